@@ -1,0 +1,4 @@
+package com.almedex.library_base.base
+
+class `ExtraItem$$ExternalSyntheticBackport0` {
+}

@@ -1,0 +1,7 @@
+package com.almedex.uphomemassage;
+
+/**
+ * This class has no members and no behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,15 @@
+package com.almedex.uphomemassage.ui.main.technicianend.home
+
+import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianBlackListActivity
+
+/**
+ * 用户黑名单
+ */
+internal object TechnicianHomeFragment_setAdapterClick_1_2_2 : () -> Unit {
+    /**
+     * Stateless second dialog action, hence an object rather than a class.
+     */
+    override fun invoke() {
+        TechnicianBlackListActivity.start()
+    }
+}

@@ -1,0 +1,15 @@
+package com.almedex.uphomemassage.ui.main.technicianend.home
+
+import com.almedex.library_base.base.BaseResult
+import com.almedex.library_base.util.ToastUtils
+
+/**
+ * 设置数据 - 请求结果提示
+ */
+object TechnicianHomeInitData22 : (BaseResult<Any>) -> Unit {
+
+    override fun invoke(it: BaseResult<Any>) {
+        // Only the message reaches the user; any returned data is dropped.
+        ToastUtils.showShortToast(it.msg)
+    }
+}

@@ -1,0 +1,13 @@
+package com.almedex.uphomemassage.ui.main.technicianend.mine.modify
+
+import android.view.View
+
+/**
+ * @description: 紧急联系人
+ */
+internal object TechnicianModifyInfoInitListener16 : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Opens the emergency contact screen; the clicked view itself is not read.
+        TechnicianEmergencyContactActivity.start()
+    }
+}

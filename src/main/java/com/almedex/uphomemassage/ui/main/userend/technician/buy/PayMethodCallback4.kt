@@ -1,0 +1,12 @@
+package com.almedex.uphomemassage.ui.main.userend.technician.buy
+
+internal class PayMethodCallback4(
+        private val activity: UserAppointmentOrderActivity
+) : (Int) -> Unit {
+    /**
+     * Relays the payment result code unchanged to the activity's payCallBack.
+     */
+    override fun invoke(result: Int) {
+        activity.payCallBack(result)
+    }
+}

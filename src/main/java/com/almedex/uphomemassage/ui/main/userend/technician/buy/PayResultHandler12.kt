@@ -1,0 +1,16 @@
+package com.almedex.uphomemassage.ui.main.userend.technician.buy
+
+import com.almedex.library_base.base.BaseResult
+import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.common.dialog.LoadingDialog
+import com.almedex.uphomemassage.model.OrderPayModel
+
+internal object PayResultHandler12 : (BaseResult<OrderPayModel>) -> Unit {
+    /**
+     * Closes the shared loading dialog, then shows the result's message as a short toast.
+     */
+    override fun invoke(it: BaseResult<OrderPayModel>) {
+        LoadingDialog.getInstance().dismiss()
+        ToastUtils.showShortToast(it.msg)
+    }
+}
