@@ -133,7 +133,7 @@ public final class ActivityAuditRecordDetailsBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, the reported id is the first
     // one in this sequence.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       // The generic result is cast to the declared type on assignment. A view with this id but
       // another class throws ClassCastException instead of reaching the missing-view path.
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
@@ -141,85 +141,85 @@ public final class ActivityAuditRecordDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llResult;
+      id = R.id.llResult;
       LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppeal;
+      id = R.id.tvAppeal;
       TextView tvAppeal = ViewBindings.findChildViewById(rootView, id);
       if (tvAppeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssociate;
+      id = R.id.tvAssociate;
       TextView tvAssociate = ViewBindings.findChildViewById(rootView, id);
       if (tvAssociate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomDetailed;
+      id = R.id.tvBottomDetailed;
       TextView tvBottomDetailed = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomDetailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomTime;
+      id = R.id.tvBottomTime;
       TextView tvBottomTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomType;
+      id = R.id.tvBottomType;
       TextView tvBottomType = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultDetailed;
+      id = R.id.tvResultDetailed;
       TextView tvResultDetailed = ViewBindings.findChildViewById(rootView, id);
       if (tvResultDetailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultTime;
+      id = R.id.tvResultTime;
       TextView tvResultTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultType;
+      id = R.id.tvResultType;
       TextView tvResultType = ViewBindings.findChildViewById(rootView, id);
       if (tvResultType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSteta;
+      id = R.id.tvSteta;
       TextView tvSteta = ViewBindings.findChildViewById(rootView, id);
       if (tvSteta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -183,7 +183,7 @@ public final class ActivityClockBellOrderDetailsBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing, the reported id is the first
     // one in this sequence.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       // The generic result is cast to the declared type on assignment. A view with this id but
       // another class throws ClassCastException instead of reaching the missing-view path.
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -191,7 +191,7 @@ public final class ActivityClockBellOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.inOrderNumItem;
+      id = R.id.inOrderNumItem;
       // An included layout is looked up as a plain View. Its concrete type is fixed by the nested
       // layout, whose own binding checks its contents.
       View inOrderNumItem = ViewBindings.findChildViewById(rootView, id);
@@ -202,7 +202,7 @@ public final class ActivityClockBellOrderDetailsBinding implements ViewBinding {
       // throws with the nested view's name, and the remaining lookups here are never tried.
       InAddBellOrderNumberDetailsLayoutBinding binding_inOrderNumItem = InAddBellOrderNumberDetailsLayoutBinding.bind(inOrderNumItem);
 
-      id = R.ViewIds.inRefundInfoItem;
+      id = R.id.inRefundInfoItem;
       View inRefundInfoItem = ViewBindings.findChildViewById(rootView, id);
       if (inRefundInfoItem == null) {
         break missingId;
@@ -211,7 +211,7 @@ public final class ActivityClockBellOrderDetailsBinding implements ViewBinding {
       // inServiceItem is looked up.
       InOrderDetailsRefundInfoLayoutBinding binding_inRefundInfoItem = InOrderDetailsRefundInfoLayoutBinding.bind(inRefundInfoItem);
 
-      id = R.ViewIds.inServiceItem;
+      id = R.id.inServiceItem;
       View inServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (inServiceItem == null) {
         break missingId;
@@ -219,49 +219,49 @@ public final class ActivityClockBellOrderDetailsBinding implements ViewBinding {
       // The last included layout. Its failure still precedes every plain view lookup that follows.
       InAddBellOrderServiceItemDetailsLayoutBinding binding_inServiceItem = InAddBellOrderServiceItemDetailsLayoutBinding.bind(inServiceItem);
 
-      id = R.ViewIds.ivCustomer;
+      id = R.id.ivCustomer;
       ImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChargeback;
+      id = R.id.llChargeback;
       LinearLayout llChargeback = ViewBindings.findChildViewById(rootView, id);
       if (llChargeback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTeReasonRefundSteta;
+      id = R.id.llTeReasonRefundSteta;
       LinearLayout llTeReasonRefundSteta = ViewBindings.findChildViewById(rootView, id);
       if (llTeReasonRefundSteta == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTopReasonRefundTips;
+      id = R.id.llTopReasonRefundTips;
       RelativeLayout llTopReasonRefundTips = ViewBindings.findChildViewById(rootView, id);
       if (llTopReasonRefundTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTopPaymentTime;
+      id = R.id.rlTopPaymentTime;
       RelativeLayout rlTopPaymentTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTopPaymentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topServiceProgress;
+      id = R.id.topServiceProgress;
       // The layout must inflate this exact custom class, or the assignment throws
       // ClassCastException.
       UserAddBellLockOrderDetailsTopProgress topServiceProgress = ViewBindings.findChildViewById(rootView, id);
@@ -269,79 +269,79 @@ public final class ActivityClockBellOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvApplyRefund;
+      id = R.id.tvApplyRefund;
       TextView tvApplyRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComplaint;
+      id = R.id.tvComplaint;
       TextView tvComplaint = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundPlatform;
+      id = R.id.tvRefundPlatform;
       TextView tvRefundPlatform = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundSuccessfulBs;
+      id = R.id.tvRefundSuccessfulBs;
       TextView tvRefundSuccessfulBs = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSuccessfulBs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTeReasonRefundNumber;
+      id = R.id.tvTeReasonRefundNumber;
       TextView tvTeReasonRefundNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvTeReasonRefundNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopComplaintResult;
+      id = R.id.tvTopComplaintResult;
       TextView tvTopComplaintResult = ViewBindings.findChildViewById(rootView, id);
       if (tvTopComplaintResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopPaymentTime;
+      id = R.id.tvTopPaymentTime;
       TextView tvTopPaymentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTopPaymentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopReasonRefund;
+      id = R.id.tvTopReasonRefund;
       TextView tvTopReasonRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvTopReasonRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopReasonRefundTips;
+      id = R.id.tvTopReasonRefundTips;
       TextView tvTopReasonRefundTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTopReasonRefundTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopReasonRefundTipsNo;
+      id = R.id.tvTopReasonRefundTipsNo;
       TextView tvTopReasonRefundTipsNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTopReasonRefundTipsNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopReasonRefundTipsYes;
+      id = R.id.tvTopReasonRefundTipsYes;
       TextView tvTopReasonRefundTipsYes = ViewBindings.findChildViewById(rootView, id);
       if (tvTopReasonRefundTipsYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopTips;
+      id = R.id.tvTopTips;
       TextView tvTopTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTips == null) {
         break missingId;

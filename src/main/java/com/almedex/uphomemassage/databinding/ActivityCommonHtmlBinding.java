@@ -112,56 +112,56 @@ public final class ActivityCommonHtmlBinding implements ViewBinding {
       // throws ClassCastException immediately.
       ConstraintLayout commonHtml = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flX5Container;
+      id = R.id.flX5Container;
       FrameLayout flX5Container = ViewBindings.findChildViewById(rootView, id);
       if (flX5Container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.givHtmlLoading;
+      id = R.id.givHtmlLoading;
       GifImageView givHtmlLoading = ViewBindings.findChildViewById(rootView, id);
       if (givHtmlLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbH5J;
+      id = R.id.pbH5J;
       ProgressBar pbH5J = ViewBindings.findChildViewById(rootView, id);
       if (pbH5J == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHtmlBack;
+      id = R.id.tvHtmlBack;
       TextView tvHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (tvHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHtmlTitle;
+      id = R.id.tvHtmlTitle;
       TextView tvHtmlTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHtmlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameLiveModelBg;
+      id = R.id.tvNameLiveModelBg;
       // Declared as plain View, so any view class with this id is accepted.
       View tvNameLiveModelBg = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLiveModelBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvProgress;
+      id = R.id.wvProgress;
       ProgressWebView wvProgress = ViewBindings.findChildViewById(rootView, id);
       if (wvProgress == null) {
         break missingId;

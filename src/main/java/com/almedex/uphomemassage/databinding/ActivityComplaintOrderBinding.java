@@ -138,91 +138,91 @@ public final class ActivityComplaintOrderBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so after a break id still holds the view that
       // failed.
-      id = R.ViewIds.editRemark;
+      id = R.id.editRemark;
       ScrollEditText editRemark = ViewBindings.findChildViewById(rootView, id);
       if (editRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTag;
+      id = R.id.flTag;
       TagFlowLayout flTag = ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvter;
+      id = R.id.ivAvter;
       ImageView ivAvter = ViewBindings.findChildViewById(rootView, id);
       if (ivAvter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTechnicianDetail;
+      id = R.id.llTechnicianDetail;
       LinearLayout llTechnicianDetail = ViewBindings.findChildViewById(rootView, id);
       if (llTechnicianDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppointmentTime;
+      id = R.id.tvAppointmentTime;
       TextView tvAppointmentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComplaintManagement;
+      id = R.id.tvComplaintManagement;
       TextView tvComplaintManagement = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaintManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedAmount;
+      id = R.id.tvDiscountedAmount;
       TextView tvDiscountedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProjectName;
+      id = R.id.tvProjectName;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRmb;
+      id = R.id.tvRmb;
       TextView tvRmb = ViewBindings.findChildViewById(rootView, id);
       if (tvRmb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmitComplaint;
+      id = R.id.tvSubmitComplaint;
       TextView tvSubmitComplaint = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitComplaint == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ActivityEvaluationCompletionBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ShapeableImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbScore;
+      id = R.id.rbScore;
       AndRatingBar rbScore = ViewBindings.findChildViewById(rootView, id);
       if (rbScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPicture;
+      id = R.id.rvPicture;
       RecyclerView rvPicture = ViewBindings.findChildViewById(rootView, id);
       if (rvPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGifts;
+      id = R.id.tvGifts;
       TextView tvGifts = ViewBindings.findChildViewById(rootView, id);
       if (tvGifts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

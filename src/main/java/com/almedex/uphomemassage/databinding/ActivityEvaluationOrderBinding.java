@@ -124,73 +124,73 @@ public final class ActivityEvaluationOrderBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds the failing view's id.
     missingId: {
-      id = R.ViewIds.editRemark;
+      id = R.id.editRemark;
       ScrollEditText editRemark = ViewBindings.findChildViewById(rootView, id);
       if (editRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTag;
+      id = R.id.flTag;
       TagFlowLayout flTag = ViewBindings.findChildViewById(rootView, id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceStandard;
+      id = R.id.llServiceStandard;
       LinearLayout llServiceStandard = ViewBindings.findChildViewById(rootView, id);
       if (llServiceStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbScore;
+      id = R.id.rbScore;
       AndRatingBar rbScore = ViewBindings.findChildViewById(rootView, id);
       if (rbScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPicture;
+      id = R.id.rvPicture;
       RecyclerView rvPicture = ViewBindings.findChildViewById(rootView, id);
       if (rvPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProblemRecyc;
+      id = R.id.rvProblemRecyc;
       RecyclerView rvProblemRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvProblemRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnonymousEvaluation;
+      id = R.id.tvAnonymousEvaluation;
       TextView tvAnonymousEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvAnonymousEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmitEvaluation;
+      id = R.id.tvSubmitEvaluation;
       TextView tvSubmitEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitEvaluation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextCont;
+      id = R.id.tvTextCont;
       TextView tvTextCont = ViewBindings.findChildViewById(rootView, id);
       if (tvTextCont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;

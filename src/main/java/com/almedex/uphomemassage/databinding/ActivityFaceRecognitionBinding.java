@@ -110,55 +110,55 @@ public final class ActivityFaceRecognitionBinding implements ViewBinding {
       // that is not a RelativeLayout fails here with ClassCastException before any child lookup.
       RelativeLayout flRoot = (RelativeLayout) rootView;
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivvvvv;
+      id = R.id.ivvvvv;
       ImageView ivvvvv = ViewBindings.findChildViewById(rootView, id);
       if (ivvvvv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv;
+      id = R.id.sv;
       FaceView2 sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentPosition;
+      id = R.id.tvCurrentPosition;
       TextView tvCurrentPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForcedStart;
+      id = R.id.tvForcedStart;
       TextView tvForcedStart = ViewBindings.findChildViewById(rootView, id);
       if (tvForcedStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocate;
+      id = R.id.tvLocate;
       AppCompatTextView tvLocate = ViewBindings.findChildViewById(rootView, id);
       if (tvLocate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityLaunchBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ivLaunchAd;
+      id = R.id.ivLaunchAd;
       ImageView ivLaunchAd = ViewBindings.findChildViewById(rootView, id);
       if (ivLaunchAd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLaunchSkip;
+      id = R.id.tvLaunchSkip;
       TextView tvLaunchSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvLaunchSkip == null) {
         break missingId;

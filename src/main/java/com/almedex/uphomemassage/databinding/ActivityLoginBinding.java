@@ -157,109 +157,109 @@ public final class ActivityLoginBinding implements ViewBinding {
         // Breaking out of this labelled block skips the return, so the only path past it is the
         // throw below.
         missingId: {
-            id = R.ViewIds.cl_login_des;
+            id = R.id.cl_login_des;
             ConstraintLayout clLoginDes = ViewBindings.findChildViewById(rootView, id);
             if (clLoginDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cl_phone;
+            id = R.id.cl_phone;
             ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
             if (clPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_phone;
+            id = R.id.et_phone;
             AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_agreement_state;
+            id = R.id.iv_agreement_state;
             AppCompatImageView ivAgreementState = ViewBindings.findChildViewById(rootView, id);
             if (ivAgreementState == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_login_bg;
+            id = R.id.iv_login_bg;
             AppCompatImageView ivLoginBg = ViewBindings.findChildViewById(rootView, id);
             if (ivLoginBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_login_contact;
+            id = R.id.iv_login_contact;
             AppCompatTextView ivLoginContact = ViewBindings.findChildViewById(rootView, id);
             if (ivLoginContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_login_logo;
+            id = R.id.iv_login_logo;
             AppCompatImageView ivLoginLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivLoginLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_login_name;
+            id = R.id.iv_login_name;
             AppCompatImageView ivLoginName = ViewBindings.findChildViewById(rootView, id);
             if (ivLoginName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_login_sw;
+            id = R.id.iv_login_sw;
             AppCompatTextView ivLoginSw = ViewBindings.findChildViewById(rootView, id);
             if (ivLoginSw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_login_switch;
+            id = R.id.iv_login_switch;
             AppCompatImageView ivLoginSwitch = ViewBindings.findChildViewById(rootView, id);
             if (ivLoginSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_phone_title;
+            id = R.id.iv_phone_title;
             AppCompatTextView ivPhoneTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoneTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ly_hint;
+            id = R.id.ly_hint;
             LinearLayout lyHint = ViewBindings.findChildViewById(rootView, id);
             if (lyHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scv_code_edit;
+            id = R.id.scv_code_edit;
             SecurityCodeView scvCodeEdit = ViewBindings.findChildViewById(rootView, id);
             if (scvCodeEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agreement_text;
+            id = R.id.tv_agreement_text;
             AppCompatTextView tvAgreementText = ViewBindings.findChildViewById(rootView, id);
             if (tvAgreementText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_login_app_des;
+            id = R.id.tv_login_app_des;
             AppCompatTextView tvLoginAppDes = ViewBindings.findChildViewById(rootView, id);
             if (tvLoginAppDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_to_login;
+            id = R.id.tv_to_login;
             AppCompatTextView tvToLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvToLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_login_phone_bg;
+            id = R.id.v_login_phone_bg;
             ConstraintLayout vLoginPhoneBg = ViewBindings.findChildViewById(rootView, id);
             if (vLoginPhoneBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_phone_num;
+            id = R.id.v_phone_num;
             AppCompatTextView vPhoneNum = ViewBindings.findChildViewById(rootView, id);
             if (vPhoneNum == null) {
                 break missingId;

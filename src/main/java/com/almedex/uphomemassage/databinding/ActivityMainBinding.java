@@ -68,13 +68,13 @@ public final class ActivityMainBinding implements ViewBinding {
         // id keeps the last looked-up view, so the error names the first missing one.
         int id;
         missingId: {
-            id = R.ViewIds.mainTab;
+            id = R.id.mainTab;
             ButtonBar mainTab = ViewBindings.findChildViewById(rootView, id);
             if (mainTab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp2Main;
+            id = R.id.vp2Main;
             ViewPager2 vp2Main = ViewBindings.findChildViewById(rootView, id);
             if (vp2Main == null) {
                 break missingId;

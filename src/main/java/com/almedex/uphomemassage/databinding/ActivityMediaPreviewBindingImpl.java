@@ -23,9 +23,9 @@ public class ActivityMediaPreviewBindingImpl extends ActivityMediaPreviewBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.line, 1);
-        sViewsWithIds.put(R.ViewIds.iv_black, 2);
-        sViewsWithIds.put(R.ViewIds.viewPager2, 3);
+        sViewsWithIds.put(R.id.line, 1);
+        sViewsWithIds.put(R.id.iv_black, 2);
+        sViewsWithIds.put(R.id.viewPager2, 3);
     }
 
     // views

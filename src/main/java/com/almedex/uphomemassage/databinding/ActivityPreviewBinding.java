@@ -75,13 +75,13 @@ public final class ActivityPreviewBinding implements ViewBinding {
             // ClassCastException rather than a missing-view error.
             RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-            id = R.ViewIds.tv_pager;
+            id = R.id.tv_pager;
             TextView tvPager = ViewBindings.findChildViewById(rootView, id);
             if (tvPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager;
+            id = R.id.viewPager;
             HackyViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -96,43 +96,43 @@ public final class ActivityRealCameraBinding implements ViewBinding {
         // id keeps the last looked-up view, so the error names the first missing one.
         int id;
         missingId: {
-            id = R.ViewIds.fl_camera_view;
+            id = R.id.fl_camera_view;
             CardView flCameraView = ViewBindings.findChildViewById(rootView, id);
             if (flCameraView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_card;
+            id = R.id.iv_card;
             AppCompatImageView ivCard = ViewBindings.findChildViewById(rootView, id);
             if (ivCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hint;
+            id = R.id.tv_hint;
             AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_take_camera;
+            id = R.id.tv_take_camera;
             AppCompatImageView tvTakeCamera = ViewBindings.findChildViewById(rootView, id);
             if (tvTakeCamera == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_left;
+            id = R.id.v_left;
             View vLeft = ViewBindings.findChildViewById(rootView, id);
             if (vLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_right;
+            id = R.id.v_right;
             View vRight = ViewBindings.findChildViewById(rootView, id);
             if (vRight == null) {
                 break missingId;

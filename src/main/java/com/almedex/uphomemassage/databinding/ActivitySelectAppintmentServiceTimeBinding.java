@@ -126,85 +126,85 @@ public final class ActivitySelectAppintmentServiceTimeBinding implements ViewBin
     // Lookups run in field order and stop at the first missing view. Only that one is reported,
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.flAfterday;
+      id = R.id.flAfterday;
       FrameLayout flAfterday = ViewBindings.findChildViewById(rootView, id);
       if (flAfterday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flToday;
+      id = R.id.flToday;
       FrameLayout flToday = ViewBindings.findChildViewById(rootView, id);
       if (flToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTomorrow;
+      id = R.id.flTomorrow;
       FrameLayout flTomorrow = ViewBindings.findChildViewById(rootView, id);
       if (flTomorrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTimeRecyc;
+      id = R.id.rvTimeRecyc;
       RecyclerView rvTimeRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_container;
+      id = R.id.spinner_container;
       FrameLayout spinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAfterDay;
+      id = R.id.tvAfterDay;
       TextView tvAfterDay = ViewBindings.findChildViewById(rootView, id);
       if (tvAfterDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToDay;
+      id = R.id.tvToDay;
       TextView tvToDay = ViewBindings.findChildViewById(rootView, id);
       if (tvToDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTomorrowDay;
+      id = R.id.tvTomorrowDay;
       TextView tvTomorrowDay = ViewBindings.findChildViewById(rootView, id);
       if (tvTomorrowDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAfterday;
+      id = R.id.viewAfterday;
       View viewAfterday = ViewBindings.findChildViewById(rootView, id);
       if (viewAfterday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewToDay;
+      id = R.id.viewToDay;
       View viewToDay = ViewBindings.findChildViewById(rootView, id);
       if (viewToDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTomorrow;
+      id = R.id.viewTomorrow;
       View viewTomorrow = ViewBindings.findChildViewById(rootView, id);
       if (viewTomorrow == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class ActivitySelectCityTechnicianBinding implements ViewBinding {
     // The first absent view ends the search, and later IDs are not checked. Reordering these
     // lookups changes which ID is reported.
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       LinearLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearchClear;
+      id = R.id.ivSearchClear;
       ImageView ivSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCityReycy;
+      id = R.id.rvCityReycy;
       RecyclerView rvCityReycy = ViewBindings.findChildViewById(rootView, id);
       if (rvCityReycy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBj;
+      id = R.id.tvBj;
       TextView tvBj = ViewBindings.findChildViewById(rootView, id);
       if (tvBj == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationRights;
+      id = R.id.tvLocationRights;
       TextView tvLocationRights = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationRights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPositionLocation;
+      id = R.id.tvPositionLocation;
       TextView tvPositionLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionLocation == null) {
         break missingId;

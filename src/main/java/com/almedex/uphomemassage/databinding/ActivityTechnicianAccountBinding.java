@@ -79,31 +79,31 @@ public final class ActivityTechnicianAccountBinding implements ViewBinding {
     // After a break, id names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_help;
+      id = R.id.iv_help;
       AppCompatImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

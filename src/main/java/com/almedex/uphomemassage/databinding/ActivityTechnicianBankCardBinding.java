@@ -100,55 +100,55 @@ public final class ActivityTechnicianBankCardBinding implements ViewBinding {
     // Lookups run in declaration order. A break skips every later lookup as well as the
     // constructor.
     missingId: {
-      id = R.ViewIds.cl_empty;
+      id = R.id.cl_empty;
       ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_img;
+      id = R.id.iv_empty_img;
       AppCompatImageView ivEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_list;
+      id = R.id.rl_list;
       RecyclerView rlList = ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_hint;
+      id = R.id.tv_empty_hint;
       AppCompatTextView tvEmptyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_refresh;
+      id = R.id.tv_empty_refresh;
       AppCompatTextView tvEmptyRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_bank_card;
+      id = R.id.tv_my_bank_card;
       AppCompatTextView tvMyBankCard = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBankCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

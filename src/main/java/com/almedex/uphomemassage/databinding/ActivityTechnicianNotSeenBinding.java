@@ -148,7 +148,7 @@ public final class ActivityTechnicianNotSeenBinding implements ViewBinding {
     // Lookups run in field order and only the first missing id is reported. A layout missing
     // several views therefore shows them one at a time.
     missingId: {
-      id = R.ViewIds.cl_name;
+      id = R.id.cl_name;
       // The result type is inferred from the variable. A view of another class under this id
       // raises ClassCastException here rather than the missing-view error.
       ConstraintLayout clName = ViewBindings.findChildViewById(rootView, id);
@@ -156,103 +156,103 @@ public final class ActivityTechnicianNotSeenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_not_seen_list;
+      id = R.id.cl_not_seen_list;
       ConstraintLayout clNotSeenList = ViewBindings.findChildViewById(rootView, id);
       if (clNotSeenList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tel;
+      id = R.id.cl_tel;
       ConstraintLayout clTel = ViewBindings.findChildViewById(rootView, id);
       if (clTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_tel;
+      id = R.id.et_tel;
       AppCompatEditText etTel = ViewBindings.findChildViewById(rootView, id);
       if (etTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_help;
+      id = R.id.iv_help;
       AppCompatImageView ivHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_list;
+      id = R.id.rl_list;
       RecyclerView rlList = ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_inquire;
+      id = R.id.tv_inquire;
       AppCompatTextView tvInquire = ViewBindings.findChildViewById(rootView, id);
       if (tvInquire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_seen_hint;
+      id = R.id.tv_not_seen_hint;
       AppCompatTextView tvNotSeenHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNotSeenHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_seen_num;
+      id = R.id.tv_not_seen_num;
       AppCompatTextView tvNotSeenNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNotSeenNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       AppCompatImageView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_top_line;
+      id = R.id.v_top_line;
       View vTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class ActivityTechnicianReviewsBinding implements ViewBinding {
     // Lookups run in field order and leave the block at the first null. Reaching the end of the
     // block means every view was found.
     missingId: {
-      id = R.ViewIds.flTag;
+      id = R.id.flTag;
       TagFlowLayout flTag = (TagFlowLayout) ViewBindings.findChildViewById(view, id);
       if (flTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvaluateRecyc;
+      id = R.id.rvEvaluateRecyc;
       RecyclerView rvEvaluateRecyc = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvEvaluateRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvaluateTypeRecyc;
+      id = R.id.rvEvaluateTypeRecyc;
       RecyclerView rvEvaluateTypeRecyc = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvEvaluateTypeRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(view, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitile == null) {
         break missingId;

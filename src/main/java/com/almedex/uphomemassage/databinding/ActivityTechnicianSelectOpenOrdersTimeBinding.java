@@ -137,31 +137,31 @@ public final class ActivityTechnicianSelectOpenOrdersTimeBinding implements View
     // Each lookup leaves this block at its first null. The checks follow field order, so an
     // earlier missing view hides any later ones.
     missingId: {
-      id = R.ViewIds.flAfterday;
+      id = R.id.flAfterday;
       FrameLayout flAfterday = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (flAfterday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flToday;
+      id = R.id.flToday;
       FrameLayout flToday = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (flToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flTomorrow;
+      id = R.id.flTomorrow;
       FrameLayout flTomorrow = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (flTomorrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivHtmlBack == null) {
         break missingId;
@@ -169,31 +169,31 @@ public final class ActivityTechnicianSelectOpenOrdersTimeBinding implements View
 
       // The snake-case layout ids rl_tab, spinner_container and tv_ok map to the camel-case fields
       // rlTab, spinnerContainer and tvOk.
-      id = R.ViewIds.rl_tab;
+      id = R.id.rl_tab;
       RelativeLayout rlTab = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (rlTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTimeRecyc;
+      id = R.id.rvTimeRecyc;
       RecyclerView rvTimeRecyc = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (rvTimeRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_container;
+      id = R.id.spinner_container;
       FrameLayout spinnerContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAfterDay;
+      id = R.id.tvAfterDay;
       TextView tvAfterDay = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvAfterDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
+      id = R.id.tv_ok;
       // The view with id tv_ok must be an AppCompatTextView or a subclass, or this cast throws
       // ClassCastException.
       AppCompatTextView tvOk = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
@@ -201,25 +201,25 @@ public final class ActivityTechnicianSelectOpenOrdersTimeBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTitile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToDay;
+      id = R.id.tvToDay;
       TextView tvToDay = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvToDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTomorrowDay;
+      id = R.id.tvTomorrowDay;
       TextView tvTomorrowDay = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTomorrowDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAfterday;
+      id = R.id.viewAfterday;
       // These three views are kept as plain View with no cast, so any view type under these ids is
       // accepted.
       View viewAfterday = ViewBindings.findChildViewById(view, id);
@@ -227,13 +227,13 @@ public final class ActivityTechnicianSelectOpenOrdersTimeBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.viewToDay;
+      id = R.id.viewToDay;
       View viewToDay = ViewBindings.findChildViewById(view, id);
       if (viewToDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTomorrow;
+      id = R.id.viewTomorrow;
       View viewTomorrow = ViewBindings.findChildViewById(view, id);
       if (viewTomorrow == null) {
         break missingId;

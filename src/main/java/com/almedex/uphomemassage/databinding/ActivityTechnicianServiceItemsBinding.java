@@ -116,13 +116,13 @@ public final class ActivityTechnicianServiceItemsBinding implements ViewBinding 
     missingId: {
       // The layout ids cl_title, iv_black, ly_tab and tv_title map to the camel-case fields
       // clTitle, ivBlack, lyTab and tvTitle.
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       // The view with id iv_black must be an AppCompatImageView or a subclass, or this cast throws
       // ClassCastException.
       AppCompatImageView ivBlack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
@@ -130,55 +130,55 @@ public final class ActivityTechnicianServiceItemsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect1;
+      id = R.id.ivSelect1;
       ImageView ivSelect1 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect2;
+      id = R.id.ivSelect2;
       ImageView ivSelect2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList1;
+      id = R.id.llList1;
       FrameLayout llList1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (llList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList2;
+      id = R.id.llList2;
       FrameLayout llList2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (llList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_tab;
+      id = R.id.ly_tab;
       LinearLayout lyTab = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (lyTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect1;
+      id = R.id.textSelect1;
       TextView textSelect1 = (TextView) ViewBindings.findChildViewById(view, id);
       if (textSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect2;
+      id = R.id.textSelect2;
       TextView textSelect2 = (TextView) ViewBindings.findChildViewById(view, id);
       if (textSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpViewpager;
+      id = R.id.vpViewpager;
       ViewPager vpViewpager = (ViewPager) ViewBindings.findChildViewById(view, id);
       if (vpViewpager == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class ActivityUserAddAddressBinding implements ViewBinding {
     // Any missing view breaks out with its id, which the error below reports.
     int id;
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       // The result is cast to the declared type on assignment, so a view of another class with
       // this id throws ClassCastException here.
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -127,61 +127,61 @@ public final class ActivityUserAddAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearchClear;
+      id = R.id.ivSearchClear;
       ImageView ivSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearhAdress;
+      id = R.id.llSearhAdress;
       LinearLayout llSearhAdress = ViewBindings.findChildViewById(rootView, id);
       if (llSearhAdress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reSerachaddree;
+      id = R.id.reSerachaddree;
       RelativeLayout reSerachaddree = ViewBindings.findChildViewById(rootView, id);
       if (reSerachaddree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReycy;
+      id = R.id.rvReycy;
       RecyclerView rvReycy = ViewBindings.findChildViewById(rootView, id);
       if (rvReycy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelEd;
+      id = R.id.tvCancelEd;
       TextView tvCancelEd = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelEd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPositionLocation;
+      id = R.id.tvPositionLocation;
       TextView tvPositionLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

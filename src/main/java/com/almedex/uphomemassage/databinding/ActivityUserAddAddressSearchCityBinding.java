@@ -93,44 +93,44 @@ public final class ActivityUserAddAddressSearchCityBinding implements ViewBindin
     // Any missing view breaks out with its id, which the error below reports.
     int id;
     missingId: {
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       LinearLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearchClear;
+      id = R.id.ivSearchClear;
       ImageView ivSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchClear == null) {
         break missingId;
       }
 
       // Both recycler views must exist in the layout, whatever either list later holds.
-      id = R.ViewIds.rvNotOpenCityReycy;
+      id = R.id.rvNotOpenCityReycy;
       RecyclerView rvNotOpenCityReycy = ViewBindings.findChildViewById(rootView, id);
       if (rvNotOpenCityReycy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOpenCityReycy;
+      id = R.id.rvOpenCityReycy;
       RecyclerView rvOpenCityReycy = ViewBindings.findChildViewById(rootView, id);
       if (rvOpenCityReycy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStayTuned;
+      id = R.id.tvStayTuned;
       TextView tvStayTuned = ViewBindings.findChildViewById(rootView, id);
       if (tvStayTuned == null) {
         break missingId;

@@ -137,98 +137,98 @@ public final class ActivityUserAddBellBinding implements ViewBinding {
     // Any missing view breaks out with its id, which the error below reports.
     int id;
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAvter;
+      id = R.id.ivAvter;
       ImageView ivAvter = ViewBindings.findChildViewById(rootView, id);
       if (ivAvter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCustomer;
+      id = R.id.ivCustomer;
       ImageView ivCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll1;
+      id = R.id.ll1;
       // The search runs below rootView, so an id set only on the root itself is not found here.
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddLockPrice;
+      id = R.id.llAddLockPrice;
       LinearLayout llAddLockPrice = ViewBindings.findChildViewById(rootView, id);
       if (llAddLockPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
+      id = R.id.llBottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponList;
+      id = R.id.llCouponList;
       LinearLayout llCouponList = ViewBindings.findChildViewById(rootView, id);
       if (llCouponList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServiceSmall;
+      id = R.id.rvServiceSmall;
       RecyclerView rvServiceSmall = ViewBindings.findChildViewById(rootView, id);
       if (rvServiceSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClockAmount;
+      id = R.id.tvClockAmount;
       TextView tvClockAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvClockAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProjectName;
+      id = R.id.tvProjectName;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectAddBell;
+      id = R.id.tvSelectAddBell;
       TextView tvSelectAddBell = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddBell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAndPrice;
+      id = R.id.tvTimeAndPrice;
       TextView tvTimeAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndPrice == null) {
         break missingId;

@@ -113,13 +113,13 @@ public final class ActivityUserAppointmentOrderBinding implements ViewBinding {
     // Any missing view breaks out with its id, which the error below reports.
     int id;
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inAppintmentInfo;
+      id = R.id.inAppintmentInfo;
       // Found as a plain View because the include root's concrete type belongs to the nested
       // binding.
       View inAppintmentInfo = ViewBindings.findChildViewById(rootView, id);
@@ -129,58 +129,58 @@ public final class ActivityUserAppointmentOrderBinding implements ViewBinding {
       // Must come after the null check, because the nested bind needs a non-null view to search.
       InAppintmentOrderInfoLayoutBinding binding_inAppintmentInfo = InAppintmentOrderInfoLayoutBinding.bind(inAppintmentInfo);
 
-      id = R.ViewIds.inAppintmentPrice;
+      id = R.id.inAppintmentPrice;
       View inAppintmentPrice = ViewBindings.findChildViewById(rootView, id);
       if (inAppintmentPrice == null) {
         break missingId;
       }
       InAppintmentOrderPricePayLayoutBinding binding_inAppintmentPrice = InAppintmentOrderPricePayLayoutBinding.bind(inAppintmentPrice);
 
-      id = R.ViewIds.inServiceAddress;
+      id = R.id.inServiceAddress;
       View inServiceAddress = ViewBindings.findChildViewById(rootView, id);
       if (inServiceAddress == null) {
         break missingId;
       }
       InUserAppointmentOrderSelectAddressBinding binding_inServiceAddress = InUserAppointmentOrderSelectAddressBinding.bind(inServiceAddress);
 
-      id = R.ViewIds.inServiceItem;
+      id = R.id.inServiceItem;
       View inServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (inServiceItem == null) {
         break missingId;
       }
       InServiceItemLayoutBinding binding_inServiceItem = InServiceItemLayoutBinding.bind(inServiceItem);
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedAmount;
+      id = R.id.tvDiscountedAmount;
       TextView tvDiscountedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNeedPayAmount;
+      id = R.id.tvNeedPayAmount;
       TextView tvNeedPayAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedPayAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;

@@ -122,79 +122,79 @@ public final class ActivityUserCancelAccountBinding implements ViewBinding {
     // throw below names exactly that view. Reordering the lookups changes which view is reported
     // when several are missing.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_agreement_state;
+      id = R.id.iv_agreement_state;
       AppCompatImageView ivAgreementState = ViewBindings.findChildViewById(rootView, id);
       if (ivAgreementState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_1;
+      id = R.id.tv_account_1;
       AppCompatTextView tvAccount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_2;
+      id = R.id.tv_account_2;
       AppCompatTextView tvAccount2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_3;
+      id = R.id.tv_account_3;
       AppCompatTextView tvAccount3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_des1;
+      id = R.id.tv_account_des1;
       AppCompatTextView tvAccountDes1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDes1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_des2;
+      id = R.id.tv_account_des2;
       AppCompatTextView tvAccountDes2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDes2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_des3;
+      id = R.id.tv_account_des3;
       AppCompatTextView tvAccountDes3 = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDes3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_title;
+      id = R.id.tv_account_title;
       AppCompatTextView tvAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement_text;
+      id = R.id.tv_agreement_text;
       AppCompatTextView tvAgreementText = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_account;
+      id = R.id.tv_cancel_account;
       AppCompatTextView tvCancelAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

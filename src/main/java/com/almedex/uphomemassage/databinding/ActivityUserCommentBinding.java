@@ -88,37 +88,37 @@ public final class ActivityUserCommentBinding implements ViewBinding {
     // Any failed lookup leaves id set to that view's id and jumps past the return to the throw.
     // The first missing view in this order is the one reported.
     missingId: {
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvaluateRecyc;
+      id = R.id.rvEvaluateRecyc;
       RecyclerView rvEvaluateRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluateRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvaluateTypeRecyc;
+      id = R.id.rvEvaluateTypeRecyc;
       RecyclerView rvEvaluateTypeRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluateTypeRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;

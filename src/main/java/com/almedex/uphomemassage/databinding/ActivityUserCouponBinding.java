@@ -120,13 +120,13 @@ public final class ActivityUserCouponBinding implements ViewBinding {
     // Each failed lookup exits with id still set to the view that was not found, skipping
     // construction and reaching the throw.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
@@ -134,67 +134,67 @@ public final class ActivityUserCouponBinding implements ViewBinding {
 
       // The numbered views are checked from 1 to 3 within each group. If several are absent, the
       // lowest-numbered one of the earliest group is reported.
-      id = R.ViewIds.ivSelect1;
+      id = R.id.ivSelect1;
       ImageView ivSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect2;
+      id = R.id.ivSelect2;
       ImageView ivSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect3;
+      id = R.id.ivSelect3;
       ImageView ivSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList1;
+      id = R.id.llList1;
       FrameLayout llList1 = ViewBindings.findChildViewById(rootView, id);
       if (llList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList2;
+      id = R.id.llList2;
       FrameLayout llList2 = ViewBindings.findChildViewById(rootView, id);
       if (llList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList3;
+      id = R.id.llList3;
       FrameLayout llList3 = ViewBindings.findChildViewById(rootView, id);
       if (llList3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect1;
+      id = R.id.textSelect1;
       TextView textSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect2;
+      id = R.id.textSelect2;
       TextView textSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect3;
+      id = R.id.textSelect3;
       TextView textSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpViewpager;
+      id = R.id.vpViewpager;
       ViewPager vpViewpager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;

@@ -176,127 +176,127 @@ public final class ActivityUserJoinUsBinding implements ViewBinding {
     // Every break leaves this block with id still set to the failed lookup. The block finishes
     // normally only through the return at its end.
     missingId: {
-      id = R.ViewIds.cl_shop;
+      id = R.id.cl_shop;
       LinearLayout clShop = ViewBindings.findChildViewById(rootView, id);
       if (clShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_technician;
+      id = R.id.cl_technician;
       ConstraintLayout clTechnician = ViewBindings.findChildViewById(rootView, id);
       if (clTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_number;
+      id = R.id.et_contact_number;
       AppCompatEditText etContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (etContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact_wechat;
+      id = R.id.et_contact_wechat;
       AppCompatEditText etContactWechat = ViewBindings.findChildViewById(rootView, id);
       if (etContactWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_num;
+      id = R.id.et_num;
       AppCompatEditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_service_items;
+      id = R.id.et_service_items;
       AppCompatEditText etServiceItems = ViewBindings.findChildViewById(rootView, id);
       if (etServiceItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_shop_name;
+      id = R.id.et_shop_name;
       AppCompatEditText etShopName = ViewBindings.findChildViewById(rootView, id);
       if (etShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_photo;
+      id = R.id.iv_add_photo;
       AppCompatImageView ivAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ShapeableImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_login_bg;
+      id = R.id.iv_login_bg;
       AppCompatImageView ivLoginBg = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_photo;
+      id = R.id.tv_add_photo;
       AppCompatTextView tvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact;
+      id = R.id.tv_contact;
       AppCompatTextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_help;
+      id = R.id.tv_help;
       AppCompatTextView tvHelp = ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_application;
+      id = R.id.tv_shop_application;
       AppCompatTextView tvShopApplication = ViewBindings.findChildViewById(rootView, id);
       if (tvShopApplication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_in;
+      id = R.id.tv_shop_in;
       AppCompatTextView tvShopIn = ViewBindings.findChildViewById(rootView, id);
       if (tvShopIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_technician_application;
+      id = R.id.tv_technician_application;
       AppCompatTextView tvTechnicianApplication = ViewBindings.findChildViewById(rootView, id);
       if (tvTechnicianApplication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_technicians_in;
+      id = R.id.tv_technicians_in;
       AppCompatTextView tvTechniciansIn = ViewBindings.findChildViewById(rootView, id);
       if (tvTechniciansIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

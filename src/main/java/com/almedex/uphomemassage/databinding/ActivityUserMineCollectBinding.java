@@ -152,103 +152,103 @@ public final class ActivityUserMineCollectBinding implements ViewBinding {
     // Leaving by break keeps id at the lookup that failed, which the message after the block
     // reports.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect1;
+      id = R.id.ivSelect1;
       ImageView ivSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect2;
+      id = R.id.ivSelect2;
       ImageView ivSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect3;
+      id = R.id.ivSelect3;
       ImageView ivSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect4;
+      id = R.id.ivSelect4;
       ImageView ivSelect4 = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList1;
+      id = R.id.llList1;
       FrameLayout llList1 = ViewBindings.findChildViewById(rootView, id);
       if (llList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList2;
+      id = R.id.llList2;
       FrameLayout llList2 = ViewBindings.findChildViewById(rootView, id);
       if (llList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList3;
+      id = R.id.llList3;
       FrameLayout llList3 = ViewBindings.findChildViewById(rootView, id);
       if (llList3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llList4;
+      id = R.id.llList4;
       FrameLayout llList4 = ViewBindings.findChildViewById(rootView, id);
       if (llList4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_tab;
+      id = R.id.ly_tab;
       LinearLayout lyTab = ViewBindings.findChildViewById(rootView, id);
       if (lyTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect1;
+      id = R.id.textSelect1;
       TextView textSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect2;
+      id = R.id.textSelect2;
       TextView textSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect3;
+      id = R.id.textSelect3;
       TextView textSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelect4;
+      id = R.id.textSelect4;
       TextView textSelect4 = ViewBindings.findChildViewById(rootView, id);
       if (textSelect4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpViewpager;
+      id = R.id.vpViewpager;
       ViewPager2 vpViewpager = ViewBindings.findChildViewById(rootView, id);
       if (vpViewpager == null) {
         break missingId;

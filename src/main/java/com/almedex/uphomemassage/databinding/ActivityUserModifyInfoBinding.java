@@ -144,109 +144,109 @@ public final class ActivityUserModifyInfoBinding implements ViewBinding {
     // Any failed lookup breaks out of this block and falls through to the throw. Only a complete
     // set of views reaches the return.
     missingId: {
-      id = R.ViewIds.cl_avatar;
+      id = R.id.cl_avatar;
       ConstraintLayout clAvatar = ViewBindings.findChildViewById(rootView, id);
       if (clAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_gender;
+      id = R.id.cl_gender;
       ConstraintLayout clGender = ViewBindings.findChildViewById(rootView, id);
       if (clGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_name;
+      id = R.id.cl_name;
       ConstraintLayout clName = ViewBindings.findChildViewById(rootView, id);
       if (clName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_phone;
+      id = R.id.cl_phone;
       ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       AppCompatEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar_next;
+      id = R.id.iv_avatar_next;
       AppCompatImageView ivAvatarNext = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gender;
+      id = R.id.iv_gender;
       AppCompatImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gender_next;
+      id = R.id.iv_gender_next;
       AppCompatImageView ivGenderNext = ViewBindings.findChildViewById(rootView, id);
       if (ivGenderNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_name;
+      id = R.id.iv_name;
       AppCompatImageView ivName = ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone;
+      id = R.id.iv_phone;
       AppCompatImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender;
+      id = R.id.tv_gender;
       AppCompatTextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       AppCompatTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       AppCompatTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

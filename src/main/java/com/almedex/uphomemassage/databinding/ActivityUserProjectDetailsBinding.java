@@ -147,19 +147,19 @@ public final class ActivityUserProjectDetailsBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the constructor and lands on the throw.
     missingId: {
-      id = R.ViewIds.cl_info;
+      id = R.id.cl_info;
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.in_guarantee;
+      id = R.id.in_guarantee;
       // Found as a plain View because only the include's presence is checked here. Its children
       // are resolved by the included layout's own binding.
       View inGuarantee = ViewBindings.findChildViewById(rootView, id);
@@ -170,37 +170,37 @@ public final class ActivityUserProjectDetailsBinding implements ViewBinding {
       // out to be missing.
       InUserGuaranteeLayoutBinding binding_inGuarantee = InUserGuaranteeLayoutBinding.bind(inGuarantee);
 
-      id = R.ViewIds.iv_black;
+      id = R.id.iv_black;
       AppCompatImageView ivBlack = ViewBindings.findChildViewById(rootView, id);
       if (ivBlack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_card_bg;
+      id = R.id.iv_card_bg;
       AppCompatImageView ivCardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cover;
+      id = R.id.iv_cover;
       ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_highlights;
+      id = R.id.iv_highlights;
       AppCompatImageView ivHighlights = ViewBindings.findChildViewById(rootView, id);
       if (ivHighlights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_details;
+      id = R.id.ly_details;
       LinearLayout lyDetails = ViewBindings.findChildViewById(rootView, id);
       if (lyDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_discount;
+      id = R.id.ly_discount;
       LinearLayout lyDiscount = ViewBindings.findChildViewById(rootView, id);
       if (lyDiscount == null) {
         break missingId;
@@ -209,55 +209,55 @@ public final class ActivityUserProjectDetailsBinding implements ViewBinding {
       // The root view itself is the sv_ly layout
       ConstraintLayout svLy = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_discount_name;
+      id = R.id.tv_discount_name;
       AppCompatTextView tvDiscountName = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_price;
+      id = R.id.tv_discount_price;
       AppCompatTextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_m;
+      id = R.id.tv_m;
       AppCompatTextView tvM = ViewBindings.findChildViewById(rootView, id);
       if (tvM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       AppCompatTextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sold;
+      id = R.id.tv_sold;
       AppCompatTextView tvSold = ViewBindings.findChildViewById(rootView, id);
       if (tvSold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

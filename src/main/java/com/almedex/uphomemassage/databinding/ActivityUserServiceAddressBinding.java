@@ -81,31 +81,31 @@ public final class ActivityUserServiceAddressBinding implements ViewBinding {
     missingId: {
       // The ids here use the same camelCase names as the fields, unlike the snake_case ids of the
       // other layouts.
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       RelativeLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHtmlBack;
+      id = R.id.ivHtmlBack;
       ImageView ivHtmlBack = ViewBindings.findChildViewById(rootView, id);
       if (ivHtmlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddAddress;
+      id = R.id.tvAddAddress;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;

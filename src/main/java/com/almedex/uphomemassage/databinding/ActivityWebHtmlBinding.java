@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Holds the views of activity_web_html. The constructor is private and only bind calls it, after
@@ -81,31 +81,31 @@ public final class ActivityWebHtmlBinding implements ViewBinding {
     // Any missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = ViewIds.fl_bar;
+      id = id.fl_bar;
       FrameLayout flBar = ViewBindings.findChildViewById(rootView, id);
       if (flBar == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBack;
+      id = id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_next;
+      id = id.iv_next;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitele;
+      id = id.tvTitele;
       TextView tvTitele = ViewBindings.findChildViewById(rootView, id);
       if (tvTitele == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

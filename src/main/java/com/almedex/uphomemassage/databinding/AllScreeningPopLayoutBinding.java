@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for all_screening_pop_layout. Fields are never null because the constructor is reached
@@ -76,25 +76,25 @@ public final class AllScreeningPopLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so with several views missing the error names the first one.
       // rvRecyc comes before spinner_container, tvCancel and tvConfirm.
-      id = ViewIds.rvRecyc;
+      id = id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_container;
+      id = id.spinner_container;
       FrameLayout spinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
+      id = id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConfirm;
+      id = id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for comment_input_layout. bottomLayout and getRoot() return the same ConstraintLayout
@@ -87,31 +87,31 @@ public final class CommentInputLayoutBinding implements ViewBinding {
       // ClassCastException before any missing child is checked.
       ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
 
-      id = ViewIds.edit_tv;
+      id = id.edit_tv;
       AppCompatEditText editTv = ViewBindings.findChildViewById(rootView, id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_hint;
+      id = id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_num;
+      id = id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_submit_reply;
+      id = id.tv_submit_reply;
       AppCompatTextView tvSubmitReply = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReply == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

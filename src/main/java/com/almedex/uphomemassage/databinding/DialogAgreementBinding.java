@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_agreement: four TextViews (cancel, confirm, content, title) under a
@@ -74,25 +74,25 @@ public final class DialogAgreementBinding implements ViewBinding {
     missingId: {
       // Checked in the order cancel, confirm, content, title. If both confirm and title are
       // missing, only confirm is reported.
-      id = ViewIds.tv_dialog_agreement_cancel;
+      id = id.tv_dialog_agreement_cancel;
       TextView tvDialogAgreementCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dialog_agreement_confirm;
+      id = id.tv_dialog_agreement_confirm;
       TextView tvDialogAgreementConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dialog_agreement_content;
+      id = id.tv_dialog_agreement_content;
       TextView tvDialogAgreementContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dialog_agreement_title;
+      id = id.tv_dialog_agreement_title;
       TextView tvDialogAgreementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementTitle == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 import com.lihang.ShadowLayout;
 
 /**
@@ -65,13 +65,13 @@ public final class DialogAttachedBinding implements ViewBinding {
     int id;
     missingId: {
       // slConfinm is looked up first, so it is the view named when both are missing.
-      id = ViewIds.slConfinm;
+      id = id.slConfinm;
       ShadowLayout slConfinm = ViewBindings.findChildViewById(rootView, id);
       if (slConfinm == null) {
         break missingId;
       }
 
-      id = ViewIds.tvText;
+      id = id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

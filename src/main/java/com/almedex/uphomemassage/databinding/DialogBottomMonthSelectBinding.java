@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 import com.loper7.date_time_picker.DateTimePicker;
 
 /**
@@ -76,13 +76,13 @@ public final class DialogBottomMonthSelectBinding implements ViewBinding {
     missingId: {
       // Each lookup searches all descendants of the root's children, so nesting depth does not
       // matter.
-      id = ViewIds.cl_select;
+      id = id.cl_select;
       ConstraintLayout clSelect = ViewBindings.findChildViewById(rootView, id);
       if (clSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.date_picker;
+      id = id.date_picker;
       // A view with this id that is not a DateTimePicker fails here with ClassCastException, not
       // with the missing-view error.
       DateTimePicker datePicker = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class DialogBottomMonthSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_cancel;
+      id = id.tv_btn_cancel;
       TextView tvBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_ok;
+      id = id.tv_btn_ok;
       TextView tvBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOk == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 import com.almedex.uphomemassage.widget.record.MoodRecordView;
 
 /**
@@ -61,7 +61,7 @@ public final class DialogBottomRecordVoiceBinding implements ViewBinding {
     missingId: {
       // mv_voice is the only required child. If it is absent, bind throws NullPointerException
       // naming "<package>:id/mv_voice".
-      id = ViewIds.mv_voice;
+      id = id.mv_voice;
       MoodRecordView mvVoice = ViewBindings.findChildViewById(rootView, id);
       if (mvVoice == null) {
         break missingId;

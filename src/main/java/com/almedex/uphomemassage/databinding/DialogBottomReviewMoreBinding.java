@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_bottom_review_more: ConstraintLayouts clSelect1 to clSelect3, TextViews
@@ -101,49 +101,49 @@ public final class DialogBottomReviewMoreBinding implements ViewBinding {
     missingId: {
       // Lookup order is cl_select_1 to cl_select_3, tv_cancel, tv_select_1 to tv_select_3,
       // v_select_1, then v_select_3. The first absent id in this order is the only one reported.
-      id = ViewIds.cl_select_1;
+      id = id.cl_select_1;
       ConstraintLayout clSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect1 == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_select_2;
+      id = id.cl_select_2;
       ConstraintLayout clSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect2 == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_select_3;
+      id = id.cl_select_3;
       ConstraintLayout clSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_1;
+      id = id.tv_select_1;
       AppCompatTextView tvSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_2;
+      id = id.tv_select_2;
       AppCompatTextView tvSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_3;
+      id = id.tv_select_3;
       AppCompatTextView tvSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect3 == null) {
         break missingId;
       }
 
-      id = ViewIds.v_select_1;
+      id = id.v_select_1;
       // Typed as plain View, so a view of any class with this id is accepted and this lookup
       // cannot throw ClassCastException.
       View vSelect1 = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class DialogBottomReviewMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.v_select_3;
+      id = id.v_select_3;
       View vSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (vSelect3 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Holds the views of dialog_bottom_select_add_bell_time_layout. Only bind creates it, and bind
@@ -74,19 +74,19 @@ public final class DialogBottomSelectAddBellTimeLayoutBinding implements ViewBin
     // Each lookup sets id before it searches, so after a break, id holds the first view missing in
     // this order.
     missingId: {
-      id = ViewIds.rvRecyc;
+      id = id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFullClock;
+      id = id.tvFullClock;
       TextView tvFullClock = ViewBindings.findChildViewById(rootView, id);
       if (tvFullClock == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoClock;
+      id = id.tvNoClock;
       TextView tvNoClock = ViewBindings.findChildViewById(rootView, id);
       if (tvNoClock == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_bottom_select with five required views. Fields are final and set once, and a
@@ -83,31 +83,31 @@ public final class DialogBottomSelectBinding implements ViewBinding {
     // Lookup order decides which id is reported. If both tv_cancel and tv_select_2 are absent,
     // only tv_cancel is named.
     missingId: {
-      id = ViewIds.cl_select_1;
+      id = id.cl_select_1;
       ConstraintLayout clSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect1 == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_select_2;
+      id = id.cl_select_2;
       ConstraintLayout clSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_1;
+      id = id.tv_select_1;
       AppCompatTextView tvSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_2;
+      id = id.tv_select_2;
       AppCompatTextView tvSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect2 == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_bottom_select_refund_reason_layout with a list and a cancel text view. Both
@@ -68,13 +68,13 @@ public final class DialogBottomSelectRefundReasonLayoutBinding implements ViewBi
     int id;
     missingId: {
       // rvRecyc is looked up first, so if both views are missing, the error names rvRecyc.
-      id = ViewIds.rvRecyc;
+      id = id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

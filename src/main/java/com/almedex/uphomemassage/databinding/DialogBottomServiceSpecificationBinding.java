@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_bottom_service_specification. teContent and tvBtnOk are required, and bind
@@ -67,13 +67,13 @@ public final class DialogBottomServiceSpecificationBinding implements ViewBindin
     int id;
     missingId: {
       // id is updated before each search, so a break always reports the view that was not found.
-      id = ViewIds.teContent;
+      id = id.teContent;
       TextView teContent = ViewBindings.findChildViewById(rootView, id);
       if (teContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBtnOk;
+      id = id.tvBtnOk;
       TextView tvBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOk == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_bottom_telphone: one option row, its text and a cancel text. It shares the id
@@ -73,19 +73,19 @@ public final class DialogBottomTelphoneBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing one wins. With cl_select_2 absent, later
       // ids are never checked.
-      id = ViewIds.cl_select_2;
+      id = id.cl_select_2;
       ConstraintLayout clSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select_2;
+      id = id.tv_select_2;
       AppCompatTextView tvSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect2 == null) {
         break missingId;

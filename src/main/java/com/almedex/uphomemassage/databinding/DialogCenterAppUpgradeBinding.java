@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_center_app_upgrade with six required views, including the progress bar and
@@ -88,37 +88,37 @@ public final class DialogCenterAppUpgradeBinding implements ViewBinding {
     missingId: {
       // Six lookups run in this order. If only tvCommonDialogTitle is absent, four lookups succeed
       // before the break, and tv_downloading is never searched.
-      id = ViewIds.progressBar;
+      id = id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogCancel;
+      id = id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogConfirm;
+      id = id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogContent;
+      id = id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogTitle;
+      id = id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_downloading;
+      id = id.tv_downloading;
       // The field is tvDownloading, while the id is tv_downloading. Renaming one in the layout
       // does not rename the other here.
       AppCompatTextView tvDownloading = ViewBindings.findChildViewById(rootView, id);

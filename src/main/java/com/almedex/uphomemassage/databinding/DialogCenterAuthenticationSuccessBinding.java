@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -98,7 +98,7 @@ public final class DialogCenterAuthenticationSuccessBinding implements ViewBindi
     missingId: {
       // Ids are checked in field order, and the first missing one ends the search. If iv_call and
       // tv_name are both absent, only iv_call is reported.
-      id = ViewIds.iv_avatar;
+      id = id.iv_avatar;
       // findChildViewById returns the requested type unchecked. If the view with this id is not a
       // ShapeableImageView, this assignment throws ClassCastException rather than yielding null.
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -106,43 +106,43 @@ public final class DialogCenterAuthenticationSuccessBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.iv_call;
+      id = id.iv_call;
       AppCompatImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_wechat;
+      id = id.iv_wechat;
       AppCompatImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogCancel;
+      id = id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogConfirm;
+      id = id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogContent;
+      id = id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogTitle;
+      id = id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

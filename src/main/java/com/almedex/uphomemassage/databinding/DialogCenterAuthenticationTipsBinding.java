@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for dialog_center_authentication_tips. It uses the same four tvCommonDialog* ids as the
@@ -81,31 +81,31 @@ public final class DialogCenterAuthenticationTipsBinding implements ViewBinding 
     missingId: {
       // id is set before every search, so the break carries the first absent view. Cancel is
       // checked first, so with cancel and tvPhone both missing, cancel is named.
-      id = ViewIds.tvCommonDialogCancel;
+      id = id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogConfirm;
+      id = id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogContent;
+      id = id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonDialogTitle;
+      id = id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhone;
+      id = id.tvPhone;
       // The found view is cast to TextView on assignment, so a view of another type under this id
       // throws ClassCastException.
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);

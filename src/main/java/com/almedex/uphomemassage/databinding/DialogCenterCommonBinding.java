@@ -81,31 +81,31 @@ public final class DialogCenterCommonBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; the first absent one stops the rest and is the one named in
       // the exception.
-      id = R.ViewIds.tvBottomContent;
+      id = R.id.tvBottomContent;
       TextView tvBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;

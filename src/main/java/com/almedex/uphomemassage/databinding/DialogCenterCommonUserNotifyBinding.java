@@ -79,19 +79,19 @@ public final class DialogCenterCommonUserNotifyBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class DialogCenterCommonUserNotifyBinding implements ViewBinding {
 
       // A layout variant without tvCommonDialogSign cannot use this binding; bind throws here and
       // never looks up the title.
-      id = R.ViewIds.tvCommonDialogSign;
+      id = R.id.tvCommonDialogSign;
       TextView tvCommonDialogSign = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;

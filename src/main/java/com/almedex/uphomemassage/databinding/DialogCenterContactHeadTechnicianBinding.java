@@ -102,19 +102,19 @@ public final class DialogCenterContactHeadTechnicianBinding implements ViewBindi
     missingId: {
       // Lookups follow alphabetical field order, so with several views missing the exception names
       // only the earliest, here cl_call before the rest.
-      id = R.ViewIds.cl_call;
+      id = R.id.cl_call;
       ConstraintLayout clCall = ViewBindings.findChildViewById(rootView, id);
       if (clCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_wechat;
+      id = R.id.cl_wechat;
       ConstraintLayout clWechat = ViewBindings.findChildViewById(rootView, id);
       if (clWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       // The view type is checked only by this assignment; a view with this id of another class
       // throws ClassCastException, not the missing-view error.
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class DialogCenterContactHeadTechnicianBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_copy;
+      id = R.id.iv_copy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tel;
+      id = R.id.tv_tel;
       AppCompatTextView tvTel = ViewBindings.findChildViewById(rootView, id);
       if (tvTel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wechat;
+      id = R.id.tv_wechat;
       AppCompatTextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DialogCenterContactInformationBinding implements ViewBinding 
     missingId: {
       // A missing ivDialogCancel stops bind immediately; later views are not looked up and the
       // message names this id.
-      id = R.ViewIds.ivDialogCancel;
+      id = R.id.ivDialogCancel;
       ImageView ivDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOnline;
+      id = R.id.llOnline;
       LinearLayout llOnline = ViewBindings.findChildViewById(rootView, id);
       if (llOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTelephone;
+      id = R.id.llTelephone;
       LinearLayout llTelephone = ViewBindings.findChildViewById(rootView, id);
       if (llTelephone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class DialogCenterFinishOrderBinding implements ViewBinding {
     // Every child view is required; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProjectTime;
+      id = R.id.tvProjectTime;
       TextView tvProjectTime = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceTime;
+      id = R.id.tvServiceTime;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTips;
+      id = R.id.tvTips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -113,31 +113,31 @@ public final class DialogCenterGiftsTechnicianBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so only that one id is
       // reported even when several are missing.
-      id = R.ViewIds.edNumber;
+      id = R.id.edNumber;
       EditText edNumber = ViewBindings.findChildViewById(rootView, id);
       if (edNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWeiXinPay;
+      id = R.id.ivWeiXinPay;
       ImageView ivWeiXinPay = ViewBindings.findChildViewById(rootView, id);
       if (ivWeiXinPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZFBPay;
+      id = R.id.ivZFBPay;
       ImageView ivZFBPay = ViewBindings.findChildViewById(rootView, id);
       if (ivZFBPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWeiXinPay;
+      id = R.id.llWeiXinPay;
       // The ll containers and iv images for WeiXinPay and ZFBPay are separate ids, and both pairs
       // must be present.
       LinearLayout llWeiXinPay = ViewBindings.findChildViewById(rootView, id);
@@ -145,43 +145,43 @@ public final class DialogCenterGiftsTechnicianBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llZFBPay;
+      id = R.id.llZFBPay;
       LinearLayout llZFBPay = ViewBindings.findChildViewById(rootView, id);
       if (llZFBPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGifts20;
+      id = R.id.tvGifts20;
       TextView tvGifts20 = ViewBindings.findChildViewById(rootView, id);
       if (tvGifts20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGifts200;
+      id = R.id.tvGifts200;
       TextView tvGifts200 = ViewBindings.findChildViewById(rootView, id);
       if (tvGifts200 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGifts50;
+      id = R.id.tvGifts50;
       TextView tvGifts50 = ViewBindings.findChildViewById(rootView, id);
       if (tvGifts50 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

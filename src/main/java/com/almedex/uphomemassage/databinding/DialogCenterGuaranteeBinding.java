@@ -58,7 +58,7 @@ public final class DialogCenterGuaranteeBinding implements ViewBinding {
     // The child view is required; if missing, the block is left with its id.
     int id;
     missingId: {
-      id = R.ViewIds.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;

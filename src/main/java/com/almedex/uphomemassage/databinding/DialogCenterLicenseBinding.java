@@ -91,37 +91,37 @@ public final class DialogCenterLicenseBinding implements ViewBinding {
     // Every child view is required; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivLicense;
+      id = R.id.ivLicense;
       ImageView ivLicense = ViewBindings.findChildViewById(rootView, id);
       if (ivLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTechnician;
+      id = R.id.llTechnician;
       LinearLayout llTechnician = ViewBindings.findChildViewById(rootView, id);
       if (llTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuthentication;
+      id = R.id.tvAuthentication;
       TextView tvAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthentication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
@@ -129,13 +129,13 @@ public final class DialogCenterLicenseBinding implements ViewBinding {
 
       // tvIDAuthentication and tvIdNumber differ in the case of "ID", and tvAuthentication is a
       // separate view again. Keep each id paired with its own field.
-      id = R.ViewIds.tvIDAuthentication;
+      id = R.id.tvIDAuthentication;
       TextView tvIDAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvIDAuthentication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIdNumber;
+      id = R.id.tvIdNumber;
       TextView tvIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIdNumber == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class DialogCenterModifyTipBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       // If a view with this ID is not an AppCompatImageView, the assignment throws
       // ClassCastException instead of the missing-view error below.
       AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
@@ -81,31 +81,31 @@ public final class DialogCenterModifyTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sv_ly;
+      id = R.id.sv_ly;
       NestedScrollView svLy = ViewBindings.findChildViewById(rootView, id);
       if (svLy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       AppCompatTextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       AppCompatTextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       AppCompatTextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_example;
+      id = R.id.tv_example;
       AppCompatTextView tvExample = ViewBindings.findChildViewById(rootView, id);
       if (tvExample == null) {
         break missingId;

@@ -67,31 +67,31 @@ public final class DialogCenterNoContactUserBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.tvAssociate;
+      id = R.id.tvAssociate;
       TextView tvAssociate = ViewBindings.findChildViewById(rootView, id);
       if (tvAssociate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomer;
+      id = R.id.tvCustomer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;

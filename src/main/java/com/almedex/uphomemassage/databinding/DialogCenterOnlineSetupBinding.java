@@ -107,13 +107,13 @@ public final class DialogCenterOnlineSetupBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view. When several are absent, only the earliest in this
       // order is reported.
-      id = R.ViewIds.et_free_distance;
+      id = R.id.et_free_distance;
       AppCompatEditText etFreeDistance = ViewBindings.findChildViewById(rootView, id);
       if (etFreeDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -121,43 +121,43 @@ public final class DialogCenterOnlineSetupBinding implements ViewBinding {
 
       // line0 to line4 are bound as plain View, so any widget with these IDs passes. Only their
       // presence is checked.
-      id = R.ViewIds.line0;
+      id = R.id.line0;
       View line0 = ViewBindings.findChildViewById(rootView, id);
       if (line0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_auto_order;
+      id = R.id.sc_auto_order;
       SwitchCompat scAutoOrder = ViewBindings.findChildViewById(rootView, id);
       if (scAutoOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sk_progress;
+      id = R.id.sk_progress;
       // A view with this ID that is not a MySeekBar throws ClassCastException here rather than the
       // missing-view error.
       MySeekBar skProgress = ViewBindings.findChildViewById(rootView, id);
@@ -165,37 +165,37 @@ public final class DialogCenterOnlineSetupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auto_order;
+      id = R.id.tv_auto_order;
       AppCompatTextView tvAutoOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_farthest_distance;
+      id = R.id.tv_farthest_distance;
       AppCompatTextView tvFarthestDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvFarthestDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_distance;
+      id = R.id.tv_free_distance;
       AppCompatTextView tvFreeDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_km;
+      id = R.id.tv_free_km;
       AppCompatTextView tvFreeKm = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeKm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       AppCompatTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class DialogCenterRejectorderBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.editConten;
+      id = R.id.editConten;
       // A view with this ID that is not a ScrollEditText throws ClassCastException, not the
       // missing-view error.
       ScrollEditText editConten = ViewBindings.findChildViewById(rootView, id);
@@ -76,25 +76,25 @@ public final class DialogCenterRejectorderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBottomContent;
+      id = R.id.tvBottomContent;
       TextView tvBottomContent = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;

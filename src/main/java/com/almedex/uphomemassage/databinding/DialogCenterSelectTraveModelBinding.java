@@ -68,13 +68,13 @@ public final class DialogCenterSelectTraveModelBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out and is reported.
     int id;
     missingId: {
-      id = R.ViewIds.ivDialogCancel;
+      id = R.id.ivDialogCancel;
       ImageView ivDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMetro;
+      id = R.id.llMetro;
       // llMetro and llTaxi must be LinearLayouts or their subclasses. Any other type throws
       // ClassCastException here.
       LinearLayout llMetro = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class DialogCenterSelectTraveModelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llTaxi;
+      id = R.id.llTaxi;
       LinearLayout llTaxi = ViewBindings.findChildViewById(rootView, id);
       if (llTaxi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class EmptyRankNoOrderDataBinding implements ViewBinding {
     // a LinearLayout throws ClassCastException here.
     LinearLayout llEmptyRankNoSearch = (LinearLayout) rootView;
 
-    int id = R.ViewIds.tvCodeTetile;
+    int id = R.id.tvCodeTetile;
     TextView tvCodeTetile = ViewBindings.findChildViewById(rootView, id);
     // A missing view fails at bind time and the message names its resource.
     if (tvCodeTetile == null) {

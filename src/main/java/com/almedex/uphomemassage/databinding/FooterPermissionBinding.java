@@ -62,7 +62,7 @@ public final class FooterPermissionBinding implements ViewBinding {
   @SuppressLint("ResourceType")
   @NonNull
   public static FooterPermissionBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tv_footer_permission_content;
+    int id = R.id.tv_footer_permission_content;
     // The search runs through the root's descendants, so the root itself cannot match this id.
     TextView tvFooterPermissionContent = ViewBindings.findChildViewById(rootView, id);
     if (tvFooterPermissionContent == null) {

@@ -68,13 +68,13 @@ public final class FragmentCollectListShowBinding implements ViewBinding {
     // A failed lookup leaves this block with id still set to the view that was missing. The
     // exception therefore names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class FragmentListShowBinding implements ViewBinding {
     // Each lookup that returns null breaks out with id still holding that view's id. Only the
     // first missing view is reported, in the order rvRecyc, swRefresh, tvCifim.
     missingId: {
-      id = R.ViewIds.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCifim;
+      id = R.id.tvCifim;
       TextView tvCifim = ViewBindings.findChildViewById(rootView, id);
       if (tvCifim == null) {
         break missingId;

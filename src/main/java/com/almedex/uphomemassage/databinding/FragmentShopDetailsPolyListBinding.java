@@ -71,13 +71,13 @@ public final class FragmentShopDetailsPolyListBinding implements ViewBinding {
     // Breaking out of this block keeps id at the view that was missing, so the message names the
     // first one absent.
     missingId: {
-      id = R.ViewIds.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;

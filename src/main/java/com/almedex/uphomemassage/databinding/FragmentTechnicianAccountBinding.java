@@ -100,7 +100,7 @@ public final class FragmentTechnicianAccountBinding implements ViewBinding {
     // tv_time, v_line. Reordering the lookups changes which id gets reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.cl_info;
+      id = R.id.cl_info;
       // This is a child view found below the root, separate from the root ConstraintLayout, even
       // though both have the same type.
       ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
@@ -108,43 +108,43 @@ public final class FragmentTechnicianAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ly_time;
+      id = R.id.ly_time;
       LinearLayout lyTime = ViewBindings.findChildViewById(rootView, id);
       if (lyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_list;
+      id = R.id.rl_list;
       RecyclerView rlList = ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       // vLine is typed as a plain View, so any widget with this id is accepted.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {

@@ -206,175 +206,175 @@ public final class FragmentTechnicianHomeBinding implements ViewBinding {
     // Every break leaves this block with id still set to the failed lookup. So the error names
     // only the first missing view in this order, even when several are missing.
     missingId: {
-      id = R.ViewIds.brHomeBanner;
+      id = R.id.brHomeBanner;
       Banner brHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (brHomeBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_order;
+      id = R.id.cl_order;
       ConstraintLayout clOrder = ViewBindings.findChildViewById(rootView, id);
       if (clOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_refund_rate;
+      id = R.id.cl_refund_rate;
       ConstraintLayout clRefundRate = ViewBindings.findChildViewById(rootView, id);
       if (clRefundRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_see_more_orders;
+      id = R.id.cl_see_more_orders;
       ConstraintLayout clSeeMoreOrders = ViewBindings.findChildViewById(rootView, id);
       if (clSeeMoreOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_verify_hint;
+      id = R.id.cl_verify_hint;
       ConstraintLayout clVerifyHint = ViewBindings.findChildViewById(rootView, id);
       if (clVerifyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_wallet;
+      id = R.id.cl_wallet;
       ConstraintLayout clWallet = ViewBindings.findChildViewById(rootView, id);
       if (clWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment;
+      id = R.id.iv_comment;
       AppCompatImageView ivComment = ViewBindings.findChildViewById(rootView, id);
       if (ivComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_contact;
+      id = R.id.iv_contact;
       AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_order;
+      id = R.id.iv_empty_order;
       AppCompatImageView ivEmptyOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_order_next;
+      id = R.id.iv_empty_order_next;
       AppCompatImageView ivEmptyOrderNext = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyOrderNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_meass;
+      id = R.id.iv_meass;
       AppCompatImageView ivMeass = ViewBindings.findChildViewById(rootView, id);
       if (ivMeass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_online_set;
+      id = R.id.iv_online_set;
       AppCompatImageView ivOnlineSet = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_refund_rate_help;
+      id = R.id.iv_refund_rate_help;
       AppCompatImageView ivRefundRateHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundRateHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_taxi;
+      id = R.id.iv_taxi;
       AppCompatImageView ivTaxi = ViewBindings.findChildViewById(rootView, id);
       if (ivTaxi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
+      id = R.id.iv_video;
       AppCompatImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wallet;
+      id = R.id.iv_wallet;
       AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_online;
+      id = R.id.sc_online;
       SwitchCompat scOnline = ViewBindings.findChildViewById(rootView, id);
       if (scOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swRefresh;
+      id = R.id.swRefresh;
       SmartRefreshLayout swRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_order;
+      id = R.id.tv_empty_order;
       AppCompatTextView tvEmptyOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_locate;
+      id = R.id.tv_locate;
       AppCompatTextView tvLocate = ViewBindings.findChildViewById(rootView, id);
       if (tvLocate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_online;
+      id = R.id.tv_online;
       AppCompatTextView tvOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_rate;
+      id = R.id.tv_refund_rate;
       AppCompatTextView tvRefundRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_cnt;
+      id = R.id.tv_time_cnt;
       AppCompatTextView tvTimeCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCnt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_earnings;
+      id = R.id.tv_today_earnings;
       AppCompatTextView tvTodayEarnings = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_order_cnt;
+      id = R.id.tv_today_order_cnt;
       AppCompatTextView tvTodayOrderCnt = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayOrderCnt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify_now;
+      id = R.id.tv_verify_now;
       AppCompatTextView tvVerifyNow = ViewBindings.findChildViewById(rootView, id);
       if (tvVerifyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wallet;
+      id = R.id.tv_wallet;
       AppCompatTextView tvWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;

@@ -446,7 +446,7 @@ public final class FragmentTechnicianMineBinding implements ViewBinding {
     // the first absent view is reported when several are missing. For example, if both tv_age and
     // tv_name are absent, the message names tv_age alone.
     missingId: {
-      id = R.ViewIds.cl_head_technician_des;
+      id = R.id.cl_head_technician_des;
       // Each lookup is limited to the tree under rootView. A view with the same id elsewhere in
       // the window is never picked up.
       ConstraintLayout clHeadTechnicianDes = ViewBindings.findChildViewById(rootView, id);
@@ -454,421 +454,421 @@ public final class FragmentTechnicianMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_media;
+      id = R.id.cl_media;
       ConstraintLayout clMedia = ViewBindings.findChildViewById(rootView, id);
       if (clMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_media1;
+      id = R.id.cl_media1;
       ConstraintLayout clMedia1 = ViewBindings.findChildViewById(rootView, id);
       if (clMedia1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_age;
+      id = R.id.fl_age;
       FrameLayout flAge = ViewBindings.findChildViewById(rootView, id);
       if (flAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_constellation;
+      id = R.id.fl_constellation;
       FrameLayout flConstellation = ViewBindings.findChildViewById(rootView, id);
       if (flConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_height;
+      id = R.id.fl_height;
       FrameLayout flHeight = ViewBindings.findChildViewById(rootView, id);
       if (flHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_pay1;
+      id = R.id.fl_pay1;
       FrameLayout flPay1 = ViewBindings.findChildViewById(rootView, id);
       if (flPay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_pay2;
+      id = R.id.fl_pay2;
       FrameLayout flPay2 = ViewBindings.findChildViewById(rootView, id);
       if (flPay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_race;
+      id = R.id.fl_race;
       FrameLayout flRace = ViewBindings.findChildViewById(rootView, id);
       if (flRace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_weight;
+      id = R.id.fl_weight;
       FrameLayout flWeight = ViewBindings.findChildViewById(rootView, id);
       if (flWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_audit_records;
+      id = R.id.iv_audit_records;
       AppCompatImageView ivAuditRecords = ViewBindings.findChildViewById(rootView, id);
       if (ivAuditRecords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete1;
+      id = R.id.iv_delete1;
       AppCompatImageView ivDelete1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete2;
+      id = R.id.iv_delete2;
       AppCompatImageView ivDelete2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete3;
+      id = R.id.iv_delete3;
       AppCompatImageView ivDelete3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete4;
+      id = R.id.iv_delete4;
       AppCompatImageView ivDelete4 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete5;
+      id = R.id.iv_delete5;
       AppCompatImageView ivDelete5 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete6;
+      id = R.id.iv_delete6;
       AppCompatImageView ivDelete6 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete7;
+      id = R.id.iv_delete7;
       AppCompatImageView ivDelete7 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete8;
+      id = R.id.iv_delete8;
       AppCompatImageView ivDelete8 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_feedback;
+      id = R.id.iv_feedback;
       AppCompatImageView ivFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gender;
+      id = R.id.iv_gender;
       AppCompatImageView ivGender = ViewBindings.findChildViewById(rootView, id);
       if (ivGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_avatar;
+      id = R.id.iv_head_avatar;
       ShapeableImageView ivHeadAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media1;
+      id = R.id.iv_media1;
       ShapeableImageView ivMedia1 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media2;
+      id = R.id.iv_media2;
       ShapeableImageView ivMedia2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media3;
+      id = R.id.iv_media3;
       ShapeableImageView ivMedia3 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media4;
+      id = R.id.iv_media4;
       ShapeableImageView ivMedia4 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media5;
+      id = R.id.iv_media5;
       ShapeableImageView ivMedia5 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media6;
+      id = R.id.iv_media6;
       ShapeableImageView ivMedia6 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media7;
+      id = R.id.iv_media7;
       ShapeableImageView ivMedia7 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_media8;
+      id = R.id.iv_media8;
       ShapeableImageView ivMedia8 = ViewBindings.findChildViewById(rootView, id);
       if (ivMedia8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_service_items;
+      id = R.id.iv_service_items;
       AppCompatImageView ivServiceItems = ViewBindings.findChildViewById(rootView, id);
       if (ivServiceItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting;
+      id = R.id.iv_setting;
       AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_setting_n;
+      id = R.id.iv_setting_n;
       AppCompatImageView ivSettingN = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_switch;
+      id = R.id.iv_switch;
       AppCompatImageView ivSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_hint;
+      id = R.id.ly_hint;
       LinearLayout lyHint = ViewBindings.findChildViewById(rootView, id);
       if (lyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_info;
+      id = R.id.ly_info;
       LinearLayout lyInfo = ViewBindings.findChildViewById(rootView, id);
       if (lyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_profile;
+      id = R.id.ly_profile;
       LinearLayout lyProfile = ViewBindings.findChildViewById(rootView, id);
       if (lyProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_shop;
+      id = R.id.ly_shop;
       LinearLayout lyShop = ViewBindings.findChildViewById(rootView, id);
       if (lyShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_voice;
+      id = R.id.ly_voice;
       LinearLayout lyVoice = ViewBindings.findChildViewById(rootView, id);
       if (lyVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       AppCompatTextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_avatar_status;
+      id = R.id.tv_avatar_status;
       AppCompatTextView tvAvatarStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAvatarStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_collect;
+      id = R.id.tv_collect;
       AppCompatTextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_constellation;
+      id = R.id.tv_constellation;
       AppCompatTextView tvConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_head_technician;
+      id = R.id.tv_contact_head_technician;
       AppCompatTextView tvContactHeadTechnician = ViewBindings.findChildViewById(rootView, id);
       if (tvContactHeadTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_height;
+      id = R.id.tv_height;
       AppCompatTextView tvHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       AppCompatTextView tvIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status1;
+      id = R.id.tv_media_status1;
       AppCompatTextView tvMediaStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status2;
+      id = R.id.tv_media_status2;
       AppCompatTextView tvMediaStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status3;
+      id = R.id.tv_media_status3;
       AppCompatTextView tvMediaStatus3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status4;
+      id = R.id.tv_media_status4;
       AppCompatTextView tvMediaStatus4 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status5;
+      id = R.id.tv_media_status5;
       AppCompatTextView tvMediaStatus5 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status6;
+      id = R.id.tv_media_status6;
       AppCompatTextView tvMediaStatus6 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status7;
+      id = R.id.tv_media_status7;
       AppCompatTextView tvMediaStatus7 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_status8;
+      id = R.id.tv_media_status8;
       AppCompatTextView tvMediaStatus8 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaStatus8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_type1;
+      id = R.id.tv_media_type1;
       AppCompatTextView tvMediaType1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_type2;
+      id = R.id.tv_media_type2;
       AppCompatTextView tvMediaType2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_media_type3;
+      id = R.id.tv_media_type3;
       AppCompatTextView tvMediaType3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMediaType3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       AppCompatTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile;
+      id = R.id.tv_profile;
       AppCompatTextView tvProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_race;
+      id = R.id.tv_race;
       AppCompatTextView tvRace = ViewBindings.findChildViewById(rootView, id);
       if (tvRace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_settled_in_year;
+      id = R.id.tv_settled_in_year;
       AppCompatTextView tvSettledInYear = ViewBindings.findChildViewById(rootView, id);
       if (tvSettledInYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
+      id = R.id.tv_shop;
       AppCompatTextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shot_similarity;
+      id = R.id.tv_shot_similarity;
       AppCompatTextView tvShotSimilarity = ViewBindings.findChildViewById(rootView, id);
       if (tvShotSimilarity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_technique;
+      id = R.id.tv_technique;
       AppCompatTextView tvTechnique = ViewBindings.findChildViewById(rootView, id);
       if (tvTechnique == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voice;
+      id = R.id.tv_voice;
       AppCompatTextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight;
+      id = R.id.tv_weight;
       AppCompatTextView tvWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_technique;
+      id = R.id.v_line_technique;
       View vLineTechnique = ViewBindings.findChildViewById(rootView, id);
       if (vLineTechnique == null) {
         break missingId;
@@ -876,31 +876,31 @@ public final class FragmentTechnicianMineBinding implements ViewBinding {
 
       // This run of checks follows the field order: vMedia1, then vMedia3 through vMedia6, with no
       // lookup for a vMedia2.
-      id = R.ViewIds.v_media1;
+      id = R.id.v_media1;
       View vMedia1 = ViewBindings.findChildViewById(rootView, id);
       if (vMedia1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_media3;
+      id = R.id.v_media3;
       View vMedia3 = ViewBindings.findChildViewById(rootView, id);
       if (vMedia3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_media4;
+      id = R.id.v_media4;
       View vMedia4 = ViewBindings.findChildViewById(rootView, id);
       if (vMedia4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_media5;
+      id = R.id.v_media5;
       View vMedia5 = ViewBindings.findChildViewById(rootView, id);
       if (vMedia5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_media6;
+      id = R.id.v_media6;
       View vMedia6 = ViewBindings.findChildViewById(rootView, id);
       if (vMedia6 == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class FragmentUserHomeBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.inLogin;
+      id = R.id.inLogin;
       View inLogin = ViewBindings.findChildViewById(rootView, id);
       if (inLogin == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FragmentUserHomeBinding implements ViewBinding {
       // run before inNoWork, rvUserHome and swUserRefresh are checked here.
       InBottomTipsLoginLayoutBinding binding_inLogin = InBottomTipsLoginLayoutBinding.bind(inLogin);
 
-      id = R.ViewIds.inNoWork;
+      id = R.id.inNoWork;
       View inNoWork = ViewBindings.findChildViewById(rootView, id);
       if (inNoWork == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class FragmentUserHomeBinding implements ViewBinding {
       // This is bound before the two remaining lookups, just like inLogin.
       EmptyRankNoNetworkBinding binding_inNoWork = EmptyRankNoNetworkBinding.bind(inNoWork);
 
-      id = R.ViewIds.rvUserHome;
+      id = R.id.rvUserHome;
       RecyclerView rvUserHome = ViewBindings.findChildViewById(rootView, id);
       if (rvUserHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swUserRefresh;
+      id = R.id.swUserRefresh;
       SmartRefreshLayout swUserRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swUserRefresh == null) {
         break missingId;

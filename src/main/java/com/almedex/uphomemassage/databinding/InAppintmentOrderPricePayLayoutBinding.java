@@ -93,7 +93,7 @@ public final class InAppintmentOrderPricePayLayoutBinding implements ViewBinding
     // A missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivWeiXinPay;
+      id = R.id.ivWeiXinPay;
       // findChildViewById searches below rootView and skips the root itself. A null result means
       // the layout has no descendant with this id.
       ImageView ivWeiXinPay = ViewBindings.findChildViewById(rootView, id);
@@ -101,43 +101,43 @@ public final class InAppintmentOrderPricePayLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.ivZFBPay;
+      id = R.id.ivZFBPay;
       ImageView ivZFBPay = ViewBindings.findChildViewById(rootView, id);
       if (ivZFBPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponList;
+      id = R.id.llCouponList;
       LinearLayout llCouponList = ViewBindings.findChildViewById(rootView, id);
       if (llCouponList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWeiXinPay;
+      id = R.id.llWeiXinPay;
       LinearLayout llWeiXinPay = ViewBindings.findChildViewById(rootView, id);
       if (llWeiXinPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llZFBPay;
+      id = R.id.llZFBPay;
       LinearLayout llZFBPay = ViewBindings.findChildViewById(rootView, id);
       if (llZFBPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServicePrice;
+      id = R.id.tvServicePrice;
       TextView tvServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrafficPrice;
+      id = R.id.tvTrafficPrice;
       TextView tvTrafficPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTrafficPrice == null) {
         break missingId;

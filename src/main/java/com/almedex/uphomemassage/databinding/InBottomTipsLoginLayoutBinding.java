@@ -72,7 +72,7 @@ public final class InBottomTipsLoginLayoutBinding implements ViewBinding {
     // A missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class InBottomTipsLoginLayoutBinding implements ViewBinding {
       // not a RelativeLayout fails here with ClassCastException.
       RelativeLayout reLogin = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvLogin;
+      id = R.id.tvLogin;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;

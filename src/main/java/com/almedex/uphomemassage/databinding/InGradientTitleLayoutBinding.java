@@ -67,7 +67,7 @@ public final class InGradientTitleLayoutBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here, before any child is searched.
       LinearLayout llTitle = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvGradientTitle;
+      id = R.id.tvGradientTitle;
       TextView tvGradientTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGradientTitle == null) {
         break missingId;

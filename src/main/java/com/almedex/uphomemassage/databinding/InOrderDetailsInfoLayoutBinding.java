@@ -109,7 +109,7 @@ public final class InOrderDetailsInfoLayoutBinding implements ViewBinding {
     // A missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.gifServiceSpecification;
+      id = R.id.gifServiceSpecification;
       // The found view is cast to GifImageView at this assignment. A plain ImageView under this id
       // would throw ClassCastException rather than take the null branch.
       GifImageView gifServiceSpecification = ViewBindings.findChildViewById(rootView, id);
@@ -121,55 +121,55 @@ public final class InOrderDetailsInfoLayoutBinding implements ViewBinding {
       // is not a LinearLayout fails with ClassCastException.
       LinearLayout llOrderInfoRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvInfoAddress;
+      id = R.id.tvInfoAddress;
       TextView tvInfoAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContact;
+      id = R.id.tvInfoContact;
       TextView tvInfoContact = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContactNumber;
+      id = R.id.tvInfoContactNumber;
       TextView tvInfoContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoRemark;
+      id = R.id.tvInfoRemark;
       TextView tvInfoRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoServiceTime;
+      id = R.id.tvInfoServiceTime;
       TextView tvInfoServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoServiceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTeName;
+      id = R.id.tvInfoTeName;
       TextView tvInfoTeName = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceTime;
+      id = R.id.tvServiceTime;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitileAddress;
+      id = R.id.tvTitileAddress;
       TextView tvTitileAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvTitileAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvremm;
+      id = R.id.tvremm;
       TextView tvremm = ViewBindings.findChildViewById(rootView, id);
       if (tvremm == null) {
         break missingId;

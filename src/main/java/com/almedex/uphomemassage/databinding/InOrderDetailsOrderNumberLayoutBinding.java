@@ -103,7 +103,7 @@ public final class InOrderDetailsOrderNumberLayoutBinding implements ViewBinding
     // A missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.llAddNellOrderNumber;
+      id = R.id.llAddNellOrderNumber;
       LinearLayout llAddNellOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (llAddNellOrderNumber == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class InOrderDetailsOrderNumberLayoutBinding implements ViewBinding
       // that is not a LinearLayout throws ClassCastException here.
       LinearLayout llOrderNumerRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.rvSubOrderNumer;
+      id = R.id.rvSubOrderNumer;
       // Only the RecyclerView is located here; setting its adapter is left to the caller. A view
       // of another type under this id fails on the cast, not the null check.
       RecyclerView rvSubOrderNumer = ViewBindings.findChildViewById(rootView, id);
@@ -121,43 +121,43 @@ public final class InOrderDetailsOrderNumberLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.tvAddNellNumberCopy;
+      id = R.id.tvAddNellNumberCopy;
       TextView tvAddNellNumberCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNellNumberCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddNellNumberOrderNum;
+      id = R.id.tvAddNellNumberOrderNum;
       TextView tvAddNellNumberOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNellNumberOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddNellOrderNumberTitile;
+      id = R.id.tvAddNellOrderNumberTitile;
       TextView tvAddNellOrderNumberTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNellOrderNumberTitile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberCopy;
+      id = R.id.tvNumberCopy;
       TextView tvNumberCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberOrderNum;
+      id = R.id.tvNumberOrderNum;
       TextView tvNumberOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberOrderTime;
+      id = R.id.tvNumberOrderTime;
       TextView tvNumberOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumberTitile;
+      id = R.id.tvOrderNumberTitile;
       TextView tvOrderNumberTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumberTitile == null) {
         break missingId;

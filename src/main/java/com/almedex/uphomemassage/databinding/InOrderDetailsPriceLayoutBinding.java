@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Typed references to every view in the in_order_details_price_layout layout, resolved once in
@@ -144,7 +144,7 @@ public final class InOrderDetailsPriceLayoutBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException, not with the missing-view error.
       LinearLayout llOrderPriceRoot = (LinearLayout) rootView;
 
-      id = ViewIds.llTePocketAmount;
+      id = id.llTePocketAmount;
       // Lookups search below rootView. Views are checked in this order, so when several are
       // missing only the first is reported.
       LinearLayout llTePocketAmount = ViewBindings.findChildViewById(rootView, id);
@@ -152,91 +152,91 @@ public final class InOrderDetailsPriceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llTeReward;
+      id = id.llTeReward;
       LinearLayout llTeReward = ViewBindings.findChildViewById(rootView, id);
       if (llTeReward == null) {
         break missingId;
       }
 
-      id = ViewIds.llTeRoyalty;
+      id = id.llTeRoyalty;
       LinearLayout llTeRoyalty = ViewBindings.findChildViewById(rootView, id);
       if (llTeRoyalty == null) {
         break missingId;
       }
 
-      id = ViewIds.llUserPocketAmount;
+      id = id.llUserPocketAmount;
       LinearLayout llUserPocketAmount = ViewBindings.findChildViewById(rootView, id);
       if (llUserPocketAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.llrmb;
+      id = id.llrmb;
       LinearLayout llrmb = ViewBindings.findChildViewById(rootView, id);
       if (llrmb == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPocketAmount;
+      id = id.tvPocketAmount;
       TextView tvPocketAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPocketAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPocketAmount1;
+      id = id.tvPocketAmount1;
       TextView tvPocketAmount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPocketAmount1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceCouponPrice;
+      id = id.tvPriceCouponPrice;
       TextView tvPriceCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCouponPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceRefundProcess;
+      id = id.tvPriceRefundProcess;
       TextView tvPriceRefundProcess = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRefundProcess == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceServiceAmount;
+      id = id.tvPriceServiceAmount;
       TextView tvPriceServiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceServiceAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceServiceName;
+      id = id.tvPriceServiceName;
       TextView tvPriceServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceServiceName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTravelMode;
+      id = id.tvPriceTravelMode;
       TextView tvPriceTravelMode = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTravelMode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPriceTravelPrice;
+      id = id.tvPriceTravelPrice;
       TextView tvPriceTravelPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTravelPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReward;
+      id = id.tvReward;
       TextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRoyalty;
+      id = id.tvRoyalty;
       TextView tvRoyalty = ViewBindings.findChildViewById(rootView, id);
       if (tvRoyalty == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRoyaltyTips;
+      id = id.tvRoyaltyTips;
       TextView tvRoyaltyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRoyaltyTips == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Typed references to every view in in_order_details_refund_info_layout, filled by bind. An
@@ -125,7 +125,7 @@ public final class InOrderDetailsRefundInfoLayoutBinding implements ViewBinding 
     // is read.
     int id;
     missingId: {
-      id = ViewIds.llGiveCounpon;
+      id = id.llGiveCounpon;
       LinearLayout llGiveCounpon = ViewBindings.findChildViewById(rootView, id);
       if (llGiveCounpon == null) {
         break missingId;
@@ -136,74 +136,74 @@ public final class InOrderDetailsRefundInfoLayoutBinding implements ViewBinding 
       // change the result.
       LinearLayout llInRefundInfo = (LinearLayout) rootView;
 
-      id = ViewIds.llRefundCoupon;
+      id = id.llRefundCoupon;
       // Only the first missing view in this order is reported.
       LinearLayout llRefundCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llRefundCoupon == null) {
         break missingId;
       }
 
-      id = ViewIds.llRefundFreeTicket;
+      id = id.llRefundFreeTicket;
       LinearLayout llRefundFreeTicket = ViewBindings.findChildViewById(rootView, id);
       if (llRefundFreeTicket == null) {
         break missingId;
       }
 
-      id = ViewIds.llRefundMoney;
+      id = id.llRefundMoney;
       LinearLayout llRefundMoney = ViewBindings.findChildViewById(rootView, id);
       if (llRefundMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.llRefundTravelFare;
+      id = id.llRefundTravelFare;
       LinearLayout llRefundTravelFare = ViewBindings.findChildViewById(rootView, id);
       if (llRefundTravelFare == null) {
         break missingId;
       }
 
-      id = ViewIds.tvComplaintDescription;
+      id = id.tvComplaintDescription;
       TextView tvComplaintDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaintDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCouponAmount;
+      id = id.tvCouponAmount;
       TextView tvCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGoUseCounpon;
+      id = id.tvGoUseCounpon;
       TextView tvGoUseCounpon = ViewBindings.findChildViewById(rootView, id);
       if (tvGoUseCounpon == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRefundAmount;
+      id = id.tvRefundAmount;
       TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRefundCounponDescription;
+      id = id.tvRefundCounponDescription;
       TextView tvRefundCounponDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundCounponDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRefundFreeTicketTitile;
+      id = id.tvRefundFreeTicketTitile;
       TextView tvRefundFreeTicketTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundFreeTicketTitile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTotalRefundTitile;
+      id = id.tvTotalRefundTitile;
       TextView tvTotalRefundTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRefundTitile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTravelFareDeduction;
+      id = id.tvTravelFareDeduction;
       TextView tvTravelFareDeduction = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelFareDeduction == null) {
         break missingId;

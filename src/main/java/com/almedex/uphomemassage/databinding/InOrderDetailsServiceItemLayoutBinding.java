@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Typed references to the views of in_order_details_service_item_layout. bind either finds all of
@@ -113,7 +113,7 @@ public final class InOrderDetailsServiceItemLayoutBinding implements ViewBinding
     // follow an assignment to id.
     int id;
     missingId: {
-      id = ViewIds.ivImage;
+      id = id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -123,61 +123,61 @@ public final class InOrderDetailsServiceItemLayoutBinding implements ViewBinding
       // LinearLayout throws ClassCastException here.
       LinearLayout llOrderServiceRoot = (LinearLayout) rootView;
 
-      id = ViewIds.llrmb;
+      id = id.llrmb;
       LinearLayout llrmb = ViewBindings.findChildViewById(rootView, id);
       if (llrmb == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddBell;
+      id = id.tvAddBell;
       TextView tvAddBell = ViewBindings.findChildViewById(rootView, id);
       if (tvAddBell == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEvaluate;
+      id = id.tvEvaluate;
       TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFinishService;
+      id = id.tvFinishService;
       TextView tvFinishService = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishService == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInAmount;
+      id = id.tvInAmount;
       TextView tvInAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRevisionEvaluate;
+      id = id.tvRevisionEvaluate;
       TextView tvRevisionEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvRevisionEvaluate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSendGifts;
+      id = id.tvSendGifts;
       TextView tvSendGifts = ViewBindings.findChildViewById(rootView, id);
       if (tvSendGifts == null) {
         break missingId;
       }
 
-      id = ViewIds.tvServiceTime;
+      id = id.tvServiceTime;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for in_order_details_technician_received_layout: the root and one text view inside it.
@@ -66,7 +66,7 @@ public final class InOrderDetailsTechnicianReceivedLayoutBinding implements View
       // The root is llInReminderOrder itself, cast without a lookup.
       LinearLayout llInReminderOrder = (LinearLayout) rootView;
 
-      id = ViewIds.tvInReminderOrder;
+      id = id.tvInReminderOrder;
       TextView tvInReminderOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvInReminderOrder == null) {
         break missingId;

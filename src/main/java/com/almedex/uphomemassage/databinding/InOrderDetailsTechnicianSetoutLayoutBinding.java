@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 import com.amap.api.maps2d.MapView;
 
 /**
@@ -89,31 +89,31 @@ public final class InOrderDetailsTechnicianSetoutLayoutBinding implements ViewBi
 
       // Children are searched under rootView in this order, and the first one missing stops the
       // rest. id then still holds that child's ID.
-      id = ViewIds.mapView;
+      id = id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDepartureAddress;
+      id = id.tvDepartureAddress;
       TextView tvDepartureAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDepartureTime;
+      id = id.tvDepartureTime;
       TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvEstimatedTime;
+      id = id.tvEstimatedTime;
       TextView tvEstimatedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInReminderOrder;
+      id = id.tvInReminderOrder;
       TextView tvInReminderOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvInReminderOrder == null) {
         break missingId;

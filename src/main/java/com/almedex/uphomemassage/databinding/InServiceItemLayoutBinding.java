@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Holds direct references to the views of in_service_item_layout. All twelve children are
@@ -111,73 +111,73 @@ public final class InServiceItemLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first null. Only one missing view is
       // reported, even when several are absent from the layout.
-      id = ViewIds.ivImage;
+      id = id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = ViewIds.llAuthentication;
+      id = id.llAuthentication;
       LinearLayout llAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (llAuthentication == null) {
         break missingId;
       }
 
-      id = ViewIds.llSeriviceItemInfo;
+      id = id.llSeriviceItemInfo;
       LinearLayout llSeriviceItemInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSeriviceItemInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAuthentication;
+      id = id.tvAuthentication;
       TextView tvAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthentication == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInAmount;
+      id = id.tvInAmount;
       TextView tvInAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOriginalAmount;
+      id = id.tvOriginalAmount;
       TextView tvOriginalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPurchaseService;
+      id = id.tvPurchaseService;
       TextView tvPurchaseService = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseService == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPurchaseServiceNumber;
+      id = id.tvPurchaseServiceNumber;
       TextView tvPurchaseServiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseServiceNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPurchaseServiceTime;
+      id = id.tvPurchaseServiceTime;
       TextView tvPurchaseServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseServiceTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTag;
+      id = id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

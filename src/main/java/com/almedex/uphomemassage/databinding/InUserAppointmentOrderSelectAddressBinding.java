@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Holds direct references to the views of in_user_appointment_order_select_address.
@@ -77,13 +77,13 @@ public final class InUserAppointmentOrderSelectAddressBinding implements ViewBin
     missingId: {
       // Children are looked up in order, and the first one missing ends binding with its ID kept
       // in id.
-      id = ViewIds.llAddressFalse;
+      id = id.llAddressFalse;
       LinearLayout llAddressFalse = ViewBindings.findChildViewById(rootView, id);
       if (llAddressFalse == null) {
         break missingId;
       }
 
-      id = ViewIds.llAddressTrue;
+      id = id.llAddressTrue;
       LinearLayout llAddressTrue = ViewBindings.findChildViewById(rootView, id);
       if (llAddressTrue == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class InUserAppointmentOrderSelectAddressBinding implements ViewBin
       // before a wrong root type.
       LinearLayout llRootAddress = (LinearLayout) rootView;
 
-      id = ViewIds.tvAddress;
+      id = id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
+      id = id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Holds direct references to the views of item_add_bell_service_item_layout. All five children are
@@ -78,31 +78,31 @@ public final class ItemAddBellServiceItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first null, leaving that child's ID in id.
-      id = ViewIds.ivAvter;
+      id = id.ivAvter;
       ImageView ivAvter = ViewBindings.findChildViewById(rootView, id);
       if (ivAvter == null) {
         break missingId;
       }
 
-      id = ViewIds.ll1;
+      id = id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProjectName;
+      id = id.tvProjectName;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSelectAddBell;
+      id = id.tvSelectAddBell;
       TextView tvSelectAddBell = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddBell == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTimeAndPrice;
+      id = id.tvTimeAndPrice;
       TextView tvTimeAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndPrice == null) {
         break missingId;

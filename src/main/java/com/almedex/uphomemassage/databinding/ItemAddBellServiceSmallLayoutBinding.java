@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 import com.almedex.uphomemassage.widget.OrderServiceNumberView;
 
 /**
@@ -84,19 +84,19 @@ public final class ItemAddBellServiceSmallLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, leaving that child's ID in id for
       // the error.
-      id = ViewIds.ll1;
+      id = id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = ViewIds.llAddLockPrice;
+      id = id.llAddLockPrice;
       LinearLayout llAddLockPrice = ViewBindings.findChildViewById(rootView, id);
       if (llAddLockPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.nvNumber;
+      id = id.nvNumber;
       // The view found under this ID is used as an OrderServiceNumberView. If the layout declares
       // another type there, it throws ClassCastException rather than the missing-view error.
       OrderServiceNumberView nvNumber = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class ItemAddBellServiceSmallLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvClockAmount;
+      id = id.tvClockAmount;
       TextView tvClockAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvClockAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProjectName;
+      id = id.tvProjectName;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTimeAndPrice;
+      id = id.tvTimeAndPrice;
       TextView tvTimeAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndPrice == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.almedex.uphomemassage.R;
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * Binding for item_add_bell_time, whose root is a FrameLayout with one required text view.
@@ -59,7 +59,7 @@ public final class ItemAddBellTimeBinding implements ViewBinding {
     missingId: {
       // The layout ID is tv_item_all_filtrate_content, while the field is
       // tvItemAllFiltrateContent. Search the XML for the underscore form.
-      id = ViewIds.tv_item_all_filtrate_content;
+      id = id.tv_item_all_filtrate_content;
       TextView tvItemAllFiltrateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAllFiltrateContent == null) {
         break missingId;

@@ -21,10 +21,10 @@ public class ItemAuditrecordLayoutBindingImpl extends ItemAuditrecordLayoutBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // use slots 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvType, 1);
-        sViewsWithIds.put(R.ViewIds.tvDetailed, 2);
-        sViewsWithIds.put(R.ViewIds.tvTime, 3);
-        sViewsWithIds.put(R.ViewIds.tvSteta, 4);
+        sViewsWithIds.put(R.id.tvType, 1);
+        sViewsWithIds.put(R.id.tvDetailed, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.tvSteta, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

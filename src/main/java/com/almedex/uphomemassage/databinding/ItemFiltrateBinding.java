@@ -62,13 +62,13 @@ public final class ItemFiltrateBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it holds the first view that was not found.
     missingId: {
-      id = R.ViewIds.iv_filtrate_select;
+      id = R.id.iv_filtrate_select;
       ImageView ivFiltrateSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivFiltrateSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filtrate_content;
+      id = R.id.tv_filtrate_content;
       TextView tvFiltrateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvFiltrateContent == null) {
         break missingId;

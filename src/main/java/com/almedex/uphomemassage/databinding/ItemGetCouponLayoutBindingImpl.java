@@ -25,12 +25,12 @@ public class ItemGetCouponLayoutBindingImpl extends ItemGetCouponLayoutBinding {
     sIncludes = null;
     // Slot 0 is the root, so the six ids take slots 1 to 6.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_name, 1);
-    sViewsWithIds.put(R.ViewIds.tv_des, 2);
-    sViewsWithIds.put(R.ViewIds.tv_time, 3);
-    sViewsWithIds.put(R.ViewIds.cl_price, 4);
-    sViewsWithIds.put(R.ViewIds.tv_price, 5);
-    sViewsWithIds.put(R.ViewIds.tv_type, 6);
+    sViewsWithIds.put(R.id.tv_name, 1);
+    sViewsWithIds.put(R.id.tv_des, 2);
+    sViewsWithIds.put(R.id.tv_time, 3);
+    sViewsWithIds.put(R.id.cl_price, 4);
+    sViewsWithIds.put(R.id.tv_price, 5);
+    sViewsWithIds.put(R.id.tv_type, 6);
   }
 
   @NonNull

@@ -75,13 +75,13 @@ public final class ItemMediaImgDyBinding implements ViewBinding {
     int id;
     // Views are looked up in this order, and the first one missing ends the search.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video_play;
+      id = R.id.iv_video_play;
       // The result is cast on assignment, so a view of another type under this id throws
       // ClassCastException.
       AppCompatImageView ivVideoPlay = ViewBindings.findChildViewById(rootView, id);
@@ -89,13 +89,13 @@ public final class ItemMediaImgDyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sdv_item_dy;
+      id = R.id.sdv_item_dy;
       ShapeableImageView sdvItemDy = ViewBindings.findChildViewById(rootView, id);
       if (sdvItemDy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

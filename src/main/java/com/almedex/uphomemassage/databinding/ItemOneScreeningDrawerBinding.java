@@ -64,13 +64,13 @@ public final class ItemOneScreeningDrawerBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so the failing id is known after a break.
     missingId: {
-      id = R.ViewIds.rl_item_drawer_content;
+      id = R.id.rl_item_drawer_content;
       RecyclerView rlItemDrawerContent = ViewBindings.findChildViewById(rootView, id);
       if (rlItemDrawerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_drawer_title;
+      id = R.id.tv_item_drawer_title;
       TextView tvItemDrawerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDrawerTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemOnlineEvaluationDetailsLayoutBinding implements ViewBindi
     // Looks up rgRadio, then tvItemPosition, then tvTitile; the first one absent stops the search
     // and is the one reported.
     missingId: {
-      id = R.ViewIds.rgRadio;
+      id = R.id.rgRadio;
       RadioGroup rgRadio = ViewBindings.findChildViewById(rootView, id);
       if (rgRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemPosition;
+      id = R.id.tvItemPosition;
       TextView tvItemPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitile;
+      id = R.id.tvTitile;
       TextView tvTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitile == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemPhotoviewBinding implements ViewBinding {
     int id;
     // The ProgressBar is checked before the PhotoView; id records whichever lookup failed.
     missingId: {
-      id = R.ViewIds.pb;
+      id = R.id.pb;
       ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pv;
+      id = R.id.pv;
       PhotoView pv = ViewBindings.findChildViewById(rootView, id);
       if (pv == null) {
         break missingId;

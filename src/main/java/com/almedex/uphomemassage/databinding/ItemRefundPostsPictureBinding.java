@@ -62,13 +62,13 @@ public final class ItemRefundPostsPictureBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that it names the failed view after a break.
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPicture;
+      id = R.id.ivPicture;
       ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ItemRemarkTagBinding implements ViewBinding {
   public static ItemRemarkTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_label_name;
+      id = R.id.tv_label_name;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelName == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemReviewsFiltrateBinding implements ViewBinding {
   public static ItemReviewsFiltrateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_item_all_filtrate_content;
+      id = R.id.tv_item_all_filtrate_content;
       TextView tvItemAllFiltrateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAllFiltrateContent == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemReviewsTagBinding implements ViewBinding {
   public static ItemReviewsTagBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_label_name;
+      id = R.id.tv_label_name;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       // A layout without tv_label_name fails here with an exception instead of producing a null
       // field.

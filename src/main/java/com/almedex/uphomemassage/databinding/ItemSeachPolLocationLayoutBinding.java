@@ -74,31 +74,31 @@ public final class ItemSeachPolLocationLayoutBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it names the view that was not found.
       // Lookups run in field order and stop at the first miss.
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ller;
+      id = R.id.ller;
       LinearLayout ller = ViewBindings.findChildViewById(rootView, id);
       if (ller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressDistance;
+      id = R.id.tvAddressDistance;
       TextView tvAddressDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressPosition;
+      id = R.id.tvAddressPosition;
       TextView tvAddressPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressPosition == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemSelectRefundReasonLayoutBinding implements ViewBinding {
   public static ItemSelectRefundReasonLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       // A missing tvName fails binding outright; the field is never null.
       if (tvName == null) {

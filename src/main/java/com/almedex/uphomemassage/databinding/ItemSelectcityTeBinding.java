@@ -60,13 +60,13 @@ public final class ItemSelectcityTeBinding implements ViewBinding {
     int id;
     missingId: {
       // ivSelect is looked up first, so if both views are missing the exception names ivSelect.
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_all_filtrate_content;
+      id = R.id.tv_item_all_filtrate_content;
       TextView tvItemAllFiltrateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAllFiltrateContent == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class ItemServiceDialogBinding implements ViewBinding {
   public static ItemServiceDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_label_name;
+      id = R.id.tv_label_name;
       TextView tvLabelName = ViewBindings.findChildViewById(rootView, id);
       // Missing tv_label_name fails binding here instead of leaving a null field.
       if (tvLabelName == null) {

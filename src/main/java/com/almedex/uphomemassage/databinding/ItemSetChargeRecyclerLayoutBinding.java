@@ -62,7 +62,7 @@ public final class ItemSetChargeRecyclerLayoutBinding implements ViewBinding {
       // The root layout itself is the content container.
       LinearLayout contentLl = (LinearLayout) rootView;
 
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       // content_tv is the only lookup, so it is the only ID the exception can name.
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {

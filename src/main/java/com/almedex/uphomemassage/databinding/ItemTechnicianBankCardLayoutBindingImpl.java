@@ -17,13 +17,13 @@ public class ItemTechnicianBankCardLayoutBindingImpl extends ItemTechnicianBankC
 		// Each ID maps to a slot in the bindings array. Slot 0 is the root, so the IDs take slots
 		// 1 to 7.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.cl_item, 1);
-		sViewsWithIds.put(R.ViewIds.iv_img, 2);
-		sViewsWithIds.put(R.ViewIds.tv_title, 3);
-		sViewsWithIds.put(R.ViewIds.tv_des, 4);
-		sViewsWithIds.put(R.ViewIds.tv_card_hint, 5);
-		sViewsWithIds.put(R.ViewIds.tv_card_num, 6);
-		sViewsWithIds.put(R.ViewIds.tv_delete, 7);
+		sViewsWithIds.put(R.id.cl_item, 1);
+		sViewsWithIds.put(R.id.iv_img, 2);
+		sViewsWithIds.put(R.id.tv_title, 3);
+		sViewsWithIds.put(R.id.tv_des, 4);
+		sViewsWithIds.put(R.id.tv_card_hint, 5);
+		sViewsWithIds.put(R.id.tv_card_num, 6);
+		sViewsWithIds.put(R.id.tv_delete, 7);
 	}
 	@NonNull
 	private final com.almedex.uphomemassage.widget.SwipeMenuLayout mboundView0;

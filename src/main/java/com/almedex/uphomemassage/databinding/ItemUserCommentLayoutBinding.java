@@ -129,61 +129,61 @@ public final class ItemUserCommentLayoutBinding implements ViewBinding {
     // Each step stores the view id in id before the lookup. A break therefore leaves id naming the
     // first view that was not found, and the lookups stop there.
     missingId: {
-      id = R.ViewIds.cl_reply;
+      id = R.id.cl_reply;
       ConstraintLayout clReply = ViewBindings.findChildViewById(rootView, id);
       if (clReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMyReviewMoreCao;
+      id = R.id.ivMyReviewMoreCao;
       ImageView ivMyReviewMoreCao = ViewBindings.findChildViewById(rootView, id);
       if (ivMyReviewMoreCao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyReview;
+      id = R.id.llMyReview;
       LinearLayout llMyReview = ViewBindings.findChildViewById(rootView, id);
       if (llMyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nineGridView;
+      id = R.id.nineGridView;
       NineGridView nineGridView = ViewBindings.findChildViewById(rootView, id);
       if (nineGridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbScore;
+      id = R.id.rbScore;
       AndRatingBar rbScore = ViewBindings.findChildViewById(rootView, id);
       if (rbScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMyReview;
+      id = R.id.tvMyReview;
       TextView tvMyReview = ViewBindings.findChildViewById(rootView, id);
       if (tvMyReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -191,25 +191,25 @@ public final class ItemUserCommentLayoutBinding implements ViewBinding {
 
       // tv_name and tvName are separate ids in this layout. tvName1 holds the tv_name view; a
       // rename that merges them would bind both fields to one view or fail.
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reply;
+      id = R.id.tv_reply;
       AppCompatTextView tvReply = ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

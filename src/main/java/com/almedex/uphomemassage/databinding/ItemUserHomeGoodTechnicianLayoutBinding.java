@@ -67,19 +67,19 @@ public final class ItemUserHomeGoodTechnicianLayoutBinding implements ViewBindin
     int id;
     // id is updated before each lookup, so after a break it names the first missing child.
     missingId: {
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStarNum;
+      id = R.id.tvStarNum;
       TextView tvStarNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStarNum == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemUserHomeRecommendLayoutBinding implements ViewBinding {
     // Lookups run in a fixed order, and id always holds the view being searched for. The first
     // missing child breaks out with its id intact for the error message.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -94,37 +94,37 @@ public final class ItemUserHomeRecommendLayoutBinding implements ViewBinding {
 
       // The XML id is ly_info, but the field is lyInfo; renaming either side in the layout changes
       // this lookup.
-      id = R.ViewIds.ly_info;
+      id = R.id.ly_info;
       LinearLayout lyInfo = ViewBindings.findChildViewById(rootView, id);
       if (lyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectTechnician;
+      id = R.id.tvSelectTechnician;
       TextView tvSelectTechnician = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -18,19 +18,19 @@ public class ItemUserMineCollectLayoutBindingImpl extends ItemUserMineCollectLay
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // ids start at 1 and run to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_item, 1);
-        sViewsWithIds.put(R.ViewIds.ivHead, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvStarNum, 4);
-        sViewsWithIds.put(R.ViewIds.tvReceiving, 5);
-        sViewsWithIds.put(R.ViewIds.tvAmountt, 6);
-        sViewsWithIds.put(R.ViewIds.tvSimilarity, 7);
-        sViewsWithIds.put(R.ViewIds.tvCommon, 8);
-        sViewsWithIds.put(R.ViewIds.tvLike, 9);
-        sViewsWithIds.put(R.ViewIds.tvLocation, 10);
-        sViewsWithIds.put(R.ViewIds.tvSelectTechnician, 11);
-        sViewsWithIds.put(R.ViewIds.tvEarliest, 12);
-        sViewsWithIds.put(R.ViewIds.tv_delete, 13);
+        sViewsWithIds.put(R.id.cl_item, 1);
+        sViewsWithIds.put(R.id.ivHead, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvStarNum, 4);
+        sViewsWithIds.put(R.id.tvReceiving, 5);
+        sViewsWithIds.put(R.id.tvAmountt, 6);
+        sViewsWithIds.put(R.id.tvSimilarity, 7);
+        sViewsWithIds.put(R.id.tvCommon, 8);
+        sViewsWithIds.put(R.id.tvLike, 9);
+        sViewsWithIds.put(R.id.tvLocation, 10);
+        sViewsWithIds.put(R.id.tvSelectTechnician, 11);
+        sViewsWithIds.put(R.id.tvEarliest, 12);
+        sViewsWithIds.put(R.id.tv_delete, 13);
     }
     // views
     @NonNull

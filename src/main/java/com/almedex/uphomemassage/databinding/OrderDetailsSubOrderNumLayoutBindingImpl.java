@@ -20,10 +20,10 @@ public class OrderDetailsSubOrderNumLayoutBindingImpl extends OrderDetailsSubOrd
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 5 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llAddNellOrderNumber, 1);
-        sViewsWithIds.put(R.ViewIds.tvAddNellOrderNumberTitile, 2);
-        sViewsWithIds.put(R.ViewIds.tvAddNellNumberOrderNum, 3);
-        sViewsWithIds.put(R.ViewIds.tvNumberOrderTime, 4);
+        sViewsWithIds.put(R.id.llAddNellOrderNumber, 1);
+        sViewsWithIds.put(R.id.tvAddNellOrderNumberTitile, 2);
+        sViewsWithIds.put(R.id.tvAddNellNumberOrderNum, 3);
+        sViewsWithIds.put(R.id.tvNumberOrderTime, 4);
     }
     @NonNull
     private final android.widget.LinearLayout boundRootView;

@@ -61,7 +61,7 @@ public final class RefundFooterPictureBinding implements ViewBinding {
     // Each lookup records its ID so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.rlItemHead;
+      id = R.id.rlItemHead;
       RelativeLayout rlItemHead = ViewBindings.findChildViewById(rootView, id);
       if (rlItemHead == null) {
         break missingId;

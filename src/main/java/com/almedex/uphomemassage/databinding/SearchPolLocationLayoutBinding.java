@@ -61,7 +61,7 @@ public final class SearchPolLocationLayoutBinding implements ViewBinding {
     // Each lookup records its ID so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.rvReycy;
+      id = R.id.rvReycy;
       RecyclerView rvReycy = ViewBindings.findChildViewById(rootView, id);
       if (rvReycy == null) {
         break missingId;

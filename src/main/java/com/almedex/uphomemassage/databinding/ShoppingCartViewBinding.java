@@ -73,19 +73,19 @@ public final class ShoppingCartViewBinding implements ViewBinding {
     // Checks run increase icon, reduce icon, then count, and stop at the first one missing, so at
     // most one ID is reported.
     missingId: {
-      id = R.ViewIds.ivOrderIncreaseNum;
+      id = R.id.ivOrderIncreaseNum;
       ImageView ivOrderIncreaseNum = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderIncreaseNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOrderReduceNum;
+      id = R.id.ivOrderReduceNum;
       ImageView ivOrderReduceNum = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderReduceNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNum;
+      id = R.id.tvOrderNum;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class UserAddAdressLayoutBinding implements ViewBinding {
     // Each lookup searches all of rootView independently, so the radio buttons are found before
     // their group and regardless of nesting.
     missingId: {
-      id = R.ViewIds.edDetailedAdress;
+      id = R.id.edDetailedAdress;
       EditText edDetailedAdress = ViewBindings.findChildViewById(rootView, id);
       if (edDetailedAdress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edName;
+      id = R.id.edName;
       EditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edPhone;
+      id = R.id.edPhone;
       EditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbMen;
+      id = R.id.rbMen;
       RadioButton rbMen = ViewBindings.findChildViewById(rootView, id);
       if (rbMen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbWoman;
+      id = R.id.rbWoman;
       RadioButton rbWoman = ViewBindings.findChildViewById(rootView, id);
       if (rbWoman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgSex;
+      id = R.id.rgSex;
       RadioGroup rgSex = ViewBindings.findChildViewById(rootView, id);
       if (rgSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaveAdress;
+      id = R.id.tvSaveAdress;
       TextView tvSaveAdress = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveAdress == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class UserAddAdressLayoutBinding implements ViewBinding {
 
       // The layout must provide an EditText for this ID despite the tv prefix. A TextView here
       // fails at runtime.
-      id = R.ViewIds.tvSelectAdress;
+      id = R.id.tvSelectAdress;
       EditText tvSelectAdress = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAdress == null) {
         break missingId;

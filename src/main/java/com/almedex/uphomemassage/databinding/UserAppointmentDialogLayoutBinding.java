@@ -149,19 +149,19 @@ public final class UserAppointmentDialogLayoutBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Only a run that finds every
     // view reaches the return.
     missingId: {
-      id = R.ViewIds.flServiceItem;
+      id = R.id.flServiceItem;
       TagFlowLayout flServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (flServiceItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flServiceSmall;
+      id = R.id.flServiceSmall;
       TagFlowLayout flServiceSmall = ViewBindings.findChildViewById(rootView, id);
       if (flServiceSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inServiceItem;
+      id = R.id.inServiceItem;
       View inServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (inServiceItem == null) {
         break missingId;
@@ -170,91 +170,91 @@ public final class UserAppointmentDialogLayoutBinding implements ViewBinding {
       // its own id.
       InServiceItemLayoutBinding binding_inServiceItem = InServiceItemLayoutBinding.bind(inServiceItem);
 
-      id = R.ViewIds.ivWeiXinPay;
+      id = R.id.ivWeiXinPay;
       ImageView ivWeiXinPay = ViewBindings.findChildViewById(rootView, id);
       if (ivWeiXinPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZFBPay;
+      id = R.id.ivZFBPay;
       ImageView ivZFBPay = ViewBindings.findChildViewById(rootView, id);
       if (ivZFBPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddLock;
+      id = R.id.llAddLock;
       LinearLayout llAddLock = ViewBindings.findChildViewById(rootView, id);
       if (llAddLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCouponList;
+      id = R.id.llCouponList;
       LinearLayout llCouponList = ViewBindings.findChildViewById(rootView, id);
       if (llCouponList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNumber;
+      id = R.id.llNumber;
       LinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceSmall;
+      id = R.id.llServiceSmall;
       LinearLayout llServiceSmall = ViewBindings.findChildViewById(rootView, id);
       if (llServiceSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWeiXinPay;
+      id = R.id.llWeiXinPay;
       LinearLayout llWeiXinPay = ViewBindings.findChildViewById(rootView, id);
       if (llWeiXinPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llZFBPay;
+      id = R.id.llZFBPay;
       LinearLayout llZFBPay = ViewBindings.findChildViewById(rootView, id);
       if (llZFBPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nvNumber;
+      id = R.id.nvNumber;
       OrderServiceNumberView nvNumber = ViewBindings.findChildViewById(rootView, id);
       if (nvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouponPrice;
+      id = R.id.tvCouponPrice;
       TextView tvCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountedAmount;
+      id = R.id.tvDiscountedAmount;
       TextView tvDiscountedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseServiceName;
+      id = R.id.tvPurchaseServiceName;
       TextView tvPurchaseServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPurchaseServiceTimeTime;
+      id = R.id.tvPurchaseServiceTimeTime;
       TextView tvPurchaseServiceTimeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseServiceTimeTime == null) {
         break missingId;

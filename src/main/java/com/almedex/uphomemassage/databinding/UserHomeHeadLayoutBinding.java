@@ -101,49 +101,49 @@ public final class UserHomeHeadLayoutBinding implements ViewBinding {
     int id;
     // A failed lookup breaks to the throw; only a complete run returns.
     missingId: {
-      id = R.ViewIds.brHomeBanner;
+      id = R.id.brHomeBanner;
       Banner brHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (brHomeBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMeass;
+      id = R.id.ivMeass;
       ImageView ivMeass = ViewBindings.findChildViewById(rootView, id);
       if (ivMeass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGoodTechnician;
+      id = R.id.llGoodTechnician;
       LinearLayout llGoodTechnician = ViewBindings.findChildViewById(rootView, id);
       if (llGoodTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mqvUserTv;
+      id = R.id.mqvUserTv;
       MarqueeView2 mqvUserTv = ViewBindings.findChildViewById(rootView, id);
       if (mqvUserTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHorse;
+      id = R.id.rlHorse;
       RelativeLayout rlHorse = ViewBindings.findChildViewById(rootView, id);
       if (rlHorse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGoodsTechnicianRecyc;
+      id = R.id.rvGoodsTechnicianRecyc;
       RecyclerView rvGoodsTechnicianRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodsTechnicianRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreServer;
+      id = R.id.tvMoreServer;
       TextView tvMoreServer = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreServer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommendation;
+      id = R.id.tvRecommendation;
       TextView tvRecommendation = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendation == null) {
         break missingId;

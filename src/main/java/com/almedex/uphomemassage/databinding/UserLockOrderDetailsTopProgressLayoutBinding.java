@@ -129,85 +129,85 @@ public final class UserLockOrderDetailsTopProgressLayoutBinding implements ViewB
     // Each failed lookup breaks out of this block to the throw below. Only a run where every view
     // was found reaches the constructor.
     missingId: {
-      id = R.ViewIds.ivImage1;
+      id = R.id.ivImage1;
       ImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage2;
+      id = R.id.ivImage2;
       ImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage5;
+      id = R.id.ivImage5;
       ImageView ivImage5 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage6;
+      id = R.id.ivImage6;
       ImageView ivImage6 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText1;
+      id = R.id.tvText1;
       TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText2;
+      id = R.id.tvText2;
       TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText5;
+      id = R.id.tvText5;
       TextView tvText5 = ViewBindings.findChildViewById(rootView, id);
       if (tvText5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText6;
+      id = R.id.tvText6;
       TextView tvText6 = ViewBindings.findChildViewById(rootView, id);
       if (tvText6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2Left;
+      id = R.id.view2Left;
       View view2Left = ViewBindings.findChildViewById(rootView, id);
       if (view2Left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2Right;
+      id = R.id.view2Right;
       View view2Right = ViewBindings.findChildViewById(rootView, id);
       if (view2Right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5Left;
+      id = R.id.view5Left;
       View view5Left = ViewBindings.findChildViewById(rootView, id);
       if (view5Left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5Right;
+      id = R.id.view5Right;
       View view5Right = ViewBindings.findChildViewById(rootView, id);
       if (view5Right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

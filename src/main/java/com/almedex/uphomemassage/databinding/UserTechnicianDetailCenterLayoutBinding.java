@@ -92,7 +92,7 @@ public final class UserTechnicianDetailCenterLayoutBinding implements ViewBindin
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.inEvaluate;
+      id = R.id.inEvaluate;
       View inEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (inEvaluate == null) {
         break missingId;
@@ -101,43 +101,43 @@ public final class UserTechnicianDetailCenterLayoutBinding implements ViewBindin
       // remaining lookups below run.
       InGradientTitleLayoutBinding binding_inEvaluate = InGradientTitleLayoutBinding.bind(inEvaluate);
 
-      id = R.ViewIds.llFavorableRate;
+      id = R.id.llFavorableRate;
       LinearLayout llFavorableRate = ViewBindings.findChildViewById(rootView, id);
       if (llFavorableRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvaluateRecyc;
+      id = R.id.rvEvaluateRecyc;
       RecyclerView rvEvaluateRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvEvaluateRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvServiseRecyc;
+      id = R.id.rvServiseRecyc;
       RecyclerView rvServiseRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvServiseRecyc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllReviews;
+      id = R.id.tvAllReviews;
       TextView tvAllReviews = ViewBindings.findChildViewById(rootView, id);
       if (tvAllReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEarliest;
+      id = R.id.tvEarliest;
       TextView tvEarliest = ViewBindings.findChildViewById(rootView, id);
       if (tvEarliest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavorableRate;
+      id = R.id.tvFavorableRate;
       TextView tvFavorableRate = ViewBindings.findChildViewById(rootView, id);
       if (tvFavorableRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreServer;
+      id = R.id.tvMoreServer;
       TextView tvMoreServer = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreServer == null) {
         break missingId;

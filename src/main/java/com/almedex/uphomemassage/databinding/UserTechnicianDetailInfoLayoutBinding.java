@@ -202,7 +202,7 @@ public final class UserTechnicianDetailInfoLayoutBinding implements ViewBinding 
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.inGuarantee;
+      id = R.id.inGuarantee;
       // findChildViewById searches the descendants of rootView, so an id carried only by the root
       // itself is not found.
       View inGuarantee = ViewBindings.findChildViewById(rootView, id);
@@ -213,80 +213,80 @@ public final class UserTechnicianDetailInfoLayoutBinding implements ViewBinding 
       // binding's bind throws before any later id in this method is checked.
       InUserGuaranteeLayoutBinding binding_inGuarantee = InUserGuaranteeLayoutBinding.bind(inGuarantee);
 
-      id = R.ViewIds.inIntro;
+      id = R.id.inIntro;
       View inIntro = ViewBindings.findChildViewById(rootView, id);
       if (inIntro == null) {
         break missingId;
       }
       InGradientTitleLayoutBinding binding_inIntro = InGradientTitleLayoutBinding.bind(inIntro);
 
-      id = R.ViewIds.ivHead;
+      id = R.id.ivHead;
       ShapeableImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottomCard;
+      id = R.id.llBottomCard;
       LinearLayout llBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (llBottomCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoAge;
+      id = R.id.llInfoAge;
       LinearLayout llInfoAge = ViewBindings.findChildViewById(rootView, id);
       if (llInfoAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoConstellation;
+      id = R.id.llInfoConstellation;
       LinearLayout llInfoConstellation = ViewBindings.findChildViewById(rootView, id);
       if (llInfoConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoHeight;
+      id = R.id.llInfoHeight;
       LinearLayout llInfoHeight = ViewBindings.findChildViewById(rootView, id);
       if (llInfoHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoKG;
+      id = R.id.llInfoKG;
       LinearLayout llInfoKG = ViewBindings.findChildViewById(rootView, id);
       if (llInfoKG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoNation;
+      id = R.id.llInfoNation;
       LinearLayout llInfoNation = ViewBindings.findChildViewById(rootView, id);
       if (llInfoNation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShop;
+      id = R.id.llShop;
       LinearLayout llShop = ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSimilarity;
+      id = R.id.llSimilarity;
       LinearLayout llSimilarity = ViewBindings.findChildViewById(rootView, id);
       if (llSimilarity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVoice;
+      id = R.id.llVoice;
       LinearLayout llVoice = ViewBindings.findChildViewById(rootView, id);
       if (llVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nineGridView;
+      id = R.id.nineGridView;
       NineGridView nineGridView = ViewBindings.findChildViewById(rootView, id);
       if (nineGridView == null) {
         break missingId;
@@ -294,91 +294,91 @@ public final class UserTechnicianDetailInfoLayoutBinding implements ViewBinding 
 
       // The field rlList is found under the resource id rl_list, so renaming one does not rename
       // the other.
-      id = R.ViewIds.rl_list;
+      id = R.id.rl_list;
       RecyclerView rlList = ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnter;
+      id = R.id.tvEnter;
       TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoAge;
+      id = R.id.tvInfoAge;
       TextView tvInfoAge = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoConstellation;
+      id = R.id.tvInfoConstellation;
       TextView tvInfoConstellation = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoConstellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoHeight;
+      id = R.id.tvInfoHeight;
       TextView tvInfoHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoNation;
+      id = R.id.tvInfoNation;
       TextView tvInfoNation = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoNation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfokg;
+      id = R.id.tvInfokg;
       TextView tvInfokg = ViewBindings.findChildViewById(rootView, id);
       if (tvInfokg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQualification;
+      id = R.id.tvQualification;
       TextView tvQualification = ViewBindings.findChildViewById(rootView, id);
       if (tvQualification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShop;
+      id = R.id.tvShop;
       TextView tvShop = ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSimilarity;
+      id = R.id.tvSimilarity;
       TextView tvSimilarity = ViewBindings.findChildViewById(rootView, id);
       if (tvSimilarity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStarNum;
+      id = R.id.tvStarNum;
       TextView tvStarNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStarNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTechnicianProfile;
+      id = R.id.tvTechnicianProfile;
       TextView tvTechnicianProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvTechnicianProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoice;
+      id = R.id.tvVoice;
       TextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ViewVoicePlayItemBinding implements ViewBinding {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_voice_add;
+      id = R.id.iv_voice_add;
       AppCompatImageView ivVoiceAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice_img;
+      id = R.id.iv_voice_img;
       AppCompatImageView ivVoiceImg = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_voice_state;
+      id = R.id.iv_voice_state;
       AppCompatImageView ivVoiceState = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceState == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ViewVoicePlayItemBinding implements ViewBinding {
 
       // The field lyPlay is found under the resource id ly_play, so the field name and the id name
       // differ.
-      id = R.ViewIds.ly_play;
+      id = R.id.ly_play;
       LinearLayout lyPlay = ViewBindings.findChildViewById(rootView, id);
       if (lyPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voice_hint;
+      id = R.id.tv_voice_hint;
       AppCompatTextView tvVoiceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voice_time;
+      id = R.id.tv_voice_time;
       AppCompatTextView tvVoiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTime == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class WidgetButtonBarBinding implements ViewBinding {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.button_bar_home;
+      id = R.id.button_bar_home;
       LinearLayout buttonBarHome = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarHome == null) {
         break missingId;
@@ -133,49 +133,49 @@ public final class WidgetButtonBarBinding implements ViewBinding {
       // This id constant is named buttonBarHomeImg while its neighbours use underscores. The
       // constant must match the layout's id exactly, so it cannot be renamed to the neighbours'
       // style on one side only.
-      id = R.ViewIds.buttonBarHomeImg;
+      id = R.id.buttonBarHomeImg;
       ImageView buttonBarHomeImg = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarHomeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_home_text;
+      id = R.id.button_bar_home_text;
       TextView buttonBarHomeText = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarHomeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_ranking;
+      id = R.id.button_bar_ranking;
       LinearLayout buttonBarRanking = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_ranking_img;
+      id = R.id.button_bar_ranking_img;
       ImageView buttonBarRankingImg = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarRankingImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_ranking_text;
+      id = R.id.button_bar_ranking_text;
       TextView buttonBarRankingText = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarRankingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_streaming;
+      id = R.id.button_bar_streaming;
       LinearLayout buttonBarStreaming = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarStreaming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_streaming_img;
+      id = R.id.button_bar_streaming_img;
       ImageView buttonBarStreamingImg = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarStreamingImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_streaming_text;
+      id = R.id.button_bar_streaming_text;
       TextView buttonBarStreamingText = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarStreamingText == null) {
         break missingId;
@@ -184,31 +184,31 @@ public final class WidgetButtonBarBinding implements ViewBinding {
       // buttonBarUser is a RelativeLayout, unlike the other three button containers. Changing its
       // type in the layout without changing the field type here makes this assignment throw
       // ClassCastException.
-      id = R.ViewIds.button_bar_user;
+      id = R.id.button_bar_user;
       RelativeLayout buttonBarUser = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_user_img;
+      id = R.id.button_bar_user_img;
       ImageView buttonBarUserImg = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarUserImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_bar_user_text;
+      id = R.id.button_bar_user_text;
       TextView buttonBarUserText = ViewBindings.findChildViewById(rootView, id);
       if (buttonBarUserText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_button_bar_user;
+      id = R.id.ll_button_bar_user;
       LinearLayout llButtonBarUser = ViewBindings.findChildViewById(rootView, id);
       if (llButtonBarUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_none_red_point;
+      id = R.id.update_none_red_point;
       FrameLayout updateNoneRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (updateNoneRedPoint == null) {
         break missingId;

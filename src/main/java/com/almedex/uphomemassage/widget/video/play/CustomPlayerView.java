@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.almedex.uphomemassage.R.ViewIds;
+import com.almedex.uphomemassage.R.id;
 
 /**
  * <p>现在支持两个holder实现：SufaceView/TextureView</p>
@@ -466,7 +466,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
 
         private void initCanvas() {
             // Any earlier canvas with this id is removed so the view never holds two canvases.
-            View old = findViewById(ViewIds.video_canvas);
+            View old = findViewById(id.video_canvas);
             if (old != null) {
                 CustomPlayerView.this.removeView(old);
             }
@@ -475,7 +475,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
             // the first video frame.
             canvasView.setAlpha(0F);
             mCanvasView = canvasView;
-            canvasView.setId(ViewIds.video_canvas);
+            canvasView.setId(id.video_canvas);
             canvasView.setSurfaceTextureListener(this);
             CustomPlayerView.this.addView(canvasView, generateCanvasLayoutParam());
         }
@@ -692,13 +692,13 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
         }
 
         private void initCanvas() {
-            View old = findViewById(ViewIds.video_canvas);
+            View old = findViewById(id.video_canvas);
             if (old != null) {
                 CustomPlayerView.this.removeView(old);
             }
             SurfaceView canvasView = new SurfaceView(getContext());
             mCanvasView = canvasView;
-            canvasView.setId(ViewIds.video_canvas);
+            canvasView.setId(id.video_canvas);
             canvasView.getHolder().addCallback(this);
             // A translucent format for the SurfaceView. Unlike the TextureView canvas, it is not
             // hidden until the first frame.
