@@ -618,7 +618,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                         if (isAutoOrder != null) autoOrder = isAutoOrder
                         if (userDistance != null) freeDistance = userDistance
                         //设置在线配置
-                        mViewModel.onLineConfig()
+                        mViewModel.onlineConfig(autoOrder, farthestDistance, freeDistance)
                     }
                 }
             }

@@ -727,11 +727,11 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
                     when (faceType) {
                         0 -> mViewModel.technicianStartServiceOrder(
                             orderId,
-                            forced = true
+                            is_force = true
                         )
                         1 -> mViewModel.technicianEndServiceOrder(
                             orderId,
-                            forced = true
+                            is_force = true
                         )
                     }
                 })

@@ -81,7 +81,7 @@ class TechnicianVerifiedOneActivity :
             }else{
                 LoadingDialog.getInstance().show(this)
                 obverseFile?.let { it1 ->
-                    mViewModel.uploadImg1(file = it1, businessType = "TECHNICIAN_CERTIFICATION")
+                    mViewModel.uploadImg1(file = it1, type = "TECHNICIAN_CERTIFICATION")
                 }
             }
         }
@@ -95,7 +95,7 @@ class TechnicianVerifiedOneActivity :
                     positiveUrl = url
                     // positiveUrl is set before the OCR request because the OCR observer reads it
                     // to build info.
-                    mViewModel.certificationOcr(ossUrl = url)
+                    mViewModel.certificationOcr(url = url)
                 }
             } catch (e: Exception) {
                 LoadingDialog.getInstance().dismiss()
