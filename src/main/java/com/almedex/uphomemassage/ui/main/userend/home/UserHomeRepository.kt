@@ -43,7 +43,7 @@ import com.almedex.uphomemassage.model.UserTechnicianServiceItemListModel
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -64,7 +64,7 @@ class UserHomeRepository : BaseRepository() {
     suspend fun uploadImg(file: File, type: String): BaseResult<String> {
         val body = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+                .addFormDataPart("file", file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file))
                 .addFormDataPart("type", type)
                 .build()
         // Upload goes through PublicApi, the same interface used for the captcha, the chat link
@@ -78,21 +78,21 @@ class UserHomeRepository : BaseRepository() {
     /**
      * 获取轮播图
      */
-    suspend fun bannerList(): BaseResult<MutableList<BannerModel>> {
+    suspend fun bannerList(): BaseResult<List<BannerModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).systemBanner()
     }
 
     /**
      * 用户首页推荐项目
      */
-    suspend fun userRecommendItem(): BaseResult<MutableList<UserRecommendItemListModel>> {
+    suspend fun userRecommendItem(): BaseResult<List<UserRecommendItemListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userRecommendItem()
     }
 
     /**
      * 根据门店或技师的id获取项目列表
      */
-    suspend fun userTechnicianItemList(id: String, type: String = ""): BaseResult<MutableList<UserRecommendItemListModel>> {
+    suspend fun userTechnicianItemList(id: String, type: String = ""): BaseResult<List<UserRecommendItemListModel>> {
         // The type argument is forwarded even when the caller leaves the default. The empty string
         // is sent as it is, never dropped from the request.
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userTechnicianItemList(id, type)
@@ -101,7 +101,7 @@ class UserHomeRepository : BaseRepository() {
     /**
      * 获取门店的项目列表
      */
-    suspend fun userShopItemList(id: String): BaseResult<MutableList<UserRecommendItemListModel>> {
+    suspend fun userShopItemList(id: String): BaseResult<List<UserRecommendItemListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userShopItemList(id)
     }
 
@@ -109,14 +109,14 @@ class UserHomeRepository : BaseRepository() {
     /**
      * 获取评价标签列表
      */
-    suspend fun userCommentTag(id: String): BaseResult<MutableList<UserCommentTagListModel>> {
+    suspend fun userCommentTag(id: String): BaseResult<List<UserCommentTagListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userCommentTag(id)
     }
 
     /**
      * 获取优质技师列表
      */
-    suspend fun userGoodTechnician(): BaseResult<MutableList<UserHomeGoodTechnicianListModel>>{
+    suspend fun userGoodTechnician(): BaseResult<List<UserHomeGoodTechnicianListModel>>{
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userGoodTechnician()
     }
 
@@ -130,21 +130,21 @@ class UserHomeRepository : BaseRepository() {
     /**
      * 用户技师的服务项目分类列表
      */
-    suspend fun userTechnicianServiceItem(): BaseResult<MutableList<UserTechnicianServiceItemListModel>> {
+    suspend fun userTechnicianServiceItem(): BaseResult<List<UserTechnicianServiceItemListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userTechnicianServiceItem()
     }
 
     /**
      * 获取地址列表
      */
-    suspend fun userMyAddressList(): BaseResult<MutableList<UserMyAddressListModel>> {
+    suspend fun userMyAddressList(): BaseResult<List<UserMyAddressListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userMyAddressList()
     }
 
     /**
      * 获取技师列表
      */
-    suspend fun userTechnicianList(paramsData: Map<String, Any?>): BaseResult<MutableList<UserTechnicianListModel>> {
+    suspend fun userTechnicianList(paramsData: Map<String, Any?>): BaseResult<List<UserTechnicianListModel>> {
         // Every method that takes paramsData passes the map through getBody() before handing it to
         // the service. Keys and values go to the endpoint as the caller supplied them, and this
         // class neither checks nor adds any keys.
@@ -154,7 +154,7 @@ class UserHomeRepository : BaseRepository() {
     /**
      * 获取推荐技师列表
      */
-    suspend fun userRecommendTechnicianList(paramsData: Map<String, Any?>): BaseResult<MutableList<UserTechnicianListModel>> {
+    suspend fun userRecommendTechnicianList(paramsData: Map<String, Any?>): BaseResult<List<UserTechnicianListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userRecommendTechnicianList(paramsData.getBody())
     }
 
@@ -162,28 +162,28 @@ class UserHomeRepository : BaseRepository() {
     /**
      * 获取门店下的技师
      */
-    suspend fun userShopTechnicianList(paramsData: Map<String, Any?>): BaseResult<MutableList<UserTechnicianListModel>> {
+    suspend fun userShopTechnicianList(paramsData: Map<String, Any?>): BaseResult<List<UserTechnicianListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userShopTechnicianList(paramsData.getBody())
     }
 
     /**
      * 用户端获取订单列表
      */
-    suspend fun userOrderList(paramsData: Map<String, Any?>): BaseResult<MutableList<UserOrderListModel>> {
+    suspend fun userOrderList(paramsData: Map<String, Any?>): BaseResult<List<UserOrderListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userOrderList(paramsData.getBody())
     }
 
     /**
      * 技师端订单列表
      */
-    suspend fun technicianOrderList(paramsData: Map<String, Any?>): BaseResult<MutableList<TechnicianOrderListModel>> {
+    suspend fun technicianOrderList(paramsData: Map<String, Any?>): BaseResult<List<TechnicianOrderListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).technicianOrderList(paramsData.getBody())
     }
 
     /**
      * 获取评论列表
      */
-    suspend fun userTechnicianCommentList(paramsData: Map<String, Any?>): BaseResult<MutableList<UserTechnicianCommentListModel>> {
+    suspend fun userTechnicianCommentList(paramsData: Map<String, Any?>): BaseResult<List<UserTechnicianCommentListModel>> {
         return RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userTechnicianCommentList(paramsData.getBody())
     }
 

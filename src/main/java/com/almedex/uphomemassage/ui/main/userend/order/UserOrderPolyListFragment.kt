@@ -521,7 +521,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                             } else {
                                 payType = type
                                 LoadingDialog.getInstance().show()
-                                mViewModel.rewardOrder(itemClickModel.order_id.toString(), money.toString(), type)
+                                mViewModel.userRewardOrder(itemClickModel.order_id.toString(), money, type)
                             }
                         }
                     }
