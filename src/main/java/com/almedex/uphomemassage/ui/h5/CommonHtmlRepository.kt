@@ -6,7 +6,7 @@ import com.almedex.library_base.network.RetrofitFactory
 import com.almedex.uphomemassage.api.PublicApi
 import com.almedex.uphomemassage.api.TechnicianHomeApi
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -14,7 +14,7 @@ class CommonHtmlRepository : BaseRepository() {
 
     suspend fun uploadVideo(file: File, type: String): BaseResult<String> {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("video/*"), file))
+            .addFormDataPart("file", file.name, RequestBody.create("video/*".toMediaTypeOrNull(), file))
             .addFormDataPart("type", type)
             .build()
         return RetrofitFactory.getInstance().createRetrofit(

@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         initPolicy()
         agreementState()
 
-        mViewModel.technicians = isTechnicians
+        mViewModel.isTechnicians = isTechnicians
         mViewModel.preVerify()
 
         // A true result switches the screen to one-click login, with the phone field used as a
@@ -172,7 +172,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         }
         binding.ivLoginSw.clickDelay {
             isTechnicians = !isTechnicians
-            mViewModel.technicians = isTechnicians
+            mViewModel.isTechnicians = isTechnicians
             roleUi()
         }
         binding.ivLoginSwitch.clickDelay {

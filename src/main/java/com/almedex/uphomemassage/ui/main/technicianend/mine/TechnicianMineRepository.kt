@@ -13,7 +13,7 @@ import com.almedex.uphomemassage.model.TechnicianDetailsModel
 import com.almedex.uphomemassage.model.TechnicianMySuperiorInfoModel
 import com.almedex.uphomemassage.model.TechnicianServiceItemListModel
 import com.almedex.uphomemassage.model.TechnicianUserDetailModel
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -116,7 +116,7 @@ class TechnicianMineRepository : BaseRepository() {
             .setType(MultipartBody.FORM)
             .addFormDataPart(
                 "file", file.name,
-                RequestBody.create(MediaType.parse("image/*"), file)
+                RequestBody.create("image/*".toMediaTypeOrNull(), file)
             )
             .addFormDataPart("type", type)
             .build()
@@ -136,7 +136,7 @@ class TechnicianMineRepository : BaseRepository() {
             .setType(MultipartBody.FORM)
             .addFormDataPart(
                 "file", file.name,
-                RequestBody.create(MediaType.parse("video/*"), file)
+                RequestBody.create("video/*".toMediaTypeOrNull(), file)
             )
             .addFormDataPart("type", type)
             .build()
@@ -173,7 +173,7 @@ class TechnicianMineRepository : BaseRepository() {
             .setType(MultipartBody.FORM)
             .addFormDataPart(
                 "file", file.name,
-                RequestBody.create(MediaType.parse("audio/*"), file)
+                RequestBody.create("audio/*".toMediaTypeOrNull(), file)
             )
             .addFormDataPart("type", type)
             .build()

@@ -26,7 +26,7 @@ class TechnicianMineViewModel : BaseViewModel<TechnicianMineRepository>() {
     var notSeenListData = StateLiveData<BaseResult<List<TechnicianBlackListModel>?>>()
     var removeBlockStatus = StateLiveData<BaseResult<Boolean>>()
     //添加到黑名单
-    var addBlackStatus = StateLiveData<BaseResult<Boolean>?>()
+    var addBlackStatus = StateLiveData<BaseResult<Boolean>>()
     //技师我的上级信息
     var trainingMySuperiorInfo = StateLiveData<BaseResult<TechnicianMySuperiorInfoModel>>()
 
@@ -40,7 +40,7 @@ class TechnicianMineViewModel : BaseViewModel<TechnicianMineRepository>() {
      */
     var modifyInfoStatus = StateLiveData<BaseResult<Boolean>>()
     //上传图片
-    var uploadImg = StateLiveData<BaseResult<String>?>()
+    var uploadImg = StateLiveData<BaseResult<String>>()
     //设置头像
     var uploadAvatar = StateLiveData<BaseResult<Boolean>>()
     //上传证书
@@ -64,7 +64,7 @@ class TechnicianMineViewModel : BaseViewModel<TechnicianMineRepository>() {
 
     var blockSearchListData = StateLiveData<BaseResult<List<TechnicianBlackListModel>?>>()
 
-    var uploadPhotoStatus = StateLiveData<BaseResult<Boolean>?>()
+    var uploadPhotoStatus = StateLiveData<BaseResult<Boolean>>()
 
     var removePhotoStatus = StateLiveData<BaseResult<Boolean>>()
 

@@ -8,7 +8,7 @@ import com.almedex.uphomemassage.api.PublicApi
 import com.almedex.uphomemassage.api.TechnicianHomeApi
 import com.almedex.uphomemassage.api.UserHomeApi
 import com.almedex.uphomemassage.model.UserGetOrderPriceModel
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -26,7 +26,7 @@ class UserMineRepository : BaseRepository() {
      * Constant.isTechnician is read on every call, so the account cancelled follows the role
      * current at that moment.
      */
-    suspend fun cancelAccount() : BaseResult<Any>? {
+    suspend fun cancelAccount() : BaseResult<Any> {
         return if (Constant.isTechnician)
             RetrofitFactory.getInstance().createRetrofit(
                 TechnicianHomeApi::class.java).cancelAccount()
@@ -46,7 +46,7 @@ class UserMineRepository : BaseRepository() {
         // The file body reads from disk when the request is written, so the file must still exist
         // until the upload is sent.
         val body: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("image/*"), file)
+            .addFormDataPart("file", file.name, RequestBody.create("image/*".toMediaTypeOrNull(), file)
             )
             .addFormDataPart("type", type)
             .build()
@@ -55,7 +55,7 @@ class UserMineRepository : BaseRepository() {
         return api.uploadImg(body)
     }
 
-    suspend fun sendCode(phone: String) : BaseResult<Boolean>? = RetrofitFactory.getInstance().createRetrofit(PublicApi::class.java).sendCode(phone)
+    suspend fun sendCode(phone: String) : BaseResult<Boolean> = RetrofitFactory.getInstance().createRetrofit(PublicApi::class.java).sendCode(phone)
 
     suspend fun updateUserTel(paramsData: MutableMap<String, Any>) = RetrofitFactory.getInstance().createRetrofit(
         UserHomeApi::class.java).updateUserTel(
@@ -108,10 +108,10 @@ class UserMineRepository : BaseRepository() {
             .userTechnicianItemList(id, type)
 
 
-    suspend fun userGetOrderPrice(paramsData: MutableMap<String, Any>): BaseResult<UserGetOrderPriceModel>? =
+    suspend fun userGetOrderPrice(paramsData: Map<String, Any>): BaseResult<UserGetOrderPriceModel> =
         RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).userGetOrderPrice(getBody(paramsData))
 
-    suspend fun complaintRemove(orderId: String ): BaseResult<Boolean>? =
+    suspend fun complaintRemove(orderId: String ): BaseResult<Boolean> =
         RetrofitFactory.getInstance().createRetrofit(UserHomeApi::class.java).complaintRemove(orderId)
 
 

@@ -249,8 +249,8 @@ class UserMineViewModel : BaseViewModel<UserMineRepository>() {
     }
 
     //获取技师/商家项目（type选填）
-    fun userTechnicianItemList(id: String, type: String? = "") {
-        // type defaults to "" rather than null, but callers may still pass null explicitly.
+    fun userTechnicianItemList(id: String, type: String = "") {
+        // type defaults to "".
         executeResponse({ mRepository.userTechnicianItemList(id, type) }, { userTechnicianItemListData.setValue(it) })
     }
 

@@ -196,7 +196,7 @@ class TechnicianModifyInfoActivity :
                 { newPhone -> mViewModel.sendCode(newPhone) },
                 { newPhone, code ->
                     phone = newPhone
-                    mViewModel.updatePhone(newPhone, code)
+                    mViewModel.updateUserTel(newPhone, code)
                 }
             )
         }

@@ -154,7 +154,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
             )
         })
 
-        mViewModel.getCommentRemoveStatus().observe(this, {
+        mViewModel.commentRemoveStatus.observe(this, {
             try {
 
                 if (it.data) {
@@ -174,7 +174,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
             showShortToast(it.msg)
         })
 
-        mViewModel.getCommentAnonymousStatus().observe(this, {
+        mViewModel.commentAnonymousStatus.observe(this, {
             try {
 
                 if (it.data) {
