@@ -1,6 +1,6 @@
 package com.almedex.uphomemassage.ui.main.userend.order
 
-internal class CancelOrderAction(private val fragment: UserOrderPolyListFragment) : () -> Unit {
+internal class CancelOrderFragmentAction(private val fragment: UserOrderPolyListFragment) : () -> Unit {
     override fun invoke() {
         // Cancels whichever order itemClickModel holds at invoke time.
         fragment.mViewModel.userCancelOrder(fragment.itemClickModel.order_id.toString())
