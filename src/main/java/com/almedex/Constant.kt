@@ -81,6 +81,9 @@ object Constant {
     var searchKeyWord = ""
 
     var consumerHotlineString = "01012345678"
+
+    @JvmName("consumerHotlineStringOf")
+    fun getConsumerHotlineString(): String = consumerHotlineString
     var feedback_email = "feedback@service.example"
 
     /**
@@ -100,6 +103,17 @@ object Constant {
     val technicianId = ""
     var dv = ""
     var deviceId = ""
+
+    // Accessor-style forms of dv and deviceId, as RequestInterceptor sets them.
+    @JvmName("assignDv")
+    fun setDv(dv: String) {
+        this.dv = dv
+    }
+
+    @JvmName("assignDeviceId")
+    fun setDeviceId(deviceId: String) {
+        this.deviceId = deviceId
+    }
 
 
     /** 从剪贴板读取以 adj: 标记的邀请码 */
@@ -205,6 +219,9 @@ object Constant {
             SPUtils.put(IS_TECHNICIAN, data)
         }
 
+    @JvmName("isTechnicianOf")
+    fun isTechnician(): Boolean = isTechnician
+
     //判断用户是否登录
     fun isLogin(): Boolean {
         return userLogin != null
@@ -239,6 +256,9 @@ object Constant {
             // Every assignment, including null, posts the event after the value is stored.
             EventBusUtils.post(1000)
         }
+
+    @JvmName("userLoginOf")
+    fun getUserLogin(): UserLoginModel? = userLogin
 
     var userRecommendTechnicianList: List<UserTechnicianListModel>?
         get() {

@@ -34,6 +34,9 @@ object AppManager {
         return activityStack[size() - 1]
     }
 
+    val topActivity: Activity
+        @JvmName("topActivityOf") get() = getTopActivity()
+
     fun getActivityList(): Stack<Activity> {
         return activityStack
     }

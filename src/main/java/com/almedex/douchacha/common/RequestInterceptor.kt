@@ -64,7 +64,7 @@ class RequestInterceptor() : Interceptor {
             getDeviceInfoJSON= DeviceUtil.getNoAgreeSimpleDeviceInfoJSON(deviceId).toString()
         }
 
-        val urlString = requestUrl.url.toString()
+        val urlString = requestUrl.toUrl().toString()
         if(ischeckDeviceBoo)
             dv=getDeviceInfoJSON
         else
@@ -122,7 +122,7 @@ class RequestInterceptor() : Interceptor {
         requestBuilder.addHeader("o","android")
         requestBuilder.addHeader("os", AppApplication.getInstance().getAppPhoneAndroidOS())
         requestBuilder.addHeader("model", AppApplication.getInstance().getAppPhoneModel())
-        requestBuilder.addHeader("User-Agent", AppApplication.getInstance().ua)
+        requestBuilder.addHeader("User-Agent", AppApplication.getInstance().UA)
         return chain.proceed(requestBuilder.build())
     }
 

@@ -10,7 +10,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
      * Created on first access; the repository class needs a no-argument constructor.
      */
     val mRepository: T by lazy {
-        CommonUtil.getClass(this).newInstance()
+        CommonUtil.getClass<T>(this).newInstance()
     }
 
 }

@@ -30,6 +30,21 @@ abstract class XBaseActivity<VM : BaseViewModel<*>, T : ViewBinding> : AppCompat
     lateinit var mContext: Context
         protected set
 
+    // Accessor-style forms used by subclasses, e.g. setBinding(X.inflate(layoutInflater)).
+    @JvmName("bindingOf")
+    fun getBinding(): T = binding
+
+    @JvmName("assignBinding")
+    fun setBinding(binding: T) {
+        this.binding = binding
+    }
+
+    @JvmName("viewModelOf")
+    fun getMViewModel(): VM = mViewModel
+
+    @JvmName("contextOf")
+    fun getMContext(): Context = mContext
+
     private val mBackArrayList = ArrayList<ResultBack?>()
     abstract fun getBindingRoot()
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,6 +21,9 @@ class LoadingDialog private constructor() : PopupWindow() {
     companion object {
         val instance: LoadingDialog =
             LoadingDialog()
+
+        @JvmName("instanceOf")
+        fun getInstance(): LoadingDialog = instance
     }
 
     init {

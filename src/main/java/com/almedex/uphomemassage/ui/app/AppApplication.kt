@@ -39,6 +39,9 @@ class AppApplication:BaseApplication<AppViewModel>() {
     companion object{
 
         lateinit var instance: AppApplication
+
+        @JvmName("instanceOf")
+        fun getInstance(): AppApplication = instance
     }
 
 
@@ -54,6 +57,15 @@ class AppApplication:BaseApplication<AppViewModel>() {
     var appPhoneModel:String = ""
     var appPhoneAndroidOS:String = ""
     var appAndroidID:String = ""
+
+    // Accessor-style forms of the properties above, as some callers read them.
+    @JvmName("oaidOf") fun getOaid(): String = oaid
+    @JvmName("appVersionNameOf") fun getAppVersionName(): String = appVersionName
+    @JvmName("appDeviceIDOf") fun getAppDeviceID(): String = appDeviceID
+    @JvmName("appPhoneBrandOf") fun getAppPhoneBrand(): String = appPhoneBrand
+    @JvmName("appPhoneModelOf") fun getAppPhoneModel(): String = appPhoneModel
+    @JvmName("appPhoneAndroidOSOf") fun getAppPhoneAndroidOS(): String = appPhoneAndroidOS
+    @JvmName("appAndroidIDOf") fun getAppAndroidID(): String = appAndroidID
     var UA = "Mozilla/5.0 (Linux; Android 9; MI 6 Build/PKQ1.190118.001; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/80.0.3987.99 Mobile Safari/537.36"
 
 
@@ -241,6 +253,9 @@ class AppApplication:BaseApplication<AppViewModel>() {
      */
     val latoBold: Typeface by lazy { ResourcesCompat.getFont(instance, R.font.bold)!! }
     val latoMedium: Typeface by lazy { ResourcesCompat.getFont(instance, R.font.medium)!! }
+
+    @JvmName("latoBoldOf") fun getLatoBold(): Typeface = latoBold
+    @JvmName("latoMediumOf") fun getLatoMedium(): Typeface = latoMedium
 
     fun getPlatform():String{
 

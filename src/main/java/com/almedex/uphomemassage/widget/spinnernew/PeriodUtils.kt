@@ -37,6 +37,9 @@ object PeriodUtils {
     }
 
 
+    val reviewsSortValue: ArrayList<SortModel>
+        @JvmName("reviewsSortValueOf") get() = getReviewsSortValue()
+
     /**退款原因数据*/
     fun getRefundReasonValue(): ArrayList<RemarkSelectModel> {
         val sortValue = arrayListOf(
@@ -48,6 +51,9 @@ object PeriodUtils {
         )
         return sortValue
     }
+
+    val refundReasonValue: ArrayList<RemarkSelectModel>
+        @JvmName("refundReasonValueOf") get() = getRefundReasonValue()
 
     /** 技师筛选数据 */
     fun getAllScoringSelectValue(): ArrayList<AllScoringDrawerModel> {

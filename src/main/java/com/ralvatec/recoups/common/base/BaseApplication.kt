@@ -18,6 +18,9 @@ open class BaseApplication<VM : BaseViewModel<*>> : Application(), ViewModelStor
 
     lateinit var mAppViewModel:VM //应用级别ViewModel
 
+    @JvmName("appViewModelOf")
+    fun getMAppViewModel(): VM = mAppViewModel
+
     companion object{
         const val APP_STATUS_KILLED = 0  //应用完全退出
         const val APP_STATUS_NORMAL = 1 //应用正常状态
@@ -43,7 +46,8 @@ open class BaseApplication<VM : BaseViewModel<*>> : Application(), ViewModelStor
 
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return ViewModelStore()
-    }
+    override val viewModelStore: ViewModelStore
+        get() {
+            return ViewModelStore()
+        }
 }

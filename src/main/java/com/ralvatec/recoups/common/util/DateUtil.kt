@@ -1185,6 +1185,12 @@ object DateUtil {
         }
     }
 
+    /**
+     * The call form of String?.yearMonthDayToStamp(pattern).
+     */
+    @JvmName("yearMonthDayToStampOf")
+    fun yearMonthDayToStamp(date: String?, pattern: String): Long = date.yearMonthDayToStamp(pattern)
+
     fun String?.yearMonthDayToStamp(pattern: String): Long {
         // The pattern is built outside the try, so an invalid pattern throws to the caller. A null
         // or unparseable string returns the current time instead.

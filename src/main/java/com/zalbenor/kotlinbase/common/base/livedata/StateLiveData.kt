@@ -20,14 +20,27 @@ class StateLiveData<T : BaseResult<*>> {
      */
     @Suppress("UNCHECKED_CAST")
     fun setValue(value: BaseResult<*>) {
-        // Each result goes to exactly one stream by getSuccess(), so onSucceed and onError never
+        lastValue = value
+        // Each result goes to exactly one stream by success, so onSucceed and onError never
         // see the same value.
-        if (value.getSuccess()) {
+        if (value.success) {
             (successLiveData as MutableLiveData<BaseResult<*>>).value = value
         } else {
             (failureLiveData as MutableLiveData<BaseResult<*>>).value = value
         }
     }
+
+    /**
+     * Property form of setValue (`x.value = result`); reads give the result set last.
+     */
+    var value: BaseResult<*>?
+        get() = lastValue
+        @JvmName("assignValue")
+        set(value) {
+            if (value != null) setValue(value)
+        }
+
+    private var lastValue: BaseResult<*>? = null
 
     fun getSuccessValue(): T? {
         return successLiveData.value

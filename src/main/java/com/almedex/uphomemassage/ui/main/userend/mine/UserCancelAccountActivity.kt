@@ -58,12 +58,12 @@ class UserCancelAccountActivity : BaseActivity<UserMineViewModel, ActivityUserCa
 
     override fun initData() {
         mViewModel.cancelAccount.observe(this@UserCancelAccountActivity,
-            onSuccess = {
+            onSucceed = {
                 Constant.logout()
                 MainActivity.backActivity()
                 val string = getString(R.string.str_cancel_account_success)
                 ToastUtils.showShortToast(string)
-            }, onFailure = {
+            }, onError = {
                 if (it.msg.isNotEmpty()) {
                     // Failures with an empty message show no toast.
                     ToastUtils.showShortToast(it.msg)

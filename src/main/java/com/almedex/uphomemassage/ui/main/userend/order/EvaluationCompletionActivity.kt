@@ -108,7 +108,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
 
@@ -128,7 +128,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        }, error = {
+        }, onError = {
 
         })
 
@@ -143,7 +143,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        }, error = {
+        }, onError = {
 
         })
 
@@ -158,7 +158,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        }, error = {
+        }, onError = {
             ToastUtils.showShortToast(it.msg)
         })
 
@@ -206,7 +206,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-        }, error = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
         })

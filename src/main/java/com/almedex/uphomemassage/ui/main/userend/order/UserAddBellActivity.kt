@@ -198,7 +198,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, error = {
+        }, onError = {
             LoadingDialog.getInstance().dismiss()
             if (it.msg.contains("请选择")) {
                 binding.tvCouponPrice.text = getMContext().getText(R.string.text_have_coupons)

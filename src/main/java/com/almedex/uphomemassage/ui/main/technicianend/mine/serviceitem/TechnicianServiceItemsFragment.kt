@@ -96,7 +96,7 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
     }
 
     override fun initData() {
-        mViewModel.serviceItemsListData.observe(this, successBlock = {
+        mViewModel.serviceItemsListData.observe(this, onSucceed = {
             try {
                 mListAdapter?.setList(it.data)
 
@@ -110,7 +110,7 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, failedBlock = {
+        }, onError = {
             mListAdapter?.let { v ->
                 MemberUtils.loadRecycFooterView(
                     binding.swRefresh,
@@ -119,7 +119,7 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
             }
         })
 
-        mViewModel.serviceItemsSetStatus.observe(this, successBlock = {
+        mViewModel.serviceItemsSetStatus.observe(this, onSucceed = {
             try {
                 // A null data value throws here and falls into the catch, so neither the update
                 // nor the toast happens.
@@ -146,7 +146,7 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, failedBlock = {
+        }, onError = {
             showShortToast(it.msg)
         })
     }

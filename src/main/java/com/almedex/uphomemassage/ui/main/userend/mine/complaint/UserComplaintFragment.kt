@@ -108,7 +108,7 @@ class UserComplaintFragment :
 
     override fun initData() {
 
-        mViewModel.userComplaintListData.observe(this@UserComplaintFragment, success = {
+        mViewModel.userComplaintListData.observe(this@UserComplaintFragment, onSucceed = {
             try {
                 val pagination = it.page
                 if (pagination != null) {
@@ -137,7 +137,7 @@ class UserComplaintFragment :
                 e.printStackTrace()
             }
 
-        }, error = {
+        }, onError = {
             //加载数据错误
             mListAdapter?.let { list ->
                 MemberUtils.loadRecycFooterView(binding.swRefresh, list)
@@ -145,7 +145,7 @@ class UserComplaintFragment :
         })
         // The toast appears whether or not the removal succeeded, so the server message gives the
         // result.
-        mViewModel.complaintRemoveStatus.observe(this@UserComplaintFragment, success = {
+        mViewModel.complaintRemoveStatus.observe(this@UserComplaintFragment, onSucceed = {
             try {
                 if (it.data) {
                     // The row is removed only when the server reports true. Clearing the position
@@ -161,7 +161,7 @@ class UserComplaintFragment :
             }
 
 
-        }, error = {
+        }, onError = {
             showShortToast(it.msg)
         })
 

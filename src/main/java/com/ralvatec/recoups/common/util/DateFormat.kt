@@ -1,0 +1,12 @@
+@file:JvmName("DateFormatKt")
+
+package com.ralvatec.recoups.common.util
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The date as text in pattern (SimpleDateFormat letters), in the device's time zone.
+ */
+fun format(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
