@@ -17,23 +17,23 @@ import java.io.IOException
  */
 @JvmName("executeResponseIn")
 fun <T> ViewModel.executeResponse(
-    block: suspend () -> BaseResult<T>,
+    block: suspend () -> BaseResult<T>?,
     success: (BaseResult<T>) -> Unit
 ) = executeResponse(this, block, success)
 
 /**
- * The call runs on the IO dispatcher; success runs on the main thread. A thrown error becomes a
- * failing BaseResult (code != 200) that carries the throwable, so success receives it as well
- * and StateLiveData passes it to its error observers.
+ * The call runs on the IO dispatcher; success runs on the main thread. A thrown error (or a null
+ * result) becomes a failing BaseResult (code != 200) that carries the throwable, so success
+ * receives it as well and StateLiveData passes it to its error observers.
  */
 fun <T> executeResponse(
     viewModel: ViewModel,
-    block: suspend () -> BaseResult<T>,
+    block: suspend () -> BaseResult<T>?,
     success: (BaseResult<T>) -> Unit
 ) {
     viewModel.viewModelScope.launch {
         val result = try {
-            withContext(Dispatchers.IO) { block() }
+            withContext(Dispatchers.IO) { block() } ?: BaseResult<T>(data = null, data2 = null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

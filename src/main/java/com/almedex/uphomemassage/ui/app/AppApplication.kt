@@ -57,6 +57,7 @@ class AppApplication:BaseApplication<AppViewModel>() {
     var appPhoneModel:String = ""
     var appPhoneAndroidOS:String = ""
     var appAndroidID:String = ""
+    var UA = "Mozilla/5.0 (Linux; Android 9; MI 6 Build/PKQ1.190118.001; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/80.0.3987.99 Mobile Safari/537.36"
 
     // Accessor-style forms of the properties above, as some callers read them.
     @JvmName("oaidOf") fun getOaid(): String = oaid
@@ -66,7 +67,7 @@ class AppApplication:BaseApplication<AppViewModel>() {
     @JvmName("appPhoneModelOf") fun getAppPhoneModel(): String = appPhoneModel
     @JvmName("appPhoneAndroidOSOf") fun getAppPhoneAndroidOS(): String = appPhoneAndroidOS
     @JvmName("appAndroidIDOf") fun getAppAndroidID(): String = appAndroidID
-    var UA = "Mozilla/5.0 (Linux; Android 9; MI 6 Build/PKQ1.190118.001; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/80.0.3987.99 Mobile Safari/537.36"
+    @JvmName("uaOf") fun getUA(): String = UA
 
 
     override fun init() {
