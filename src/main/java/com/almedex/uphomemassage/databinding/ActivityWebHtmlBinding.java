@@ -81,31 +81,31 @@ public final class ActivityWebHtmlBinding implements ViewBinding {
     // Any missing child breaks out with its id for the error message.
     int id;
     missingId: {
-      id = id.fl_bar;
+      id = R.id.fl_bar;
       FrameLayout flBar = ViewBindings.findChildViewById(rootView, id);
       if (flBar == null) {
         break missingId;
       }
 
-      id = id.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = id.iv_next;
+      id = R.id.iv_next;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = id.tvTitele;
+      id = R.id.tvTitele;
       TextView tvTitele = ViewBindings.findChildViewById(rootView, id);
       if (tvTitele == null) {
         break missingId;
       }
 
-      id = id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

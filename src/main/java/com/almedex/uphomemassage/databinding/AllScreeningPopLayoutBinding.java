@@ -76,25 +76,25 @@ public final class AllScreeningPopLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so with several views missing the error names the first one.
       // rvRecyc comes before spinner_container, tvCancel and tvConfirm.
-      id = id.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = id.spinner_container;
+      id = R.id.spinner_container;
       FrameLayout spinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
-      id = id.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = id.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class CommentInputLayoutBinding implements ViewBinding {
       // ClassCastException before any missing child is checked.
       ConstraintLayout bottomLayout = (ConstraintLayout) rootView;
 
-      id = id.edit_tv;
+      id = R.id.edit_tv;
       AppCompatEditText editTv = ViewBindings.findChildViewById(rootView, id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = id.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = id.tv_num;
+      id = R.id.tv_num;
       AppCompatTextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = id.tv_submit_reply;
+      id = R.id.tv_submit_reply;
       AppCompatTextView tvSubmitReply = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitReply == null) {
         break missingId;
       }
 
-      id = id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogAgreementBinding implements ViewBinding {
     missingId: {
       // Checked in the order cancel, confirm, content, title. If both confirm and title are
       // missing, only confirm is reported.
-      id = id.tv_dialog_agreement_cancel;
+      id = R.id.tv_dialog_agreement_cancel;
       TextView tvDialogAgreementCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementCancel == null) {
         break missingId;
       }
 
-      id = id.tv_dialog_agreement_confirm;
+      id = R.id.tv_dialog_agreement_confirm;
       TextView tvDialogAgreementConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementConfirm == null) {
         break missingId;
       }
 
-      id = id.tv_dialog_agreement_content;
+      id = R.id.tv_dialog_agreement_content;
       TextView tvDialogAgreementContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementContent == null) {
         break missingId;
       }
 
-      id = id.tv_dialog_agreement_title;
+      id = R.id.tv_dialog_agreement_title;
       TextView tvDialogAgreementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogAgreementTitle == null) {
         break missingId;

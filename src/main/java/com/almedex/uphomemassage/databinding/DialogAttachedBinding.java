@@ -65,13 +65,13 @@ public final class DialogAttachedBinding implements ViewBinding {
     int id;
     missingId: {
       // slConfinm is looked up first, so it is the view named when both are missing.
-      id = id.slConfinm;
+      id = R.id.slConfinm;
       ShadowLayout slConfinm = ViewBindings.findChildViewById(rootView, id);
       if (slConfinm == null) {
         break missingId;
       }
 
-      id = id.tvText;
+      id = R.id.tvText;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class DialogBottomMonthSelectBinding implements ViewBinding {
     missingId: {
       // Each lookup searches all descendants of the root's children, so nesting depth does not
       // matter.
-      id = id.cl_select;
+      id = R.id.cl_select;
       ConstraintLayout clSelect = ViewBindings.findChildViewById(rootView, id);
       if (clSelect == null) {
         break missingId;
       }
 
-      id = id.date_picker;
+      id = R.id.date_picker;
       // A view with this id that is not a DateTimePicker fails here with ClassCastException, not
       // with the missing-view error.
       DateTimePicker datePicker = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class DialogBottomMonthSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = id.tv_btn_cancel;
+      id = R.id.tv_btn_cancel;
       TextView tvBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancel == null) {
         break missingId;
       }
 
-      id = id.tv_btn_ok;
+      id = R.id.tv_btn_ok;
       TextView tvBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOk == null) {
         break missingId;

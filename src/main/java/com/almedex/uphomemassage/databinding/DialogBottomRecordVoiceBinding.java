@@ -61,7 +61,7 @@ public final class DialogBottomRecordVoiceBinding implements ViewBinding {
     missingId: {
       // mv_voice is the only required child. If it is absent, bind throws NullPointerException
       // naming "<package>:id/mv_voice".
-      id = id.mv_voice;
+      id = R.id.mv_voice;
       MoodRecordView mvVoice = ViewBindings.findChildViewById(rootView, id);
       if (mvVoice == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class DialogBottomReviewMoreBinding implements ViewBinding {
     missingId: {
       // Lookup order is cl_select_1 to cl_select_3, tv_cancel, tv_select_1 to tv_select_3,
       // v_select_1, then v_select_3. The first absent id in this order is the only one reported.
-      id = id.cl_select_1;
+      id = R.id.cl_select_1;
       ConstraintLayout clSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect1 == null) {
         break missingId;
       }
 
-      id = id.cl_select_2;
+      id = R.id.cl_select_2;
       ConstraintLayout clSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect2 == null) {
         break missingId;
       }
 
-      id = id.cl_select_3;
+      id = R.id.cl_select_3;
       ConstraintLayout clSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect3 == null) {
         break missingId;
       }
 
-      id = id.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = id.tv_select_1;
+      id = R.id.tv_select_1;
       AppCompatTextView tvSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect1 == null) {
         break missingId;
       }
 
-      id = id.tv_select_2;
+      id = R.id.tv_select_2;
       AppCompatTextView tvSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect2 == null) {
         break missingId;
       }
 
-      id = id.tv_select_3;
+      id = R.id.tv_select_3;
       AppCompatTextView tvSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect3 == null) {
         break missingId;
       }
 
-      id = id.v_select_1;
+      id = R.id.v_select_1;
       // Typed as plain View, so a view of any class with this id is accepted and this lookup
       // cannot throw ClassCastException.
       View vSelect1 = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class DialogBottomReviewMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = id.v_select_3;
+      id = R.id.v_select_3;
       View vSelect3 = ViewBindings.findChildViewById(rootView, id);
       if (vSelect3 == null) {
         break missingId;

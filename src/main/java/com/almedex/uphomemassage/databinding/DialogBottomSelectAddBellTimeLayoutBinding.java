@@ -74,19 +74,19 @@ public final class DialogBottomSelectAddBellTimeLayoutBinding implements ViewBin
     // Each lookup sets id before it searches, so after a break, id holds the first view missing in
     // this order.
     missingId: {
-      id = id.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = id.tvFullClock;
+      id = R.id.tvFullClock;
       TextView tvFullClock = ViewBindings.findChildViewById(rootView, id);
       if (tvFullClock == null) {
         break missingId;
       }
 
-      id = id.tvNoClock;
+      id = R.id.tvNoClock;
       TextView tvNoClock = ViewBindings.findChildViewById(rootView, id);
       if (tvNoClock == null) {
         break missingId;

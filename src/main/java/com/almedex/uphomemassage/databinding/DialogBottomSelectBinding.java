@@ -83,31 +83,31 @@ public final class DialogBottomSelectBinding implements ViewBinding {
     // Lookup order decides which id is reported. If both tv_cancel and tv_select_2 are absent,
     // only tv_cancel is named.
     missingId: {
-      id = id.cl_select_1;
+      id = R.id.cl_select_1;
       ConstraintLayout clSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect1 == null) {
         break missingId;
       }
 
-      id = id.cl_select_2;
+      id = R.id.cl_select_2;
       ConstraintLayout clSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect2 == null) {
         break missingId;
       }
 
-      id = id.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = id.tv_select_1;
+      id = R.id.tv_select_1;
       AppCompatTextView tvSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect1 == null) {
         break missingId;
       }
 
-      id = id.tv_select_2;
+      id = R.id.tv_select_2;
       AppCompatTextView tvSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect2 == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class DialogBottomSelectRefundReasonLayoutBinding implements ViewBi
     int id;
     missingId: {
       // rvRecyc is looked up first, so if both views are missing, the error names rvRecyc.
-      id = id.rvRecyc;
+      id = R.id.rvRecyc;
       RecyclerView rvRecyc = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyc == null) {
         break missingId;
       }
 
-      id = id.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

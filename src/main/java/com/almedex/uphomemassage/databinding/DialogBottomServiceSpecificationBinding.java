@@ -67,13 +67,13 @@ public final class DialogBottomServiceSpecificationBinding implements ViewBindin
     int id;
     missingId: {
       // id is updated before each search, so a break always reports the view that was not found.
-      id = id.teContent;
+      id = R.id.teContent;
       TextView teContent = ViewBindings.findChildViewById(rootView, id);
       if (teContent == null) {
         break missingId;
       }
 
-      id = id.tvBtnOk;
+      id = R.id.tvBtnOk;
       TextView tvBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOk == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogBottomTelphoneBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing one wins. With cl_select_2 absent, later
       // ids are never checked.
-      id = id.cl_select_2;
+      id = R.id.cl_select_2;
       ConstraintLayout clSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (clSelect2 == null) {
         break missingId;
       }
 
-      id = id.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = id.tv_select_2;
+      id = R.id.tv_select_2;
       AppCompatTextView tvSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect2 == null) {
         break missingId;

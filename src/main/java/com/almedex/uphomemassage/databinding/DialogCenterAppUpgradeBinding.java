@@ -88,37 +88,37 @@ public final class DialogCenterAppUpgradeBinding implements ViewBinding {
     missingId: {
       // Six lookups run in this order. If only tvCommonDialogTitle is absent, four lookups succeed
       // before the break, and tv_downloading is never searched.
-      id = id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = id.tv_downloading;
+      id = R.id.tv_downloading;
       // The field is tvDownloading, while the id is tv_downloading. Renaming one in the layout
       // does not rename the other here.
       AppCompatTextView tvDownloading = ViewBindings.findChildViewById(rootView, id);

@@ -98,7 +98,7 @@ public final class DialogCenterAuthenticationSuccessBinding implements ViewBindi
     missingId: {
       // Ids are checked in field order, and the first missing one ends the search. If iv_call and
       // tv_name are both absent, only iv_call is reported.
-      id = id.iv_avatar;
+      id = R.id.iv_avatar;
       // findChildViewById returns the requested type unchecked. If the view with this id is not a
       // ShapeableImageView, this assignment throws ClassCastException rather than yielding null.
       ShapeableImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -106,43 +106,43 @@ public final class DialogCenterAuthenticationSuccessBinding implements ViewBindi
         break missingId;
       }
 
-      id = id.iv_call;
+      id = R.id.iv_call;
       AppCompatImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = id.iv_wechat;
+      id = R.id.iv_wechat;
       AppCompatImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivWechat == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = id.tv_name;
+      id = R.id.tv_name;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

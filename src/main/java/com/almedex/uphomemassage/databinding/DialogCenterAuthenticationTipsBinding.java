@@ -81,31 +81,31 @@ public final class DialogCenterAuthenticationTipsBinding implements ViewBinding 
     missingId: {
       // id is set before every search, so the break carries the first absent view. Cancel is
       // checked first, so with cancel and tvPhone both missing, cancel is named.
-      id = id.tvCommonDialogCancel;
+      id = R.id.tvCommonDialogCancel;
       TextView tvCommonDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogCancel == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogConfirm;
+      id = R.id.tvCommonDialogConfirm;
       TextView tvCommonDialogConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogConfirm == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogContent;
+      id = R.id.tvCommonDialogContent;
       TextView tvCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogContent == null) {
         break missingId;
       }
 
-      id = id.tvCommonDialogTitle;
+      id = R.id.tvCommonDialogTitle;
       TextView tvCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonDialogTitle == null) {
         break missingId;
       }
 
-      id = id.tvPhone;
+      id = R.id.tvPhone;
       // The found view is cast to TextView on assignment, so a view of another type under this id
       // throws ClassCastException.
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);

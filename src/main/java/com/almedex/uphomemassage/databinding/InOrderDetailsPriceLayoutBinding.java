@@ -144,7 +144,7 @@ public final class InOrderDetailsPriceLayoutBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException, not with the missing-view error.
       LinearLayout llOrderPriceRoot = (LinearLayout) rootView;
 
-      id = id.llTePocketAmount;
+      id = R.id.llTePocketAmount;
       // Lookups search below rootView. Views are checked in this order, so when several are
       // missing only the first is reported.
       LinearLayout llTePocketAmount = ViewBindings.findChildViewById(rootView, id);
@@ -152,91 +152,91 @@ public final class InOrderDetailsPriceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = id.llTeReward;
+      id = R.id.llTeReward;
       LinearLayout llTeReward = ViewBindings.findChildViewById(rootView, id);
       if (llTeReward == null) {
         break missingId;
       }
 
-      id = id.llTeRoyalty;
+      id = R.id.llTeRoyalty;
       LinearLayout llTeRoyalty = ViewBindings.findChildViewById(rootView, id);
       if (llTeRoyalty == null) {
         break missingId;
       }
 
-      id = id.llUserPocketAmount;
+      id = R.id.llUserPocketAmount;
       LinearLayout llUserPocketAmount = ViewBindings.findChildViewById(rootView, id);
       if (llUserPocketAmount == null) {
         break missingId;
       }
 
-      id = id.llrmb;
+      id = R.id.llrmb;
       LinearLayout llrmb = ViewBindings.findChildViewById(rootView, id);
       if (llrmb == null) {
         break missingId;
       }
 
-      id = id.tvPocketAmount;
+      id = R.id.tvPocketAmount;
       TextView tvPocketAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPocketAmount == null) {
         break missingId;
       }
 
-      id = id.tvPocketAmount1;
+      id = R.id.tvPocketAmount1;
       TextView tvPocketAmount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPocketAmount1 == null) {
         break missingId;
       }
 
-      id = id.tvPriceCouponPrice;
+      id = R.id.tvPriceCouponPrice;
       TextView tvPriceCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceCouponPrice == null) {
         break missingId;
       }
 
-      id = id.tvPriceRefundProcess;
+      id = R.id.tvPriceRefundProcess;
       TextView tvPriceRefundProcess = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceRefundProcess == null) {
         break missingId;
       }
 
-      id = id.tvPriceServiceAmount;
+      id = R.id.tvPriceServiceAmount;
       TextView tvPriceServiceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceServiceAmount == null) {
         break missingId;
       }
 
-      id = id.tvPriceServiceName;
+      id = R.id.tvPriceServiceName;
       TextView tvPriceServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceServiceName == null) {
         break missingId;
       }
 
-      id = id.tvPriceTravelMode;
+      id = R.id.tvPriceTravelMode;
       TextView tvPriceTravelMode = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTravelMode == null) {
         break missingId;
       }
 
-      id = id.tvPriceTravelPrice;
+      id = R.id.tvPriceTravelPrice;
       TextView tvPriceTravelPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTravelPrice == null) {
         break missingId;
       }
 
-      id = id.tvReward;
+      id = R.id.tvReward;
       TextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = id.tvRoyalty;
+      id = R.id.tvRoyalty;
       TextView tvRoyalty = ViewBindings.findChildViewById(rootView, id);
       if (tvRoyalty == null) {
         break missingId;
       }
 
-      id = id.tvRoyaltyTips;
+      id = R.id.tvRoyaltyTips;
       TextView tvRoyaltyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRoyaltyTips == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class InOrderDetailsRefundInfoLayoutBinding implements ViewBinding 
     // is read.
     int id;
     missingId: {
-      id = id.llGiveCounpon;
+      id = R.id.llGiveCounpon;
       LinearLayout llGiveCounpon = ViewBindings.findChildViewById(rootView, id);
       if (llGiveCounpon == null) {
         break missingId;
@@ -136,74 +136,74 @@ public final class InOrderDetailsRefundInfoLayoutBinding implements ViewBinding 
       // change the result.
       LinearLayout llInRefundInfo = (LinearLayout) rootView;
 
-      id = id.llRefundCoupon;
+      id = R.id.llRefundCoupon;
       // Only the first missing view in this order is reported.
       LinearLayout llRefundCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llRefundCoupon == null) {
         break missingId;
       }
 
-      id = id.llRefundFreeTicket;
+      id = R.id.llRefundFreeTicket;
       LinearLayout llRefundFreeTicket = ViewBindings.findChildViewById(rootView, id);
       if (llRefundFreeTicket == null) {
         break missingId;
       }
 
-      id = id.llRefundMoney;
+      id = R.id.llRefundMoney;
       LinearLayout llRefundMoney = ViewBindings.findChildViewById(rootView, id);
       if (llRefundMoney == null) {
         break missingId;
       }
 
-      id = id.llRefundTravelFare;
+      id = R.id.llRefundTravelFare;
       LinearLayout llRefundTravelFare = ViewBindings.findChildViewById(rootView, id);
       if (llRefundTravelFare == null) {
         break missingId;
       }
 
-      id = id.tvComplaintDescription;
+      id = R.id.tvComplaintDescription;
       TextView tvComplaintDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaintDescription == null) {
         break missingId;
       }
 
-      id = id.tvCouponAmount;
+      id = R.id.tvCouponAmount;
       TextView tvCouponAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponAmount == null) {
         break missingId;
       }
 
-      id = id.tvGoUseCounpon;
+      id = R.id.tvGoUseCounpon;
       TextView tvGoUseCounpon = ViewBindings.findChildViewById(rootView, id);
       if (tvGoUseCounpon == null) {
         break missingId;
       }
 
-      id = id.tvRefundAmount;
+      id = R.id.tvRefundAmount;
       TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = id.tvRefundCounponDescription;
+      id = R.id.tvRefundCounponDescription;
       TextView tvRefundCounponDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundCounponDescription == null) {
         break missingId;
       }
 
-      id = id.tvRefundFreeTicketTitile;
+      id = R.id.tvRefundFreeTicketTitile;
       TextView tvRefundFreeTicketTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundFreeTicketTitile == null) {
         break missingId;
       }
 
-      id = id.tvTotalRefundTitile;
+      id = R.id.tvTotalRefundTitile;
       TextView tvTotalRefundTitile = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRefundTitile == null) {
         break missingId;
       }
 
-      id = id.tvTravelFareDeduction;
+      id = R.id.tvTravelFareDeduction;
       TextView tvTravelFareDeduction = ViewBindings.findChildViewById(rootView, id);
       if (tvTravelFareDeduction == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class InOrderDetailsServiceItemLayoutBinding implements ViewBinding
     // follow an assignment to id.
     int id;
     missingId: {
-      id = id.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -123,61 +123,61 @@ public final class InOrderDetailsServiceItemLayoutBinding implements ViewBinding
       // LinearLayout throws ClassCastException here.
       LinearLayout llOrderServiceRoot = (LinearLayout) rootView;
 
-      id = id.llrmb;
+      id = R.id.llrmb;
       LinearLayout llrmb = ViewBindings.findChildViewById(rootView, id);
       if (llrmb == null) {
         break missingId;
       }
 
-      id = id.tvAddBell;
+      id = R.id.tvAddBell;
       TextView tvAddBell = ViewBindings.findChildViewById(rootView, id);
       if (tvAddBell == null) {
         break missingId;
       }
 
-      id = id.tvEvaluate;
+      id = R.id.tvEvaluate;
       TextView tvEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvEvaluate == null) {
         break missingId;
       }
 
-      id = id.tvFinishService;
+      id = R.id.tvFinishService;
       TextView tvFinishService = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishService == null) {
         break missingId;
       }
 
-      id = id.tvInAmount;
+      id = R.id.tvInAmount;
       TextView tvInAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInAmount == null) {
         break missingId;
       }
 
-      id = id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = id.tvRevisionEvaluate;
+      id = R.id.tvRevisionEvaluate;
       TextView tvRevisionEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (tvRevisionEvaluate == null) {
         break missingId;
       }
 
-      id = id.tvSendGifts;
+      id = R.id.tvSendGifts;
       TextView tvSendGifts = ViewBindings.findChildViewById(rootView, id);
       if (tvSendGifts == null) {
         break missingId;
       }
 
-      id = id.tvServiceTime;
+      id = R.id.tvServiceTime;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

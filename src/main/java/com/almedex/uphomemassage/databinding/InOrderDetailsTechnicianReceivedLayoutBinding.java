@@ -66,7 +66,7 @@ public final class InOrderDetailsTechnicianReceivedLayoutBinding implements View
       // The root is llInReminderOrder itself, cast without a lookup.
       LinearLayout llInReminderOrder = (LinearLayout) rootView;
 
-      id = id.tvInReminderOrder;
+      id = R.id.tvInReminderOrder;
       TextView tvInReminderOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvInReminderOrder == null) {
         break missingId;

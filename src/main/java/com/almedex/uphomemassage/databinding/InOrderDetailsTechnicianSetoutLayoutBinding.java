@@ -89,31 +89,31 @@ public final class InOrderDetailsTechnicianSetoutLayoutBinding implements ViewBi
 
       // Children are searched under rootView in this order, and the first one missing stops the
       // rest. id then still holds that child's ID.
-      id = id.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = id.tvDepartureAddress;
+      id = R.id.tvDepartureAddress;
       TextView tvDepartureAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureAddress == null) {
         break missingId;
       }
 
-      id = id.tvDepartureTime;
+      id = R.id.tvDepartureTime;
       TextView tvDepartureTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepartureTime == null) {
         break missingId;
       }
 
-      id = id.tvEstimatedTime;
+      id = R.id.tvEstimatedTime;
       TextView tvEstimatedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedTime == null) {
         break missingId;
       }
 
-      id = id.tvInReminderOrder;
+      id = R.id.tvInReminderOrder;
       TextView tvInReminderOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvInReminderOrder == null) {
         break missingId;

@@ -111,73 +111,73 @@ public final class InServiceItemLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first null. Only one missing view is
       // reported, even when several are absent from the layout.
-      id = id.ivImage;
+      id = R.id.ivImage;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = id.llAuthentication;
+      id = R.id.llAuthentication;
       LinearLayout llAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (llAuthentication == null) {
         break missingId;
       }
 
-      id = id.llSeriviceItemInfo;
+      id = R.id.llSeriviceItemInfo;
       LinearLayout llSeriviceItemInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSeriviceItemInfo == null) {
         break missingId;
       }
 
-      id = id.tvAuthentication;
+      id = R.id.tvAuthentication;
       TextView tvAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthentication == null) {
         break missingId;
       }
 
-      id = id.tvInAmount;
+      id = R.id.tvInAmount;
       TextView tvInAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInAmount == null) {
         break missingId;
       }
 
-      id = id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = id.tvOriginalAmount;
+      id = R.id.tvOriginalAmount;
       TextView tvOriginalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalAmount == null) {
         break missingId;
       }
 
-      id = id.tvPurchaseService;
+      id = R.id.tvPurchaseService;
       TextView tvPurchaseService = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseService == null) {
         break missingId;
       }
 
-      id = id.tvPurchaseServiceNumber;
+      id = R.id.tvPurchaseServiceNumber;
       TextView tvPurchaseServiceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseServiceNumber == null) {
         break missingId;
       }
 
-      id = id.tvPurchaseServiceTime;
+      id = R.id.tvPurchaseServiceTime;
       TextView tvPurchaseServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseServiceTime == null) {
         break missingId;
       }
 
-      id = id.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class InUserAppointmentOrderSelectAddressBinding implements ViewBin
     missingId: {
       // Children are looked up in order, and the first one missing ends binding with its ID kept
       // in id.
-      id = id.llAddressFalse;
+      id = R.id.llAddressFalse;
       LinearLayout llAddressFalse = ViewBindings.findChildViewById(rootView, id);
       if (llAddressFalse == null) {
         break missingId;
       }
 
-      id = id.llAddressTrue;
+      id = R.id.llAddressTrue;
       LinearLayout llAddressTrue = ViewBindings.findChildViewById(rootView, id);
       if (llAddressTrue == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class InUserAppointmentOrderSelectAddressBinding implements ViewBin
       // before a wrong root type.
       LinearLayout llRootAddress = (LinearLayout) rootView;
 
-      id = id.tvAddress;
+      id = R.id.tvAddress;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemAddBellServiceItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order and stop at the first null, leaving that child's ID in id.
-      id = id.ivAvter;
+      id = R.id.ivAvter;
       ImageView ivAvter = ViewBindings.findChildViewById(rootView, id);
       if (ivAvter == null) {
         break missingId;
       }
 
-      id = id.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = id.tvProjectName;
+      id = R.id.tvProjectName;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = id.tvSelectAddBell;
+      id = R.id.tvSelectAddBell;
       TextView tvSelectAddBell = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddBell == null) {
         break missingId;
       }
 
-      id = id.tvTimeAndPrice;
+      id = R.id.tvTimeAndPrice;
       TextView tvTimeAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndPrice == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ItemAddBellServiceSmallLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, leaving that child's ID in id for
       // the error.
-      id = id.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = id.llAddLockPrice;
+      id = R.id.llAddLockPrice;
       LinearLayout llAddLockPrice = ViewBindings.findChildViewById(rootView, id);
       if (llAddLockPrice == null) {
         break missingId;
       }
 
-      id = id.nvNumber;
+      id = R.id.nvNumber;
       // The view found under this ID is used as an OrderServiceNumberView. If the layout declares
       // another type there, it throws ClassCastException rather than the missing-view error.
       OrderServiceNumberView nvNumber = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class ItemAddBellServiceSmallLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = id.tvClockAmount;
+      id = R.id.tvClockAmount;
       TextView tvClockAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvClockAmount == null) {
         break missingId;
       }
 
-      id = id.tvProjectName;
+      id = R.id.tvProjectName;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = id.tvTimeAndPrice;
+      id = R.id.tvTimeAndPrice;
       TextView tvTimeAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAndPrice == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemAddBellTimeBinding implements ViewBinding {
     missingId: {
       // The layout ID is tv_item_all_filtrate_content, while the field is
       // tvItemAllFiltrateContent. Search the XML for the underscore form.
-      id = id.tv_item_all_filtrate_content;
+      id = R.id.tv_item_all_filtrate_content;
       TextView tvItemAllFiltrateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvItemAllFiltrateContent == null) {
         break missingId;
