@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_technician_contact_layout. The instances come from the data binding library
- * (ItemTechnicianContactLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_contact_layout. The instances come from the data binding
+ * library (ItemTechnicianContactLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianContactLayoutBinding extends ViewDataBinding {
   @NonNull

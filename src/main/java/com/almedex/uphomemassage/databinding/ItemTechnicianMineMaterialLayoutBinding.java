@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_technician_mine_material_layout. The instances come from the data binding library
- * (ItemTechnicianMineMaterialLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_mine_material_layout. The instances come from the data binding
+ * library (ItemTechnicianMineMaterialLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianMineMaterialLayoutBinding extends ViewDataBinding {
   @NonNull

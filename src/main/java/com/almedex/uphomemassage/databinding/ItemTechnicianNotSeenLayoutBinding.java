@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_technician_not_seen_layout. The instances come from the data binding library
- * (ItemTechnicianNotSeenLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_not_seen_layout. The instances come from the data binding
+ * library (ItemTechnicianNotSeenLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianNotSeenLayoutBinding extends ViewDataBinding {
   @NonNull

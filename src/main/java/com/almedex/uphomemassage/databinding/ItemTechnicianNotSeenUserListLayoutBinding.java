@@ -15,8 +15,8 @@ import com.almedex.uphomemassage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data binding class for item_technician_not_seen_user_list_layout. The instances come from the data binding library
- * (ItemTechnicianNotSeenUserListLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_not_seen_user_list_layout. The instances come from the data binding
+ * library (ItemTechnicianNotSeenUserListLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianNotSeenUserListLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_technician_service_items_layout. The instances come from the data binding library
- * (ItemTechnicianServiceItemsLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_service_items_layout. The instances come from the data binding
+ * library (ItemTechnicianServiceItemsLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianServiceItemsLayoutBinding extends ViewDataBinding {
   @NonNull

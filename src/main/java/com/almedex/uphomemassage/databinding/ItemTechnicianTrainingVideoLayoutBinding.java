@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_technician_training_video_layout. The instances come from the data binding library
- * (ItemTechnicianTrainingVideoLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_training_video_layout. The instances come from the data binding
+ * library (ItemTechnicianTrainingVideoLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianTrainingVideoLayoutBinding extends ViewDataBinding {
   @NonNull

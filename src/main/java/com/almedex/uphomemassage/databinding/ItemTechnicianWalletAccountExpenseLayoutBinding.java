@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_technician_wallet_account_expense_layout. The instances come from the data binding library
- * (ItemTechnicianWalletAccountExpenseLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_technician_wallet_account_expense_layout. The instances come from the data binding
+ * library (ItemTechnicianWalletAccountExpenseLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemTechnicianWalletAccountExpenseLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.almedex.uphomemassage.R;
 
 /**
- * Data binding class for item_user_mine_coupon_layout. The instances come from the data binding library
- * (ItemUserMineCouponLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_user_mine_coupon_layout. The instances come from the data binding
+ * library (ItemUserMineCouponLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemUserMineCouponLayoutBinding extends ViewDataBinding {
   @NonNull

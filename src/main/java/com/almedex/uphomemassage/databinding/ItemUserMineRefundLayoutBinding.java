@@ -17,8 +17,8 @@ import com.almedex.uphomemassage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Data binding class for item_user_mine_refund_layout. The instances come from the data binding library
- * (ItemUserMineRefundLayoutBindingImpl); the layout declares no variables.
+ * Data binding class for item_user_mine_refund_layout. The instances come from the data binding
+ * library (ItemUserMineRefundLayoutBindingImpl); the layout declares no variables.
  */
 public abstract class ItemUserMineRefundLayoutBinding extends ViewDataBinding {
   @NonNull
