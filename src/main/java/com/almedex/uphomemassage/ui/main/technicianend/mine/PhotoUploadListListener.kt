@@ -14,7 +14,7 @@ class PhotoUploadListListener(private val fragment: TechnicianMineFragment) :
                 remotePath, fragment.sort
             )
         )
-       fragment.mViewModel.uploadPhoto(info, null, null)
+       fragment.mViewModel.uploadPhoto(info)
     }
 
 }

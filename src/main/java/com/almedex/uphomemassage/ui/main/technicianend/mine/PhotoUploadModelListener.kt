@@ -11,6 +11,6 @@ class PhotoUploadModelListener(private val fragment: TechnicianMineFragment) :
         val model = TechnicianUploadMediaInfoModel(
             remotePath, fragment.sort
         )
-        fragment.mViewModel.uploadPhoto(null, null, model)
+        fragment.mViewModel.uploadPhoto(body = model)
     }
 }

@@ -16,7 +16,7 @@ class PhotoUploadSortListener(private val fragment: TechnicianMineFragment) :
                 remotePath, fragment.sort
             )
         )
-        fragment.mViewModel.uploadPhoto(null, info, null)
+        fragment.mViewModel.uploadPhoto(video = info)
     }
 
     /**

@@ -21,6 +21,7 @@ import com.almedex.uphomemassage.model.TechnicianMySuperiorInfoModel
 import com.almedex.uphomemassage.ui.main.technicianend.mine.media.MediaPreviewActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianModifyInfoActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianVoiceCardActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianSettingActivity
 import com.almedex.uphomemassage.utils.PhotoUtil
 import com.almedex.uphomemassage.utils.UIUtil
 import androidx.core.content.ContextCompat
@@ -40,13 +41,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
     private var detailsinfo: TechnicianDetailsModel? = null
 
     /** 上传类型：1证书，2视频，3、4照片 */
-    private var type = 0
+    var type = 0
 
     /**
      * Slot position sent with uploadPhoto: 1 or 2 for the detail videos, 1 for the extra avatar in
      * slot 3, and 1 to 5 for ivMedia4 to ivMedia8.
      */
-    private var sort = 0
+    var sort = 0
 
     /** 证件照 */
     private var certificateUrl: String? = null
@@ -193,15 +194,15 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 getString(R.string.str_switch_roles),
                 getString(R.string.str_switch_roles_tips),
                 getString(R.string.str_cancel),
-                getString(R.string.str_confirm)
-            ) {
-            }
+                getString(R.string.str_confirm),
+                TechnicianMineFragment_initListener_2_1
+            )
         }
         binding.ivAvatar.clickDelay {
-            AuthenticationStep1Activity.start()
+            TechnicianMineFragment_initListener_3(it)
         }
         binding.tvShop.clickDelay {
-            SelectShopActivity.start(true, 0, 0)
+            TechnicianShopDetailsClick(it)
         }
         binding.lyVoice.clickDelay {
             // Status 0 means the voice card is under review and cannot be edited. Otherwise the
@@ -255,22 +256,21 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 }
             } else {
                 context?.let {
-                    DialogManage.customerContactInformationDialog(it) {
-                    }
+                    DialogManage.customerContactInformationDialog(it, TechnicianMineFragment_initListener_11_2_1(this, it))
                 }
             }
         }
         binding.ivServiceItems.clickDelay {
-            ServiceItemsActivity.start()
+            TechnicianMineFragment_initListener_12(it)
         }
         binding.ivAuditRecords.clickDelay {
-            AuditRecordsActivity.start()
+            TechnicianMineFragment_initListener_13(it)
         }
         binding.ivFeedback.clickDelay {
-            IntentFeedbackActivity.start()
+            TechnicianMineFragment_initListener_14(it)
         }
         binding.ivSettingN.clickDelay {
-            TechnicianNotificationSettingActivity.start()
+            TechnicianMineFragment_initListener_15(it)
         }
         binding.lyProfile.clickDelay {
             if (Constant.certificationStatus != 1) {
@@ -293,8 +293,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 showShortToast(getString(R.string.str_under_review))
             } else {
                 type = 1
-                DialogManage.photoSelectDialog(mContext) {
-                }
+                DialogManage.photoSelectDialog(mContext, TechnicianMineFragment_initListener_16_1_2(this))
             }
         }
         // Index 0 is the first type-2 item once userUI has reordered the list.
@@ -372,19 +371,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             }
         }
         binding.ivMedia1.clickDelay {
-            // type and sort are only recorded here. They are read later in onActivityResult when
-            // the picked file returns. Slots 1 and 2 always offer upload; their videos are
+            // The dialog's confirm opens the picker and records type and sort. They are read later
+            // in onActivityResult when the picked file returns. Slots 1 and 2 always offer upload; their videos are
             // previewed through flPay1 and flPay2.
-            DialogManage.modifyTipDialog(mContext, 5) {
-                type = 2
-                sort = 1
-            }
+            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineFragment_initListener_27_1(this))
         }
         binding.ivMedia2.clickDelay {
-            DialogManage.modifyTipDialog(mContext, 5) {
-                type = 2
-                sort = 2
-            }
+            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineFragment_initListener_28_1(this))
         }
         binding.ivMedia3.clickDelay {
             // The delete icon's tag carries the MediaInfo bound to this slot. If that item is
@@ -396,18 +389,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 val index = materialList.indexOf(tag)
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
-                    6
-                ) {
-                    type = 3
-                    sort = 1
-                }
+                    6,
+                    TechnicianMineFragment_initListener_29_1(this)
+                )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 6) {
-                type = 3
-                sort = 1
-            }
+            DialogManage.modifyTipDialog(mContext, 6, TechnicianMineFragment_initListener_29_1(this))
         }
         binding.ivMedia4.clickDelay {
             val materialList = detailsinfo?.material
@@ -416,18 +404,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 val index = materialList.indexOf(tag)
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
-                    7
-                ) {
-                    type = 4
-                    sort = 1
-                }
+                    7,
+                    TechnicianMineFragment_initListener_30_1(this)
+                )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7) {
-                type = 4
-                sort = 1
-            }
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineFragment_initListener_30_1(this))
         }
         binding.ivMedia5.clickDelay {
             val materialList = detailsinfo?.material
@@ -436,18 +419,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 val index = materialList.indexOf(tag)
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
-                    7
-                ) {
-                    type = 4
-                    sort = 2
-                }
+                    7,
+                    TechnicianMineFragment_initListener_31_1(this)
+                )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7) {
-                type = 4
-                sort = 2
-            }
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineFragment_initListener_31_1(this))
         }
         binding.ivMedia6.clickDelay {
             val materialList = detailsinfo?.material
@@ -456,18 +434,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 val index = materialList.indexOf(tag)
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
-                    7
-                ) {
-                    type = 4
-                    sort = 3
-                }
+                    7,
+                    TechnicianMineAlbumSort3(this)
+                )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7) {
-                type = 4
-                sort = 3
-            }
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort3(this))
         }
         binding.ivMedia7.clickDelay {
             val materialList = detailsinfo?.material
@@ -476,18 +449,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 val index = materialList.indexOf(tag)
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
-                    7
-                ) {
-                    type = 4
-                    sort = 4
-                }
+                    7,
+                    TechnicianMineAlbumSort4(this)
+                )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7) {
-                type = 4
-                sort = 4
-            }
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort4(this))
         }
         binding.ivMedia8.clickDelay {
             val materialList = detailsinfo?.material
@@ -496,18 +464,13 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 val index = materialList.indexOf(tag)
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
-                    7
-                ) {
-                    type = 4
-                    sort = 5
-                }
+                    7,
+                    TechnicianMineAlbumSort5(this)
+                )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7) {
-                type = 4
-                sort = 5
-            }
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort5(this))
         }
     }
 
@@ -776,12 +739,9 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             mContext,
             getString(R.string.str_real_person_verified),
             getString(if (isVerify) R.string.str_verified_under_review_tips else R.string.str_no_verified_tips),
-            getString(if (isVerify) R.string.str_ok else R.string.str_verify_now)
-        ) {
-            if (!isVerify) {
-                AuthenticationStep1Activity.start()
-            }
-        }
+            getString(if (isVerify) R.string.str_ok else R.string.str_verify_now),
+            listener = TechnicianMineFragment_certificationStatusTips_1(isVerify)
+        )
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -799,21 +759,9 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 // through the uploadImg LiveData and uploadCertificate instead of a listener.
                 when (type) {
                     1 -> mViewModel.uploadImg(it, "TECHNICIAN_CERTIFICATION")
-                    2 -> mViewModel.uploadVideo(it, "TECHNICIAN_PHOTO", object : TechnicianMineViewModel.UploadListener {
-                        override fun onSuccess(url: String) {
-                            mViewModel.uploadPhoto(url, 2, sort)
-                        }
-                    })
-                    3 -> mViewModel.uploadImg(it, "TECHNICIAN_PHOTO", object : TechnicianMineViewModel.UploadListener {
-                        override fun onSuccess(url: String) {
-                            mViewModel.uploadPhoto(url, 3, sort)
-                        }
-                    })
-                    4 -> mViewModel.uploadImg(it, "TECHNICIAN_PHOTO", object : TechnicianMineViewModel.UploadListener {
-                        override fun onSuccess(url: String) {
-                            mViewModel.uploadPhoto(url, 1, sort)
-                        }
-                    })
+                    2 -> mViewModel.uploadVideo(it, "TECHNICIAN_PHOTO", PhotoUploadSortListener(this@TechnicianMineFragment))
+                    3 -> mViewModel.uploadImg(it, "TECHNICIAN_PHOTO", PhotoUploadModelListener(this@TechnicianMineFragment))
+                    4 -> mViewModel.uploadImg(it, "TECHNICIAN_PHOTO", PhotoUploadListListener(this@TechnicianMineFragment))
                 }
             }
         }

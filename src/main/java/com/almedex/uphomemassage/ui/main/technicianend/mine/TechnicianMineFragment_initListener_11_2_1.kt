@@ -14,7 +14,7 @@ internal class TechnicianMineFragment_initListener_11_2_1(private val owner: Tec
     // support.
     if (choice == 1) {//电话客服
       DialogManage.universalDialog(owner.mContext, "呼叫电话客服", "是否确定呼叫示例平台电话客服",
-          confirmText = "确定", onConfirm = TechnicianMineFragment_initListener_11_2_1_1(context))
+          confim = "确定", listener = TechnicianMineFragment_initListener_11_2_1_1(context))
     } else {//在线客服
       // Skipped when serviceOnline() returns null.
       Constant.serviceOnline()?.let {

@@ -5,6 +5,6 @@ import com.almedex.uphomemassage.ui.login.LoginActivity
 internal object TechnicianMineFragment_initListener_2_1 : Function0<kotlin.Unit> {
   override fun invoke() {
     // Opens login with the technician flag set.
-    LoginActivity.start(isTechnician = true)
+    LoginActivity.start(isTechnicians = true)
   }
 }

@@ -119,7 +119,7 @@ class AuditRecordDetailsActivity:
         mViewModel.technicianProcessAudit.observe(this,{
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (it.data){
+                if (it.data!!){
                     // Posts 1014 before finishing so that EventBus subscribers elsewhere can react
                     // to the processed record.
                     EventBusUtils.post(1014)

@@ -70,7 +70,7 @@ class TechnicianBodyActivity : BaseActivity<TechnicianMineViewModel, ActivityTec
 
     override fun initData() {
         mViewModel.modifyInfoStatus.observe(this, {
-            if (it.data) {
+            if (it.data!!) {
 
                 // The event code tells listeners which field changed: 2007 for height, 2008 for
                 // weight.

@@ -116,7 +116,7 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
         getMViewModel().removeContactStatus.observe(this, {
             try {
                 val status = it.data
-                if (status) {
+                if (status!!) {
                     itemIndex?.let { index ->
                         mListAdapter?.removeAt(index)
                         // Cleared after use so a later success status cannot remove another row at
@@ -140,7 +140,7 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
         getMViewModel().addContactStatus.observe(this, {
             try {
                 val status = it.data
-                if (status) {
+                if (status!!) {
                     binding.etName.setText("")
                     binding.etPhone.setText("")
                     binding.etName.requestFocus()

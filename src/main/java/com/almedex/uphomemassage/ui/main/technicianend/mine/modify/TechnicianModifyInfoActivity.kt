@@ -186,18 +186,15 @@ class TechnicianModifyInfoActivity :
             finish()
         }
         //身高设置
-        binding.clHeight.clickDelay { }
+        binding.clHeight.clickDelay { TechnicianModifyInfoInitListener2(it) }
         //体重设置
-        binding.clWeight.clickDelay { }
+        binding.clWeight.clickDelay { TechnicianModifyInfoInitListener3(it) }
 
         binding.clTel.clickDelay {
             modifyPhoneDialog = DialogManage.modifyPhoneDialog(
                 this,
-                { newPhone -> mViewModel.sendCode(newPhone) },
-                { newPhone, code ->
-                    phone = newPhone
-                    mViewModel.updateUserTel(newPhone, code)
-                }
+                TechnicianModifyInfoInitListener4_1(this),
+                TechnicianModifyInfoInitListener4_2(this)
             )
         }
 
@@ -263,7 +260,7 @@ class TechnicianModifyInfoActivity :
         }
         //个人简介
         binding.clIntroduction.clickDelay {
-            TechnicianIntroductionActivity.start(this, info?.introduction)
+            TechnicianIntroductionActivity.start(this, info?.introduction ?: "")
         }
         //声卡
         binding.clVoiceCard.clickDelay {
@@ -279,9 +276,9 @@ class TechnicianModifyInfoActivity :
             }
         }
         //紧急联系人
-        binding.clEmergencyContact.clickDelay { }
+        binding.clEmergencyContact.clickDelay { TechnicianModifyInfoInitListener16(it) }
         //资料设置
-        binding.clMaterial.clickDelay { }
+        binding.clMaterial.clickDelay { TechnicianModifyInfoInitListener17(it) }
         //头像
         binding.ivAvatar.clickDelay {
             if (Constant.certificationStatus != 1) {
@@ -320,7 +317,7 @@ class TechnicianModifyInfoActivity :
                     // uploadImg, and the uploadImg observer uses it to route the returned URL. If
                     // type is null, nothing is uploaded.
                     type = "TECHNICIAN_CERTIFICATION"
-                    DialogManage.photoSelectDialog(mContext) { PhotoUtil.selectPhoto(this, it) }
+                    DialogManage.photoSelectDialog(mContext, TechnicianModifyInfoInitListener19_1_2(this))
                 }
             }
             }
@@ -405,8 +402,9 @@ class TechnicianModifyInfoActivity :
             this,
             getString(R.string.str_real_person_verified),
             getString(if (isUnderReview) R.string.str_verified_under_review_tips else R.string.str_no_verified_tips),
-            getString(if (isUnderReview) R.string.str_ok else R.string.str_verify_now)
-        ) {}
+            getString(if (isUnderReview) R.string.str_ok else R.string.str_verify_now),
+            listener = TechnicianModifyInfoCertificationStatusTips(isUnderReview)
+        )
     }
 
     fun userUI() {

@@ -210,7 +210,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
 
                 mViewModel.uploadImage(paramL, "TECHNICIAN_PHOTO", object : TechnicianMineViewModel.IMultiUploadStatusListener {
 
-                    override fun uploadSuccess(successUrls: MutableList<String?>?) {
+                    override fun uploadSuccess(successUrls: List<String>) {
                         successUrls?.let {
                             for (i in it) {
                                 // Null URLs are skipped, and the index advances only for URLs that
@@ -223,7 +223,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
 
                     // The failure path stops here; uploadPhoto is not called, so nothing is
                     // submitted.
-                    override fun onResult(successUrls: MutableList<String?>?, failPaths: MutableList<String?>?) {
+                    override fun onResult(successUrls: List<String>, failPaths: List<String>) {
                         LoadingDialog.getInstance().dismiss()
                         showShortToast(getString(R.string.str_upload_img_failed))
                     }
@@ -240,7 +240,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
                 }
                 mViewModel.uploadVideo(paramL, "TECHNICIAN_PHOTO", object : TechnicianMineViewModel.IMultiUploadStatusListener {
 
-                    override fun uploadSuccess(successUrls: MutableList<String?>?) {
+                    override fun uploadSuccess(successUrls: List<String>) {
                         successUrls?.let {
                             for (i in it) {
                                 i?.let { url -> videoList.add(TechnicianUploadMediaInfoModel(url, videoIndex++)) }
@@ -249,7 +249,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
                         uploadPhoto()
                     }
 
-                    override fun onResult(successUrls: MutableList<String?>?, failPaths: MutableList<String?>?) {
+                    override fun onResult(successUrls: List<String>, failPaths: List<String>) {
                         LoadingDialog.getInstance().dismiss()
                         showShortToast(getString(R.string.str_upload_video_failed))
                     }

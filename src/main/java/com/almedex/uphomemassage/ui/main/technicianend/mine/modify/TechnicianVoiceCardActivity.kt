@@ -101,7 +101,7 @@ class TechnicianVoiceCardActivity :
         }
         binding.apvV.clickDelay {
             dialog = DialogManage.recordVoiceDialog(this, myUrl, myDuration) { path, time ->
-                duration = time
+                duration = time!!
                 myDuration = time
                 myUrl = path
                 binding.apvV.showUI(path, time)

@@ -104,7 +104,7 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
                     MemberUtils.loadRecycFooterView(
                         binding.swRefresh,
                         v,
-                        emptyView = View.inflate(AppUtils.getApplication(), R.layout.empty_no_data, null)
+                        noEmptyView = View.inflate(AppUtils.getApplication(), R.layout.empty_no_data, null)
                     )
                 }
             } catch (e: Exception) {

@@ -50,12 +50,12 @@ class TechnicianBlackListActivity :
                     if (this.page == 1) {
                         mListAdapter?.setList(it.data)
                     } else {
-                        mListAdapter?.addData(it.data)
+                        mListAdapter?.addData(it.data.orEmpty())
                     }
                     binding.tvBlackNum.text = getString(R.string.str_black_list_size,this.total_record.toString())
                     mListAdapter?.run {
-                        binding.swRefresh.loadRecycFooterView(
-                            this,
+                        loadRecycFooterView(
+                            binding.swRefresh, this,
                             BaseListModel(
                                 this@page.page,
                                 this@page.limit,
@@ -74,14 +74,14 @@ class TechnicianBlackListActivity :
             }
         }, {
             mListAdapter?.run {
-                binding.swRefresh.loadRecycFooterView(
-                    this
+                loadRecycFooterView(
+                    binding.swRefresh, this
                 )
             }
         })
         mViewModel.unBlackStatus.observe(this, { it ->
             try {
-                if (it.data) {
+                if (it.data!!) {
                     showShortToast(getString(R.string.str_unblock_success))
                     // itemIndex is the row tapped when the unblock request was sent. It is cleared
                     // after removal, so a later success response does not remove another row.

@@ -58,8 +58,8 @@ class TechnicianNetSeenUserActivity :
                 mListAdapter?.run {
                     // Null paging info is passed because the whole search result is loaded at once
                     // with setList. The empty view covers a search with no matches.
-                    binding.swRefresh.loadRecycFooterView(
-                        this, null, View.inflate(
+                    loadRecycFooterView(
+                        binding.swRefresh, this, null, View.inflate(
                             AppUtils.getApplication(),
                             R.layout.empty_rank_no_data, null
                         )
@@ -70,7 +70,7 @@ class TechnicianNetSeenUserActivity :
             }
         }, {
             mListAdapter?.run {
-                binding.swRefresh.loadRecycFooterView(this)
+                loadRecycFooterView(binding.swRefresh, this)
             }
         })
     }

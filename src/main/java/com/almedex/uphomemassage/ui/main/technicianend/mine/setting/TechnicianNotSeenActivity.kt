@@ -30,8 +30,7 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
 
     }
 
-    override val isRegisteredEventBus: Boolean
-        get() = true
+    override fun isRegisteredEventBus() = true
 
 
     override fun getBindingRoot() {
@@ -68,7 +67,7 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
                                 getString(R.string.str_not_seen_ta_size, page.total_record.toString())
                             mListAdapter?.setList(it.data)
                         } else {
-                            mListAdapter?.addData(it.data)
+                            mListAdapter?.addData(it.data.orEmpty())
                         }
 
                         mListAdapter?.let {
@@ -166,7 +165,7 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
 
             tvInquire.clickDelay {
                 name = etName.text?.trim().toString()
-                TechnicianNetSeenUserActivity.start(this@TechnicianNotSeenActivity, name)
+                TechnicianNetSeenUserActivity.start(this@TechnicianNotSeenActivity, name!!)
             }
 
             tvConfirm.clickDelay {

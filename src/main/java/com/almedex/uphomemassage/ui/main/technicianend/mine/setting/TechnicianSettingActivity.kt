@@ -130,12 +130,12 @@ class TechnicianSettingActivity : BaseActivity<TechnicianMineViewModel, Activity
             val confirm = getString(R.string.str_confirm)
             // Cache clearing only starts from the confirm button.
             DialogManage.universalDialog(
-                activity = this,
+                context = this,
                 title = title,
                 content = content,
-                cancelText = cancel,
-                confirmText = confirm,
-                confirmCallback = { clearNecessaryCache() },
+                cancel = cancel,
+                confim = confirm,
+                listener = { clearNecessaryCache() },
             )
         }
 
@@ -153,12 +153,12 @@ class TechnicianSettingActivity : BaseActivity<TechnicianMineViewModel, Activity
             // The logout request is sent only after confirmation, and its result arrives through
             // the logoutStatus observer set up in initData.
             DialogManage.universalDialog(
-                activity = this,
+                context = this,
                 title = title,
                 content = content,
-                cancelText = cancel,
-                confirmText = confirm,
-                confirmCallback = { mViewModel.logout() }
+                cancel = cancel,
+                confim = confirm,
+                listener = { mViewModel.logout() }
             )
         }
     }
