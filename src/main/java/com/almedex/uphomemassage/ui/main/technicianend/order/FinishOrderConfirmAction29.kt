@@ -15,7 +15,7 @@ internal class FinishOrderConfirmAction29(
      * only after both, with clickItemData's order id read at that point.
      */
     override fun invoke() {
-        DialogManage.finishOrderConfimeDialog(fragment.mContext, result.data) {
+        DialogManage.finishOrderConfimeDialog(fragment.mContext, result.data!!) {
             PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
                 FaceRecognitionActivity.start(fragment.clickItemData.order_id.toString(), 1)
             }

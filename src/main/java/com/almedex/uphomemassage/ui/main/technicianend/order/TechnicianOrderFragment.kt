@@ -202,7 +202,7 @@ class TechnicianOrderFragment : BaseFragment<UserHomeViewModel, FragmentUserOrde
                         mContext,
                         getString(R.string.text_customer_tips),
                         getString(R.string.text_sure_customer_tips),
-                        null ,
+                        getString(R.string.str_cancel),
                         getString(R.string.text_sure_tips)
                     ) {
                         // With no hotline number set, the user gets an error toast and no dialer

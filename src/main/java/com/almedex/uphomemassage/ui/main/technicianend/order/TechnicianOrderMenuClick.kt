@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.common.dialog.DialogManage
 /**
  * 订单菜单点击：删除订单或加入黑名单
  */
-class TechnicianOrderMenuClick(private val fragment: TechnicianOrderPolyListFragment) : (tag: Int) -> Unit {
+class TechnicianOrderMenuClick(private val fragment: TechnicianOrderPolyListFragment) : (Int) -> Unit {
     /**
      * Tags other than 0 and 1 do nothing.
      */

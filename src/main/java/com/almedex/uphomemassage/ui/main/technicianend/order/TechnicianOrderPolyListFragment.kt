@@ -154,7 +154,7 @@ class TechnicianOrderPolyListFragment :
                 if (it.data != null) {
                     DialogManage.contactHeadTechnicianDialog(
                         mContext, it.data!!.avatar, it.data!!.nick_name,
-                        it.data!!.tel, it.data!!.wechat, onCheckItemAction = {
+                        it.data!!.tel, it.data!!.wechat, listener = {
                         }
                     )
                 } else {
@@ -190,7 +190,7 @@ class TechnicianOrderPolyListFragment :
                         serviceSpResult.append("${index + 1}.${item.name}\n\n")
                     }
                     DialogManage.teServiceSpecificationDialog(
-                        mContext, serviceSpResult.toString(), onCheckItemAction = {
+                        mContext, serviceSpResult.toString(), listener = {
                         }
                     )
                 }
@@ -270,9 +270,7 @@ class TechnicianOrderPolyListFragment :
                 // not a number came back.
                 LoadingDialog.getInstance().dismiss()
                 if (!it.data.isNullOrEmpty()) {
-                    DialogManage.telPhoneDialog(mContext, it.data, onCheckItemAction = {
-                        setIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + it.data)))
-                    })
+                    DialogManage.telPhoneDialog(mContext, it.data, DialAction21(this, it))
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -328,29 +326,14 @@ class TechnicianOrderPolyListFragment :
         // 完成订单接口
         mViewModel.userBeforeFinishOrder.observe(this, { it ->
             try {
-                // When before is true the dialog's confirm finishes the order directly. Otherwise
-                // the technician is sent to the photo step (step 2) after the camera permission is
+                // When before is true the finish confirm dialog comes first. Either way the service
+                // is ended through face recognition (type 1) after the camera permission is
                 // granted.
                 if (it.data!!.before) {
-                    DialogManage.finishOrderDialog(
-                        mContext, it.data, false, onCheckItemAction = {
-                            mViewModel.technicianFinishOrder(
-                                clickItemData.order_id.toString()
-                            )
-                        }
-                    )
+                    FinishOrderConfirmAction29(this, it)()
                 } else {
                     PermissionUtils.permissionRequest(arrayOf("android.permission.CAMERA"),
-                        onPermissionGranted = {
-                            val intent = Intent(
-                                mContext,
-                                TechnicianOrderFileActivity::class.java
-                            )
-                            intent.putExtra("step", 2)
-                            intent.putExtra("order_id", clickItemData.order_id)
-                            intent.putExtra("showCheckBox", true)
-                            launchActivity(intent)
-                        })
+                        FaceRecognitionStart29(this))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -383,9 +366,7 @@ class TechnicianOrderPolyListFragment :
         } else {
             PermissionUtils.permissionRequest(
                 arrayOf("android.permission.ACCESS_FINE_LOCATION"),
-                onPermissionGranted = {
-                    LocationUtils.startLocation()
-                }
+                TechnicianOrderStartLocationAction
             )
         }
     }
@@ -400,47 +381,7 @@ class TechnicianOrderPolyListFragment :
                 when (view.id) {
                     R.id.tvOrerMore -> {
                         DialogManage.teAttachedViewDialog(mContext, tvOrderMore,
-                            clickItemData.order_status, onCheckItemName = {
-                                when (it) {
-
-                                    // Menu entries are matched by their displayed label, so the
-                                    // strings returned by teAttachedViewDialog must equal these
-                                    // resources exactly.
-                                    UIUtil.getString(R.string.text_order_alarm) -> {
-                                        val title = getString(R.string.text_alarm_titile_tips)
-                                        val content = getString(R.string.text_alarm_content_tips)
-                                        val cancel = getString(R.string.str_cancel)
-                                        val confirm = getString(R.string.text_alarm_continm_tips)
-                                        DialogManage.universalDialog(mContext, title, content, cancel,
-                                            confirm, onCheckItemAction = {
-                                                mViewModel.technicianCallPolice(
-                                                    clickItemData.order_id.toString()
-                                                )
-                                            })
-                                    }
-
-                                    // 删除订单
-                                    UIUtil.getString(R.string.text_delete_order) -> {
-                                        mViewModel.technicianDeleteOrder(
-                                            clickItemData.order_id.toString()
-                                        )
-                                    }
-
-                                    // 加入黑名单
-                                    UIUtil.getString(R.string.text_join_blacklist) -> {
-                                        val title = getString(R.string.str_prompt_title)
-                                        val content = getString(R.string.text_add_blacklist_tips)
-                                        val cancel = getString(R.string.str_cancel)
-                                        val confirm = getString(R.string.text_submit)
-                                        DialogManage.universalDialog(mContext, title, content, cancel,
-                                            confirm, onCheckItemAction = {
-                                                mViewModel.technicianAddBlack(
-                                                    clickItemData.order_id.toString()
-                                                )
-                                            })
-                                    }
-                                }
-                            })
+                            clickItemData.order_status, TechnicianOrderMenuClick(this))
                     }
 
                     // 个人详情
@@ -470,20 +411,7 @@ class TechnicianOrderPolyListFragment :
                             3 -> {
                                 PermissionUtils.permissionRequest(
                                     arrayOf("android.permission.CAMERA"),
-                                    onPermissionGranted = {
-                                        val intent = Intent(
-                                            mContext,
-                                            TechnicianOrderFileActivity::class.java
-                                        )
-                                        intent.putExtra(
-                                            "order_id",
-                                            clickItemData.order_id.toString()
-                                        )
-                                        intent.putExtra("step", 3)
-                                        intent.putExtra("showCheckBox", false)
-                                        intent.putExtra("pageName", "0001")
-                                        launchActivity(intent)
-                                    }
+                                    TechnicianOrderStartFaceDefault(this)
                                 )
                             }
 
@@ -491,26 +419,13 @@ class TechnicianOrderPolyListFragment :
                             4 -> {
 
                                 // Finishing is refused while any service time remains; zero or
-                                // less allows the photo step.
+                                // less allows the face-recognition step that ends the service.
                                 if (clickItemData.remaining_service_duration > 0) {
                                     ToastUtils.showShortToast(getString(R.string.text_not_cant_finish_tipe))
                                 } else {
                                     PermissionUtils.permissionRequest(
                                         arrayOf("android.permission.CAMERA"),
-                                        onPermissionGranted = {
-                                            val intent = Intent(
-                                                mContext,
-                                                TechnicianOrderFileActivity::class.java
-                                            )
-                                            intent.putExtra(
-                                                "order_id",
-                                                clickItemData.order_id.toString()
-                                            )
-                                            intent.putExtra("step", 4)
-                                            intent.putExtra("showCheckBox", true)
-                                            intent.putExtra("pageName", "004")
-                                            launchActivity(intent)
-                                        }
+                                        TechnicianOrderStartFaceOne(this)
                                     )
                                 }
                             }
@@ -529,16 +444,7 @@ class TechnicianOrderPolyListFragment :
                             getString(R.string.text_reject_content_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.str_submit),
-                            leftAction = {
-                            }, rightAction = {
-                                if (it.isNotEmpty()) {
-                                    mViewModel.technicianRejectOrder(
-                                        clickItemData.order_id.toString(), it
-                                    )
-                                } else {
-                                    ToastUtils.showShortToast(getString(R.string.text_reject_content_tips))
-                                }
-                            })
+                            TechnicianOrderRejectAction(this), TechnicianOrderSuperiorInfoAction(this))
                     }
 
                     R.id.tvTakingOrder -> {
@@ -556,7 +462,7 @@ class TechnicianOrderPolyListFragment :
                                     getString(R.string.text_reminde),
                                     getString(R.string.str_taxi_tips),
                                     getString(R.string.str_cancel),
-                                    getString(R.string.str_confirm), onCheckItemAction = {
+                                    getString(R.string.str_confirm), listener = {
                                         context.packageManager
                                             .getLaunchIntentForPackage("com.autonavi.minimap")
                                             ?.let { startActivity(it) }
@@ -568,11 +474,7 @@ class TechnicianOrderPolyListFragment :
                     }
 
                     R.id.tvCustomerImpression -> {
-                        DialogManage.customerImpressionDialog(mContext, onCheckItemScore = {
-                            mViewModel.technicianUserScore(
-                                clickItemData.order_id.toString(), "" + it
-                            )
-                        })
+                        DialogManage.customerImpressionDialog(mContext, TechnicianOrderScoreAction(this))
                     }
 
                     R.id.tvReasonRejection -> {
@@ -607,11 +509,7 @@ class TechnicianOrderPolyListFragment :
                             getString(R.string.text_alarm_content_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.text_alarm_continm_tips),
-                            onCheckItemAction = {
-                                mViewModel.technicianCallPolice(
-                                    clickItemData.order_id.toString()
-                                )
-                            })
+                            TechnicianOrderPoliceAction(this))
                     }
 
                     R.id.tvTakingContactCustomer -> {
@@ -620,11 +518,7 @@ class TechnicianOrderPolyListFragment :
                             getString(R.string.text_customer_content_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.text_customer_continm_tips),
-                            onCheckItemAction = {
-                                mViewModel.technicianGetTel(
-                                    clickItemData.order_id.toString()
-                                )
-                            })
+                            TelCallAction10(this))
                     }
                 }
             }
@@ -653,8 +547,8 @@ class TechnicianOrderPolyListFragment :
     /**
      * The list request carries only the tab's rankType as "type".
      */
-    private fun getTechnicianParamsData(): MutableMap<String, Any?> {
-        val mutableMapOf = mutableMapOf<String, Any?>()
+    private fun getTechnicianParamsData(): MutableMap<String, Any> {
+        val mutableMapOf = mutableMapOf<String, Any>()
         mutableMapOf["type"] = rankType
         return mutableMapOf
     }

@@ -3,7 +3,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.order
 /**
  * 拒绝接收
  */
-class TechnicianOrderRejectAction(private val fragment: TechnicianOrderPolyListFragment) : (reject: String) -> Unit {
+class TechnicianOrderRejectAction(private val fragment: TechnicianOrderPolyListFragment) : (String) -> Unit {
     /**
      * it is the reject reason from the caller, sent along with the order id.
      */

@@ -3,7 +3,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.order
 /**
  * 评分
  */
- class TechnicianOrderScoreAction(private val fragment: TechnicianOrderPolyListFragment) : (score: Double) -> Unit {
+ class TechnicianOrderScoreAction(private val fragment: TechnicianOrderPolyListFragment) : (Double) -> Unit {
     /**
      * The score is sent unchanged with the order id.
      */
