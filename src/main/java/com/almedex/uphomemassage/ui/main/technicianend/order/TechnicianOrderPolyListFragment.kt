@@ -277,7 +277,7 @@ class TechnicianOrderPolyListFragment :
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, { ToastUtils.showShortToast(UIUtil.getString(R.string.text_server_busy)) })
+        }, LoadingDismissToast22)
 
         mViewModel.technicianDeleteOrder.observe(this, {
             try {
