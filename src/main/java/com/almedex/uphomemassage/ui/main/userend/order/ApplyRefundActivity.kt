@@ -297,7 +297,7 @@ class ApplyRefundActivity : BaseActivity<UserHomeViewModel, ActivityApplyRefundB
                     .ignoreBy(102410)
                     .setTargetDir(Environment.getExternalStorageDirectory().absolutePath + "/" + mContext.packageName + "/image/")
                     .filter { path: String ->
-                        !(TextUtils.isEmpty(path) || path.toLowerCase()
+                        !(TextUtils.isEmpty(path) || path.lowercase()
                             .endsWith(".gif"))
                     }
                     .setCompressListener(object : OnCompressListener {

@@ -65,7 +65,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
                 if (it.data != null) {
                     teDetaisModel = it.data
                     val score = it.data.score
-                    binding.rbScore.rating = it.data.score
+                    binding.rbScore.rating = it.data.score.toFloat()
                     // A score below 5 shows the banner and calls serviceableOtherTechnician. A
                     // score of 5 hides the banner.
                     if (score < 5) {

@@ -372,8 +372,8 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
     /**
      * 参数
      * */
-    private fun getParamsData(): MutableMap<String, Any?> {
-        val params: MutableMap<String, Any?> = mutableMapOf()
+    private fun getParamsData(): MutableMap<String, Any> {
+        val params: MutableMap<String, Any> = mutableMapOf()
         //订单id
         params["order_id"] = orderId
         //评论内容
@@ -413,7 +413,7 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
     private var questions: ArrayList<FwgfItem> = arrayListOf()
     var selectTopicList: MutableMap<Int, SelectOnlineList> = mutableMapOf()
 
-    @SuppressLint("NotifyDataSetChanged")
+    @delegate:SuppressLint("NotifyDataSetChanged")
     private val mListAdapter by lazy {
         ListAdapter()
     }
@@ -478,7 +478,7 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                     .ignoreBy(102410)
                     .setTargetDir(Environment.getExternalStorageDirectory().absolutePath + "/" + mContext.packageName + "/image/")
                     .filter { path ->
-                        !(TextUtils.isEmpty(path) || path.toLowerCase()
+                        !(TextUtils.isEmpty(path) || path.lowercase()
                             .endsWith(".gif"))
 
                     }

@@ -15,7 +15,7 @@ internal class FinishOrderConfirm(
     override fun invoke() {
         // 确认完成该订单
         DialogManage.finishOrderConfimeDialog(
-            fragment.mContext, it.data,
+            fragment.mContext, it.data!!,
             FinishOrderAfterConfirm(fragment)
         )
     }

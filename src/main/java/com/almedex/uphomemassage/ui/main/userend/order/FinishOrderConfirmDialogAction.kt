@@ -10,6 +10,6 @@ internal class FinishOrderConfirmDialogAction(
 ) : () -> Unit { override fun invoke() {
     // result.data fills the confirm dialog; confirming runs UserFinishOrderConfirmAction, which
     // branches on isUser.
-    DialogManage.finishOrderConfimeDialog(activity.mContext, result.data,
+    DialogManage.finishOrderConfimeDialog(activity.mContext, result.data!!,
             UserFinishOrderConfirmAction(activity))
 }}

@@ -317,7 +317,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
             DialogManage.customerContactInformationDialog(getMContext()) {
                 if (it == 1) {
                     //客服热线
-                    DialogManage.universalDialog(getMContext(), getString(R.string.text_customer_tips), getString(R.string.text_sure_customer_tips), null, getString(R.string.text_sure_tips), {
+                    DialogManage.universalDialog(getMContext(), getString(R.string.text_customer_tips), getString(R.string.text_sure_customer_tips), confim = getString(R.string.text_sure_tips), listener = {
                         if (!Constant.consumerHotlineString.isNullOrEmpty()) {
                             getMContext().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${Constant.consumerHotlineString}")))
                         } else {
@@ -440,7 +440,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
 
             //-------------------数量大于0时展示加钟时间和加钟费用
             val orderServiceNumberView = holder.getView<OrderServiceNumberView>(R.id.nvNumber)
-            orderServiceNumberView.setCurrentValue(item.smallServiceNum)
+            orderServiceNumberView.currentValue = item.smallServiceNum
             if (item.smallServiceNum > 0) {
                 holder.setGone(R.id.llAddLockPrice, false)
                 // Row total is count × unit price, for example 3 × 58.0 shows 174.00.

@@ -658,19 +658,17 @@ class UserOrderDetailsActivity :
         mViewModel.userBeforeFinishOrder.observe(this, { result ->
             try {
                 // When before is true, a confirmation dialog comes first. On confirm, the user
-                // ends the service and the technician goes to scanning.
-                if (result.data.before) {
+                // ends the service and the technician goes to face recognition.
+                if (result.data?.before == true) {
                     DialogManage.finishOrderDialog(mContext, result.data, isUser, {
                         if (isUser) {
                             //用户 申请结束服务
                             mViewModel.userFinishOrder(orderId)
                         } else {
                             //不是用户身份  调用扫一扫
-                            PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                                // Scanning needs the CAMERA permission first. The screen is
-                                // started for a result with request code 0.
-                                startActivityForResult(Intent(this, SweepingActivity::class.java),0)
-                            }
+                            // The CAMERA permission comes first, then face recognition ends the
+                            // service.
+                            PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA), FaceRecognitionStartAction(this))
                         }
                     })
                 } else {
@@ -680,7 +678,7 @@ class UserOrderDetailsActivity :
                     if (isUser) {
                         // When before is false, the user still has to confirm before the finish
                         // request is sent. The technician goes straight to the camera permission
-                        // and scanning.
+                        // and face recognition.
                         DialogManage.universalDialog(mContext,
                             getString(R.string.text_reminde),
                             getString(R.string.text_close_order_tips),
@@ -691,9 +689,7 @@ class UserOrderDetailsActivity :
                     } else {
                         //如果是技师
                         //不是用户身份  调用扫一扫
-                        PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                            startActivityForResult(Intent(this, SweepingActivity::class.java),0)
-                        }
+                        PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA), FaceRecognitionStartAction2(this))
                     }
 
 
@@ -726,7 +722,7 @@ class UserOrderDetailsActivity :
         mViewModel.technicianSeriviceSpecificationr.observe(this, { result ->
             try {
                 //展示前   服务规范数据
-                isServiceSpecificationsDialog=result.data.is_pop
+                isServiceSpecificationsDialog=result.data?.is_pop == true
                 // At least one entry is needed before the shared text is rebuilt.
                 if (result.data!=null&&result.data.list!=null&&result.data.list.size>0){
 
@@ -845,9 +841,8 @@ class UserOrderDetailsActivity :
         //技师给用户打分
         mViewModel.technicianUserScore.observe(this, { result ->
             try {
-                // Here data is used directly as a Boolean, so this response type carries a
-                // non-null Boolean.
-                if (result.data) {
+                // A null data counts as false.
+                if (result.data == true) {
 
                     //重新获取页面数据
                     getOrderDetails()
@@ -867,7 +862,7 @@ class UserOrderDetailsActivity :
         mViewModel.cancelRefundOrder.observe(this, { result ->
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (result.data) {
+                if (result.data == true) {
 
                     //重新获取页面数据
                     getOrderDetails()
@@ -905,7 +900,7 @@ class UserOrderDetailsActivity :
             try {
                 // On success, the location is requested right away for the current role instead of
                 // waiting for the next poll.
-                if (result.data) {
+                if (result.data == true) {
                     //如果是用户端 调用 用户地址请求
                     if (isUser) {
                         mViewModel.userOrderDetailTechnicianLocation(orderId)
@@ -931,7 +926,7 @@ class UserOrderDetailsActivity :
                 LoadingDialog.getInstance().dismiss()
                 // On success, the technician marker is hidden and location stops before the detail
                 // reload.
-                if (result.data) {
+                if (result.data == true) {
 
                     //隐藏图标 停止定位
                     setTechnicianArrival(false)
@@ -955,19 +950,9 @@ class UserOrderDetailsActivity :
                     LoadingDialog.getInstance().dismiss()
                   // The dialog is kept in this field so its own callbacks can dismiss it. The
                   // callbacks only run on later taps, after the assignment has finished.
-                  appointmentOrderDialog =  DialogManage.appointmentOrderDialog(mContext, result.data, true, { itemData, _, _ ->
-                        //下一步
-                        if (itemData.yys_job_id != null) {
-                            //用户预约项目
-                            mViewModel.userReserveOrder(orderId, itemData.yys_job_id)
-                        }
-                        // The dialog closes whether or not yys_job_id was present. With no id, no
-                        // reservation is sent.
-                        appointmentOrderDialog.dialog?.dismiss()
-                    }, {
-                        //取消
-                        appointmentOrderDialog.dialog?.dismiss()
-                    }, {
+                  // A changed item reprices the add-time order; checkout submits it.
+                  appointmentOrderDialog =  DialogManage.appointmentOrderDialog(mContext, result.data, true,
+                        UserOrderDetailsActivityInitData50Select(this), UserOrderDetailsActivityInitData50Submit(this), {
                         ToastUtils.showShortToast(getString(R.string.text_number_tips))
                     })
 
@@ -1053,7 +1038,7 @@ class UserOrderDetailsActivity :
         mViewModel.complaintRemoveStatus.observe(this, { result ->
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (result.data) {
+                if (result.data == true) {
                     reload()
                 }else{
                     ToastUtils.showShortToast(result.msg)
@@ -1070,7 +1055,7 @@ class UserOrderDetailsActivity :
         mViewModel.interventionOrder.observe(this, { result ->
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (result.data) {
+                if (result.data == true) {
                     ToastUtils.showShortToast("已"+getString(R.string.text_apply_platform))
                     getOrderDetails()
                 }else{
@@ -1086,7 +1071,7 @@ class UserOrderDetailsActivity :
         mViewModel.cancelInterventionOrder.observe(this, { result ->
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (result.data) {
+                if (result.data == true) {
                     // The details are reloaded before the toast. Both happen only when data is
                     // true.
                     getOrderDetails()
@@ -1104,7 +1089,7 @@ class UserOrderDetailsActivity :
         mViewModel.technicianGiveUp.observe(this, { result ->
             try {
                 LoadingDialog.getInstance().dismiss()
-                if (result.data) {
+                if (result.data == true) {
                     getOrderDetails()
                     ToastUtils.showShortToast(getString(R.string.text_te_waiver_tipe))
                 }else{
@@ -1130,7 +1115,7 @@ class UserOrderDetailsActivity :
             3 -> getString(R.string.str_deduction_arrived_tips)
             else -> "--"
         }
-                , onConfirm = { })
+                , listener = PopFareDeductionAction)
     }
 
     /**
@@ -1157,18 +1142,18 @@ class UserOrderDetailsActivity :
 
             /*费用明细-傲娇费用弹窗*/
             binding.inPriceItem.tvRoyaltyTips.clickDelay {
-                DialogManage.singleBtCommonDialog(mContext, getString(R.string.str_royalty_tips), getString(R.string.str_royalty_content_tips), confirm = {})
+                DialogManage.singleBtCommonDialog(mContext, getString(R.string.str_royalty_tips), getString(R.string.str_royalty_content_tips), listener = {})
             }
 
             /*加钟记录-傲娇费用弹窗*/
             binding.inAddBellOrderNumItem.tvRoyaltyTips.clickDelay {
-                DialogManage.singleBtCommonDialog(mContext, getString(R.string.str_royalty_tips), getString(R.string.str_royalty_content_tips), confirm = {})
+                DialogManage.singleBtCommonDialog(mContext, getString(R.string.str_royalty_tips), getString(R.string.str_royalty_content_tips), listener = {})
             }
 
             /*费用明细-金额退回进度*/
             binding.inPriceItem.tvPriceRefundProcess.clickDelay {
                 DialogManage.singleBtCommonDialog(mContext, getString(R.string.text_refund_process_order),
-                    getString(R.string.text_refund_content_order), confirm = {})
+                    getString(R.string.text_refund_content_order), listener = {})
             }
 
             /*退款详情-车费抵扣提示*/
@@ -1234,26 +1219,9 @@ class UserOrderDetailsActivity :
 
             /*支付*/
             binding.tvPayment.clickDelay {
-               DialogManage.paymentMethodDialog(mContext){
-                    UserOrderDialog.authPayment(
-                        this,
-                        orderDetailModel?.payment_amount.toString(),
-                        it,
-                        onSuccess = { payInfo ->
-                            when (payInfo) {
-                                "余额" -> {
-                                    mViewModel.balancePayment(orderId)
-                                }
-                                "微信" -> {
-                                    mViewModel.weChatPayment(orderId)
-                                }
-                                "支付宝" -> {
-                                    mViewModel.aliPayment(orderId)
-                                }
-                            }
-                        }
-                    )
-                }
+               // The chosen pay type goes to pay_order; the userPayOrderData observer starts the
+               // payment.
+               DialogManage.paymentMethodDialog(mContext, SelectPayTypeAction(this))
             }
 
             /*取消-未支付*/
@@ -1261,43 +1229,20 @@ class UserOrderDetailsActivity :
                 DialogManage.universalDialog(mContext,
                     getString(R.string.text_reminde), getString(R.string.text_cancel_order_able),
                     getString(R.string.text_cancellation), getString(R.string.text_immediate_payment),
-                    {}, {
-                        // Only the right-hand button leads to payment, passing "无" as the method.
-                        // The left callback is empty.
-                        UserOrderDialog.authPayment(
-                            this,
-                            orderDetailModel?.payment_amount.toString(),
-                            "无"
-                        ) { payInfo ->
-                            when (payInfo) {
-                                "余额" -> {
-                                    mViewModel.balancePayment(orderId)
-                                }
-                                "微信" -> {
-                                    mViewModel.weChatPayment(orderId)
-                                }
-                                "支付宝" -> {
-                                    mViewModel.aliPayment(orderId)
-                                }
-                            }
-                        }
-                })
+                    {}, CancelOrderAction(this))
             }
 
             /*技师已接单-催单*/
             binding.inTechnicianReceivedItem.tvInReminderOrder.clickDelay {
+                // Both reminder buttons send the same remind request for the current orderId.
                 DialogManage.universalDialog(mContext, getString(R.string.text_order_reminder_tips),
-                    getString(R.string.text_order_reminder)) {
-                       // Both reminder buttons send the same expedite request for the current
-                       // orderId.
-                       mViewModel.orderExpedite(orderNoId = orderId)
-                    }
+                    getString(R.string.text_order_reminder), listener = RemindOrderAction(this))
             }
 
             /*前往服务-技师已出发*/
             binding.inTechnicianSetOutItem.tvInReminderOrder.clickDelay {
                 DialogManage.universalDialog(mContext, getString(R.string.text_order_reminder_tips),
-                    getString(R.string.text_order_reminder)) { mViewModel.orderExpedite(orderNoId = orderId) }
+                    getString(R.string.text_order_reminder), listener = RemindOrderActionSecond(this))
             }
 
             /*申请退款/退款撤销(是否原因退款-不同意)*/
@@ -1323,14 +1268,14 @@ class UserOrderDetailsActivity :
                 } else {
                     DialogManage.universalDialog(this,
                         getString(R.string.text_reminde), getString(R.string.text_close_refund_tips),
-                        getString(R.string.str_cancel), getString(R.string.str_confirm)) { mViewModel.technicianCloseRefund(orderId) }
+                        getString(R.string.str_cancel), getString(R.string.str_confirm), CancelRefundAction(this))
                 }
             }
 
             /*申请回款-路费申请提示*/
             binding.tvTaxi.clickDelay {
-                // The map-based fare flow needs this package installed. Otherwise only a hint
-                // toast is shown.
+                // Opening the customer's address in Gaode Maps needs this package installed.
+                // Otherwise only a hint toast is shown.
                 if (AppUtils.isAppInstalled("com.autonavi.minimap")) {
                     // The dialog only opens when mContext is non-null.
                     mContext?.let { context ->
@@ -1340,7 +1285,7 @@ class UserOrderDetailsActivity :
                             getString(R.string.str_taxi_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.str_confirm)
-                        ) { MapUtils.tiRefundFeeAmap(context) }
+                        ) { OpenMapAction(context, this)() }
                     }
 
                 } else {
@@ -1382,20 +1327,18 @@ class UserOrderDetailsActivity :
             binding.inServiceItem.tvSendGifts.clickDelay {
                 DialogManage.giftsTechnicianDialog(
                     mContext,
-                    orderDetailModel!!.avatar, orderDetailModel!!.real_name
-                ) { _, _ ->
-                    TechnicianGiftsActivity.start(orderId)
-                }
+                    orderDetailModel!!.avatar, orderDetailModel!!.real_name,
+                    RewardOrderAction(this)
+                )
             }
 
             /*赠送礼物-加钟服务项目*/
             binding.inAddBellServiceItem.tvSendGifts.clickDelay {
                 DialogManage.giftsTechnicianDialog(
                     mContext,
-                    orderDetailModel!!.avatar, orderDetailModel!!.real_name
-                ) { _, _ ->
-                    TechnicianGiftsActivity.start(orderId)
-                }
+                    orderDetailModel!!.avatar, orderDetailModel!!.real_name,
+                    RewardOrderActionSecond(this)
+                )
             }
 
             /*提交至平台*/
@@ -1498,10 +1441,8 @@ class UserOrderDetailsActivity :
 
             /*屏蔽客户*/
             binding.tvShield.clickDelay {
-                DialogManage.shieldUserDialog(mContext, orderDetailModel!!.nickname, {
-                    // The user is shielded by nickname, not by id.
-                    mViewModel.shieldUserTo(orderDetailModel!!.nickname)
-                }, {})
+                // The dialog names the user by nickname; the block goes by uid.
+                DialogManage.shieldUserDialog(mContext, orderDetailModel!!.nickname, AddBlackAction(this), {})
             }
 
             /*一键报警*/
@@ -1510,19 +1451,9 @@ class UserOrderDetailsActivity :
                     getString(R.string.text_alarm_titile_tips),
                     getString(R.string.text_alarm_content_tips),
                     getString(R.string.str_cancel),
-                    getString(R.string.text_alarm_continm_tips)
-                ) {
-                        // When the cached receiving flag is the string "true", the report uses the
-                        // cached order id instead of the order on screen. aCache!! throws if the
-                        // cache is null.
-                        mViewModel.technicianReportPolice(
-                            if (AppApplication.instance.mMCache.aCache!!.getAsString(MConstants.CACHE_KEY_IS_RECEIVING_ORDERE) == "true") {
-                                AppApplication.instance.mMCache.aCache!!.getAsString(MConstants.CACHE_KEY_ORDER_ID)
-                            } else {
-                                orderDetailModel!!.order_id.toString()
-                            }
-                        )
-                    }
+                    getString(R.string.text_alarm_continm_tips),
+                    CallPoliceAction(this)
+                )
             }
 
             /*拒绝接单*/
@@ -1534,8 +1465,8 @@ class UserOrderDetailsActivity :
                     getString(R.string.str_submit),
                     {
                         // The first callback argument is the rejection input from the dialog.
-                        mViewModel.technicianRejectOrder(it,
-                            orderDetailModel!!.order_id.toString()
+                        mViewModel.technicianRejectOrder(orderDetailModel!!.order_id.toString(),
+                            it
                         )
                     }, {})
             }
@@ -1557,51 +1488,35 @@ class UserOrderDetailsActivity :
 
             /*技师已到达-开始服务*/
             binding.tvStartService.clickDelay {
-                // The camera permission must be granted before scanning. The tag tells
-                // ScanActivity which step the scan confirms.
+                // The camera permission must be granted before face recognition starts the
+                // service.
                 PermissionUtils.permissionRequest(
                     arrayOf(Manifest.permission.CAMERA),
-                    onSuccess = {
-                        ScanActivity.startResultClassTag(
-                            this,
-                            PageConstant.HAVE_ARRIVED_START_SERVICE_SCAN_TAG,
-                            orderDetailModel!!.order_id.toString()
-                        )
-                    })
+                    FaceRecognitionAction(this))
             }
 
             /*服务中-结束服务*/
             binding.tvEndService.clickDelay {
                 // Ending is refused while any service time remains. A value of 1 blocks, and 0 or
-                // less lets the scan start.
+                // less lets face recognition end the service.
                 if (orderDetailModel!!.remaining_service_duration > 0) {
                     ToastUtils.showShortToast(getString(R.string.text_not_cant_finish_tipe))
                 } else {
                     PermissionUtils.permissionRequest(
                         arrayOf(Manifest.permission.CAMERA),
-                        onSuccess = {
-                            ScanActivity.startResultClassTag(
-                                this,
-                                PageConstant.START_SERVICE_FINISH_SERVICE_SCAN_TAG,
-                                orderDetailModel!!.order_id.toString()
-                            )
-                        })
+                        StartFaceRecognitionAction(this))
                 }
             }
 
             /*技师客户印象-服务结束*/
             binding.tvCustomerImpression.clickDelay {
-                DialogManage.customerImpressionDialog(mContext) {
-                    // The impression chosen in the dialog is sent with the order id.
-                    mViewModel.customerImpression(orderDetailModel!!.order_id.toString(), it)
-                }
+                // The score chosen in the dialog is sent with the order id.
+                DialogManage.customerImpressionDialog(mContext, TechnicianScoreAction(this))
             }
 
             /*技师联系不上客户*/
             binding.tvNoContact.clickDelay {
-                DialogManage.teNoContactUserDialog(mContext) {
-                    mViewModel.technicianTeNoContact(orderDetailModel!!.order_id.toString())
-                }
+                DialogManage.teNoContactUserDialog(mContext, UnableContactAction(this))
             }
 
             /*选择主订单编号*/
@@ -1628,9 +1543,7 @@ class UserOrderDetailsActivity :
             binding.tvWaiver.clickDelay {
                 // Confirming gives up the compensation for the current orderId.
                 DialogManage.universalDialog(mContext, "放弃补偿", "补偿金到账之前,您可选择原路退回给客户,退回后无法再次获取",
-                    "取消", "放弃补偿") {
-                    mViewModel.giveUpCompensation(orderNoId = orderId)
-                }
+                    "取消", "放弃补偿", GiveUpAction(this))
             }
 
             /*去使用优惠券*/
@@ -1653,10 +1566,9 @@ class UserOrderDetailsActivity :
                     mContext,
                     getString(R.string.text_customer_tips),
                     getString(R.string.text_sure_customer_tips),
-                    null, getString(R.string.text_sure_tips)
-                ) {
-                    callPhone(Constant.SERVICE)
-                }
+                    confim = getString(R.string.text_sure_tips),
+                    listener = ContactCustomerDialAction(this)
+                )
             } else {
                 val url = Constant.serviceOnline()
                 // With no online service URL, the tap does nothing.

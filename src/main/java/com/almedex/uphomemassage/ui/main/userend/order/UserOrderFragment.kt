@@ -185,7 +185,7 @@ class UserOrderFragment : BaseFragment<UserHomeViewModel, FragmentUserOrderBindi
                 // 1: call the hotline; otherwise open the online service page
                 if (index == 1) {
                     DialogManage.universalDialog(mContext, getString(R.string.text_customer_tips),
-                        getString(R.string.text_sure_customer_tips), null, getString(R.string.text_sure_tips), {
+                        getString(R.string.text_sure_customer_tips), confim = getString(R.string.text_sure_tips), listener = {
                             // A missing hotline shows an error toast instead of dialing a bare
                             // "tel:" URI.
                             if (Constant.consumerHotlineString.isNullOrEmpty()) {

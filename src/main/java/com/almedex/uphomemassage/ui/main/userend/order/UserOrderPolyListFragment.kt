@@ -130,7 +130,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                     binding.rvRecyc.adapter =  mListAdapter
                     mListAdapter.setList(it.data)
                 } else {
-                    mListAdapter.addData(it.data)
+                    mListAdapter.addData(it.data!!)
                 }
                 // Listeners are attached again each time because page 1 may have just created a
                 // new adapter.
@@ -278,29 +278,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                         serviceItemNumber = quantifier
                         //调用加钟接口获取价格
                         addClockOrderPrice()
-                    }, { item ->
-                        if (item.service_status!=6 && item.serve_status!="NOT_AVAILABLE") {
-                            serviceItemName = item.item_name
-                            serviceItemNumber = item.quantity
-                            serviceItemId = item.item_id.toString()
-                            val mItemIdType = item.item_id_type
-                            if (!mItemIdType.isNullOrEmpty()) {
-                                // Same "main+secondary" split as for order detail names. The
-                                // contains check guarantees the split has at least two elements.
-                                if (mItemIdType.contains("+")) {
-                                    val mArry = mItemIdType.split("+")
-                                    serviceItemName = if (mArry[0].isNotEmpty()) mArry[0] else ""
-                                    serviceSmallName = if (mArry[1].isNotEmpty()) mArry[1] else ""
-                                }
-                            }
-                            serviceSmallId = item.item_id_type.toString()
-
-                            //调用加钟接口获取价格
-                            addClockOrderPrice()
-                        } else {
-                            ToastUtils.showShortToast("该商品暂无可预约服务")
-                        }
-                    }, {
+                    }, SubmitClockOrderOnAdvance(this), {
                         UIUtil.popContactCustomerDialog()
                     })
                 } else {
@@ -312,13 +290,10 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         }, {  })
         mViewModel.userBeforeFinishOrder.observe(this,  {
             try {
-                // When before is true, the dialog and the finish call use the order id from the
-                // response. Otherwise the generic confirm finishes the order last clicked in the
-                // list.
-                if (it.data.before) {
-                    DialogManage.finishOrderDialog(mContext, it.data, true) {
-                        mViewModel.userFinishOrder(it.data.orderId.toString())
-                    }
+                // When before is true, the finish-order dialog comes first; otherwise the generic
+                // confirm. Either way the order last clicked in the list is finished.
+                if (it.data?.before == true) {
+                    DialogManage.finishOrderDialog(mContext, it.data, true, FinishOrderNow(this))
                 } else {
                     DialogManage.universalDialog(mContext, getString(R.string.text_reminde), getString(R.string.text_close_order_tips), getString(R.string.str_cancel), getString(R.string.str_confirm)) {
                         mViewModel.userFinishOrder(itemClickModel.order_id.toString())
@@ -377,7 +352,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         mViewModel.technicianStatus.observeForever({
             // current_status 1 means the technician is employed, so the details page opens.
             // Otherwise the user is offered another technician.
-            if (it.data.current_status == 1) {
+            if (it.data?.current_status == 1) {
                 itemClickModel.technician_id
                 UserTechnicianDetailsActivity.start(itemClickModel.technician_id)
             } else {
@@ -480,20 +455,8 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                     }
 
                     R.id.tvBePaidPayment -> {
-                        DialogManage.paymentMethodDialog(mContext) {
-                            // Payment goes straight ahead when the order has no usable coupons, or
-                            // when coupons are barred for the account. Otherwise the coupon page
-                            // opens first, with payType kept for later.
-                            if ( itemClickModel.pay_coupon_cnt==0 || itemClickModel.not_use_reason=="账号被屏蔽" ) {
-                                //支付订单
-                                LoadingDialog.getInstance().show()
-                                payType = it
-                                mViewModel.userPayOrder(itemClickModel.order_id.toString(), payType!!)
-                            } else {
-                                payType = it
-                                UserCouponActivity.start(false, itemClickModel.order_id.toString())
-                            }
-                        }
+                        //支付订单
+                        DialogManage.paymentMethodDialog(mContext, PayOrderAction(this))
                     }
 
                     R.id.tvTakingReminder -> {
@@ -514,14 +477,14 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                     }
 
                     R.id.tvInServiceGifts, R.id.tvServiceEndGifts -> {
-                        DialogManage.giftsTechnicianDialog(mContext, itemClickModel.avatar, itemClickModel.real_name) { money, type ->
-                            if (money == 0.0) {
+                        DialogManage.giftsTechnicianDialog(mContext, itemClickModel.avatar, itemClickModel.real_name) { type, money ->
+                            if (money == 0) {
                                 DialogManage.universalDialog(mContext, "", getString(R.string.text_close_order_input_tips)) {
                                 }
                             } else {
                                 payType = type
                                 LoadingDialog.getInstance().show()
-                                mViewModel.userRewardOrder(itemClickModel.order_id.toString(), money, type)
+                                mViewModel.userRewardOrder(itemClickModel.order_id.toString(), type, money)
                             }
                         }
                     }

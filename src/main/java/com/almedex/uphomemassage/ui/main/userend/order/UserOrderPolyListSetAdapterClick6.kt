@@ -9,7 +9,7 @@ class UserOrderPolyListSetAdapterClick6(private val p: UserOrderPolyListFragment
 
     override fun invoke(payType: Int, reward: Int) {
         // Pay type is stored on the fragment first, before the loading dialog and reward request.
-        p.setPayType(payType)
+        p.payType = payType
         LoadingDialog.getInstance().show()
         p.mViewModel.userRewardOrder(p.itemClickModel.order_id.toString(), payType, reward)
     }
