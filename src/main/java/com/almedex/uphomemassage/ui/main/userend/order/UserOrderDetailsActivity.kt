@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -2449,48 +2450,38 @@ class UserOrderDetailsActivity :
 
 
     /**
-     * Passing true shows pay, voucher and cancel, with cancel at 105x40dp. Passing false hides pay
-     * and voucher and widens cancel to 300dp so it spans the bar alone. Cancel's own visibility is
-     * not changed in that case.
+     * Passing true shows pay and cancel, with cancel at 105x40dp. Passing false hides pay and
+     * widens cancel to 300dp so it spans the bar alone. Cancel's own visibility is not changed in
+     * that case. Nothing calls this.
      */
     private fun setBottomHeight(flag: Boolean) {
-        val lp = binding.inBottom.nbCancel.layoutParams
+        val lp = binding.tvCancelOrder.layoutParams
         if (flag) {
-            binding.inBottom.llPay.visibility = View.VISIBLE
-            binding.inBottom.nbPay.visibility = View.VISIBLE
-            binding.inBottom.nbCancel.visibility = View.VISIBLE
-            binding.inBottom.nbVoucher.visibility = View.VISIBLE
-            lp.width = UIUtil.dip2Px(105f)
-            lp.height = UIUtil.dip2Px(40f)
+            binding.tvPayment.visibility = View.VISIBLE
+            binding.tvCancelOrder.visibility = View.VISIBLE
+            lp.width = DensityUtils.dp2px(105f)
+            lp.height = DensityUtils.dp2px(40f)
         } else {
-            binding.inBottom.llPay.visibility = View.GONE
-            binding.inBottom.nbPay.visibility = View.GONE
-            binding.inBottom.nbVoucher.visibility = View.GONE
-            lp.width = UIUtil.dip2Px(300f)
-            lp.height = UIUtil.dip2Px(40f)
+            binding.tvPayment.visibility = View.GONE
+            lp.width = DensityUtils.dp2px(300f)
+            lp.height = DensityUtils.dp2px(40f)
         }
         // The params are assigned back so the new width and height take effect.
-        binding.inBottom.nbCancel.layoutParams = lp
+        binding.tvCancelOrder.layoutParams = lp
     }
 
     //预约  发起
     private fun setCancelStyle(flag: Boolean) {
         // Only true restyles the bar, giving cancel a grey outline and text. False leaves every
-        // view as it was.
+        // view as it was. Nothing calls this.
         if (flag) {
-            binding.inBottom.llPay.visibility = View.VISIBLE
-            binding.inBottom.tvMoneyAmount.visibility = View.VISIBLE
-            binding.inBottom.ivIntroduce.visibility = View.VISIBLE
+            binding.tvPayment.visibility = View.VISIBLE
 
 
-            binding.inBottom.nbCancel.text = "取消订单"
-            binding.inBottom.nbCancel.background = UIUtil.getDrawable(R.drawable.cs_cancel_minor)
-            binding.inBottom.nbCancel.strokeNormal = ColorContent.CL_ADAAAF
-            binding.inBottom.nbCancel.strokeHover = ColorContent.CL_ADAAAF
-            binding.inBottom.nbCancel.strokePress = ColorContent.CL_ADAAAF
-            binding.inBottom.nbCancel.textColorNormal = ColorContent.CL_ADAAAF
-            binding.inBottom.nbCancel.textColorHover = ColorContent.CL_ADAAAF
-            binding.inBottom.nbCancel.textColorPress = ColorContent.CL_ADAAAF
+            binding.tvCancelOrder.text = "取消订单"
+            // The drawable holds the grey #ADAAAF outline.
+            binding.tvCancelOrder.background = getDrawable(R.drawable.cs_cancel_minor)
+            binding.tvCancelOrder.setTextColor(Color.parseColor("#ADAAAF"))
 
         }
     }
