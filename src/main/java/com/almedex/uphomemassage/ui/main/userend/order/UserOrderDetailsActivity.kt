@@ -1227,6 +1227,7 @@ class UserOrderDetailsActivity :
 
             /*取消-未支付*/
             binding.tvCancelOrder.clickDelay {
+                // The text_cancellation button cancels the unpaid order; the other only closes.
                 DialogManage.universalDialog(mContext,
                     getString(R.string.text_reminde), getString(R.string.text_cancel_order_able),
                     getString(R.string.text_cancellation), getString(R.string.text_immediate_payment),
