@@ -60,10 +60,10 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
     private var certificationStatus = -1 //技师认证状态: -1：未提交资料 0：提交资料：审核中 1：认证成功 2：认证失败,需要重新认证
     private var isOneLine = false //是否在线
     private var mListAdapter: TechnicianOrderPolyListFragment.ListAdapter? = null
-    private var clickItemData: TechnicianOrderListModel? = null
-    private var autoOrder = false //在线设置-是否自动抢单
-    private var farthestDistance: Int? = null //在线设置-最远上门距离
-    private var freeDistance: Int? = null //在线设置-免费接服务距离
+    var clickItemData: TechnicianOrderListModel? = null
+    var autoOrder = false //在线设置-是否自动抢单
+    var farthestDistance: Int? = null //在线设置-最远上门距离
+    var freeDistance: Int? = null //在线设置-免费接服务距离
     var isUpdateLocation = false //是否点击位置刷新并定位成功，成功后方可弹出toast
     var technicianArrival = false//技师是否点击了上门后打卡，是为true
     var serviceSpResult = StringBuilder() //服务规范
@@ -143,7 +143,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     },
                     {
                         //审核记录
-                        TechnicianVerifiedRecordActivity.start()
+                        TechnicianHomeInitData4AuditRecord()
                     })
             }
         })
@@ -228,7 +228,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     },
                     {
                         //审核记录
-                        TechnicianVerifiedRecordActivity.start()
+                        TechnicianHomeFragment_initData_8_2()
                     })
                 return@observe
             }
@@ -262,7 +262,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                         mContext, data.avatar, data.nick_name, data.tel, data.wechat
                     ) {
                         //联系上级专员
-                        HomeTrainingCommissionerActivity.start()
+                        TechnicianHomeInitData11Empty()
                     }
                 } else ToastUtils.showShortToast(it.msg)
             } catch (e: Exception) {
@@ -509,17 +509,13 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 if (it.data!!.before) {
                     DialogManage.finishOrderDialog(mContext, it.data, false) {
                         PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                            val intent = Intent(mContext, TakePictureActivity::class.java)
-                            intent.putExtra("orderID", clickItemData!!.order_id.toString())
-                            startActivity(intent)
+                            TechnicianHomeFragment_setAdapterClick_1_3_1(this@TechnicianHomeFragment)()
                         }
                     }
                 } else {
                     //需要拍摄现场照片
                     PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                        val intent = Intent(mContext, TakePictureActivity::class.java)
-                        intent.putExtra("orderID", clickItemData!!.order_id.toString())
-                        startActivity(intent)
+                        TechnicianHomeFragment_setAdapterClick_1_3_1(this@TechnicianHomeFragment)()
                     }
                 }
             } catch (e: Exception) {
@@ -609,16 +605,13 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     DialogManage.onlineSetupDialog(it,
                         model.auto_order,
                         model.free_distance,
-                        farthestDistance) { isAutoOrder, userDistance, _ ->
+                        farthestDistance) { isAutoOrder, farthest, userDistance ->
 
-                        if (isAutoOrder == info?.auto_order && userDistance == info?.free_distance) {
+                        if (isAutoOrder == info?.auto_order && userDistance == info?.free_distance && farthest == farthestDistance) {
                             return@onlineSetupDialog
                         }
-                        // A null value from the dialog keeps the previous pending value.
-                        if (isAutoOrder != null) autoOrder = isAutoOrder
-                        if (userDistance != null) freeDistance = userDistance
                         //设置在线配置
-                        mViewModel.onlineConfig(autoOrder, farthestDistance, freeDistance)
+                        TechnicianHomeFragment_initListener_8_1_1_1(this@TechnicianHomeFragment)(isAutoOrder, farthest, userDistance)
                     }
                 }
             }
@@ -711,7 +704,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
             // count must be set before the listener below is attached, since onPageScrolled reads
             // it.
             count = mData.size
-            val adapter = HomeBannerImageAdapter(mData)
+            val adapter = HomeBannerImageAdapter(mData.toMutableList())
             binding.brHomeBanner.addBannerLifecycleObserver(owner).setAdapter(adapter).setIndicator(CircleIndicator(context)).setIndicatorSelectedColor(
                 ContextCompat.getColor(
                     AppUtils.getApplication(),
@@ -888,11 +881,8 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                             tvOrOrderMore!!,
                             clickItemData!!.order_status
                         ) {
-                            // Deletion needs a second confirmation before the request is sent.
-                            DialogManage.deleteOrderDialog(mContext) {
-                                //技师删除订单
-                                mViewModel.technicianDeleteOrder(clickItemData!!.order_id.toString())
-                            }
+                            //0 屏蔽订单(技师删除订单) 1 屏蔽用户
+                            TechnicianHomeFragment_setAdapterClick_1_2(this@TechnicianHomeFragment)(it)
                         }
 
                     }
@@ -922,9 +912,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                                         return@let
                                     }
                                     PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                                        val intent = Intent(mContext, TakePictureActivity::class.java)
-                                        intent.putExtra("orderID", clickItemData!!.order_id.toString())
-                                        startActivity(intent)
+                                        TechnicianHomeFragment_setAdapterClick_1_3_2(this@TechnicianHomeFragment)()
                                     }
                                 }
                                 6 -> { //联系客服
@@ -968,7 +956,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                                     getString(R.string.str_cancel),
                                     getString(R.string.str_confirm)
                                 ) {
-                                    SkipUtils.openAMap(clickItemData!!.address_poi)
+                                    OpenMapHandler(mContext, this@TechnicianHomeFragment)()
                                 }
                             }
                         } else ToastUtils.showShortToast(getString(R.string.str_taxi_hint))

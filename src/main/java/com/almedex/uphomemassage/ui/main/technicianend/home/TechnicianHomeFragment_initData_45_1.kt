@@ -13,6 +13,6 @@ internal class TechnicianHomeFragment_initData_45_1(private val fragment: Techni
      * recognition.
      */
     override fun invoke() {
-        DialogManage.finishOrderConfimeDialog(fragment.mContext, result.data, TechnicianHomeFragment_initData_45_1_1(fragment))
+        DialogManage.finishOrderConfimeDialog(fragment.mContext, result.data!!, TechnicianHomeFragment_initData_45_1_1(fragment))
     }
 }

@@ -112,7 +112,7 @@ class TechnicianOnlineConditionsActivity :
                             mContext,
                             "呼叫电话客服",
                             "是否确定呼叫示例平台电话客服",
-                            confirmText = "确定"
+                            confim = "确定"
                         ) {
                             // If there is no hotline number, confirming does nothing.
                             Constant.consumerHotlineString?.let { phoneNumber ->

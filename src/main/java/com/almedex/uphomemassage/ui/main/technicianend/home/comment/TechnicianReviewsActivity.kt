@@ -178,8 +178,8 @@ class TechnicianReviewsActivity : BaseActivity<TechnicianHomeViewModel, Activity
                     if (technicianInfo != null) {
                         // The row is only patched when technician info is present, so the reply
                         // shows locally without reloading the list.
-                        item?.real_name = technicianInfo?.real_name
-                        item?.technician_avatar = technicianInfo?.avatar
+                        item?.real_name = technicianInfo.real_name
+                        item?.technician_avatar = technicianInfo.avatar
                         item?.reply_content = replyContent ?: ""
                         mBaseCommentAdapter!!.notifyItemChanged(replyItem!!)
                     }

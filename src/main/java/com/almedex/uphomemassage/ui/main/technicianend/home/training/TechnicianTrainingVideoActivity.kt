@@ -19,7 +19,7 @@ import com.almedex.uphomemassage.utils.UIUtil
  * @program: UpHomeMassage
  * @description: 技师端培训视频界面
  **/
-class TechnicianTrainingVideoActivity : BaseActivity<TechnicianHomeViewModel?, ActivityThreeTabBinding>() {
+class TechnicianTrainingVideoActivity : BaseActivity<TechnicianHomeViewModel, ActivityThreeTabBinding>() {
     private var fragmentList: MutableList<Fragment> = arrayListOf()
     override fun getBindingRoot() {
         binding = ActivityThreeTabBinding.inflate(layoutInflater)

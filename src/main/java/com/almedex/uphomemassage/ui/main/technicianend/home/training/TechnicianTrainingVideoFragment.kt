@@ -82,7 +82,7 @@ class TechnicianTrainingVideoFragment :
                 // pages are appended, which is how pull-to-refresh resets the list.
                 it.page?.let { page ->
                     mListAdapter?.let { adapter ->
-                        if (page.page == 1) adapter.setList(it.data) else adapter.addData(it.data)
+                        if (page.page == 1) adapter.setList(it.data) else adapter.addData(it.data!!)
                         MemberUtils.loadRecycFooterView(
                                 binding.swRefresh,
                                 adapter,

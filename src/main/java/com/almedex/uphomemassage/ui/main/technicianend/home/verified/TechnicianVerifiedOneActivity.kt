@@ -133,16 +133,16 @@ class TechnicianVerifiedOneActivity :
                     positiveUrl?.let { url ->
                         info =
                             VerifiedInfo(
-                                id_card_url = url,
+                                id_card_front_url = url,
                                 id_card_back_url = "",
-                                id_card_expiry_date_start = "",
-                                id_card_expiry_date_end = "",
-                                id_card_number = ocr.id_number,
-                                id_card_sex = if (getString(R.string.str_gender_male) == ocr.sex) {1} else {2},
-                                id_card_user_name = ocr.name,
-                                id_card_birthday = ocr.birth_date,
-                                service_county = "",
-                                service_city = ""
+                                id_card_hand_url = "",
+                                recording_url = "",
+                                id_card = ocr.id_number,
+                                gender = if (getString(R.string.str_gender_male) == ocr.sex) {1} else {2},
+                                real_name = ocr.name,
+                                birthday = ocr.birth_date,
+                                business_year = "",
+                                city = ""
                             )
                         nextStep()
                     }

@@ -180,7 +180,7 @@ class TechnicianVerifiedThreeActivity :
                         showSuccess()
                     } else {
                         if (!TextUtils.isEmpty(it.msg)) {
-                            ToastUtils.showShortToast(it?.msg)
+                            ToastUtils.showShortToast(it.msg)
                         }
                     }
                 } catch (e: Exception) {
@@ -190,7 +190,7 @@ class TechnicianVerifiedThreeActivity :
             }, {
                 LoadingDialog.getInstance().dismiss()
                 if (!TextUtils.isEmpty(it.msg)) {
-                    ToastUtils.showShortToast(it?.msg)
+                    ToastUtils.showShortToast(it.msg)
                 }
             })
         }
@@ -235,7 +235,7 @@ class TechnicianVerifiedThreeActivity :
                 // 1 means phone support; any other choice opens online support.
                 if (it == 1) {
                     // 电话客服
-                    DialogManage.universalDialog(mContext, "呼叫电话客服", "是否确定呼叫悦享平台电话客服", null, "确定", confirmFunction = {
+                    DialogManage.universalDialog(mContext, "呼叫电话客服", "是否确定呼叫悦享平台电话客服", confim = "确定", listener = {
                         MainActivity.backActivity()
                         Constant.consumerHotlineString?.let {
                             // ACTION_DIAL only opens the dialer with the number filled in. The
@@ -361,7 +361,7 @@ class TechnicianVerifiedThreeActivity :
 
     companion object {
 
-        fun start(info: VerifiedInfo) {
+        fun start(info: VerifiedInfo?) {
             AppManager.startActivity(TechnicianVerifiedThreeActivity::class.java, bundleOf("info" to info))
         }
     }

@@ -60,7 +60,7 @@ class TechnicianEarnestMoneyActivity :
                 this, getString(R.string.str_margin_instructions),
                 getString(R.string.str_margin_instructions_des),
                 getString(R.string.str_confirm),
-                cancelable = false
+                isShowClose = false
             ) {
 
             }
@@ -155,7 +155,7 @@ class TechnicianEarnestMoneyActivity :
                         // Later pages append.
                         mListAdapter?.setList(it.data)
                     } else {
-                        mListAdapter?.addData(it.data)
+                        mListAdapter?.addData(it.data!!)
                     }
 
                     // The footer state and empty view come from the server's page, limit and total

@@ -114,7 +114,7 @@ class TechnicianAccountFragment :
 
                         mListAdapter?.setList(result.data)
                     } else {
-                        mListAdapter?.addData(result.data)
+                        mListAdapter?.addData(result.data!!)
                     }
                     // Passes the page counters and an empty-data view so MemberUtils can set the
                     // refresh layout footer for this page.
