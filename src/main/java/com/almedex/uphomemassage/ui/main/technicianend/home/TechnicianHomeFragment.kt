@@ -881,8 +881,11 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                             tvOrOrderMore!!,
                             clickItemData!!.order_status
                         ) {
-                            //0 屏蔽订单(技师删除订单) 1 屏蔽用户
-                            TechnicianHomeFragment_setAdapterClick_1_2(this@TechnicianHomeFragment)(it)
+                            // Deletion needs a second confirmation before the request is sent.
+                            if (it == 0) DialogManage.deleteOrderDialog(mContext) {
+                                //技师删除订单
+                                mViewModel.technicianDeleteOrder(clickItemData!!.order_id.toString())
+                            } else TechnicianHomeFragment_setAdapterClick_1_2(this@TechnicianHomeFragment)(it)
                         }
 
                     }

@@ -80,8 +80,8 @@ class TechnicianSelectOpenOrdersTimeActivity :
     var timeAllDataList: MutableList<TimeSelectModel> = ArrayList()
 
 
-    private val latoBold = AppApplication.instance.latoBold
-    private val latoMedium = AppApplication.instance.latoMedium
+    private val latoBold: CustomTypefaceSpan = CustomTypefaceSpan("", AppApplication.instance.latoBold)
+    private val latoMedium: CustomTypefaceSpan = CustomTypefaceSpan("", AppApplication.instance.latoMedium)
 
     var strToDayText: String = ""
     var strTomorrowDay: String = ""
@@ -152,12 +152,12 @@ class TechnicianSelectOpenOrdersTimeActivity :
             // Drag selection is active as soon as the screen opens.
             helper.activeSlideSelect()
 
-            strToDayText = format(DateUtil.somedayDate(0), "MM-dd")
-            strTomorrowDay = format(DateUtil.somedayDate(1), "MM-dd")
-            strAfterDay = format(DateUtil.somedayDate(2), "MM-dd")
+            strToDayText = DateUtil.somedayDate(0).format("MM-dd")
+            strTomorrowDay = DateUtil.somedayDate(1).format("MM-dd")
+            strAfterDay = DateUtil.somedayDate(2).format("MM-dd")
 
             // Today's half-hour grid fills the list until the server data arrives.
-            setPeriodDay(format(DateUtil.somedayDate(0), "yyyy-MM-dd"))
+            setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
 
             binding.tvToDay.isSelected = true
             binding.tvToDay.typeface = AppApplication.instance.latoBold
