@@ -51,7 +51,7 @@ class BaseCommentAdapter : BaseQuickAdapter<UserTechnicianCommentListModel, Base
             GlideUtils.setImgCircleCrop(holder.getView(R.id.ivImage), com.almedex.library_base.R.drawable.icon_app_no_head, item.avatar)
             // setGone with false keeps tvMyReview visible.
             holder.setGone(R.id.tvMyReview, false)
-            holder.setText(R.id.tvName, if (item.is_anonymous()) UIUtil.getString(R.string.str_reply_anonymous_user) else item.nickname
+            holder.setText(R.id.tvName, if (item.is_anonymous) UIUtil.getString(R.string.str_reply_anonymous_user) else item.nickname
                     ?: "--")
             holder.setText(R.id.tvTag, item.item_name ?: "--")
             holder.setText(R.id.tvContent, item.content ?: "--")
@@ -93,7 +93,7 @@ class BaseCommentAdapter : BaseQuickAdapter<UserTechnicianCommentListModel, Base
                 nineGridView.visibility = View.GONE
             }
             //是否显示 我的评价
-            holder.getView<LinearLayout>(R.id.llMyReview).visibility = if (item.is_mine()) View.VISIBLE else View.GONE
+            holder.getView<LinearLayout>(R.id.llMyReview).visibility = if (item.is_mine) View.VISIBLE else View.GONE
             //是否显示 技师回复
             holder.getView<ConstraintLayout>(R.id.cl_reply)?.visibility = if (TextUtils.isEmpty(item.reply_content)) View.GONE else View.VISIBLE
             // Reply views are filled only when there is reply text. When there is none the

@@ -60,10 +60,10 @@ class BaseUserTechnicianAdapter : BaseQuickAdapter<UserTechnicianListModel, Base
             holder.setGone(R.id.tvLocation,Constant.isTechnician())
             // is_appointment sets both enabled and selected. When it is false the button cannot be
             // clicked and shows reject_reason in place of "下单".
-            holder.getView<TextView>(R.id.tvSelectTechnician).isEnabled = item.is_appointment()
-            holder.getView<TextView>(R.id.tvSelectTechnician).isSelected = item.is_appointment()
-            holder.getView<TextView>(R.id.tvEarliest).isSelected = item.is_appointment()
-            if (item.is_appointment()){
+            holder.getView<TextView>(R.id.tvSelectTechnician).isEnabled = item.is_appointment
+            holder.getView<TextView>(R.id.tvSelectTechnician).isSelected = item.is_appointment
+            holder.getView<TextView>(R.id.tvEarliest).isSelected = item.is_appointment
+            if (item.is_appointment){
                 holder.setText(R.id.tvSelectTechnician, "下单" )
             } else {
                 holder.setText(R.id.tvSelectTechnician, item.reject_reason )

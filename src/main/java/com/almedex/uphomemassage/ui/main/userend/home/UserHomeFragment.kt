@@ -71,7 +71,7 @@ class UserHomeFragment :
                 networkBannerSuccess = true
                 if (it.data != null)
                     if (it.data.size>0){
-                        homeHeaderView.setBannerData(this, it.data)
+                        homeHeaderView.setBannerData(this, it.data.toMutableList())
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -103,7 +103,7 @@ class UserHomeFragment :
         mViewModel!!.userGoodTechnicianData.observe(this, {
             try {
                 networkuserGoodTechnicianSuccess = true
-                homeHeaderView.setGoodTechnicianData(it.data)
+                homeHeaderView.setGoodTechnicianData(it.data!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

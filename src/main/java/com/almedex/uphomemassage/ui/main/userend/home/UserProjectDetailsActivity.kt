@@ -60,7 +60,7 @@ class UserProjectDetailsActivity :
                         binding.lyDiscount.visibility = if (item.price > 0.0) View.VISIBLE else View.GONE
                         binding.tvSold.text = "已售${item.sales}"
                         binding.tvDiscountPrice.text = item.price.toString()
-                        item.detail_img?.let { img ->
+                        item.detail_img?.toMutableList()?.let { img ->
                             // the first detail image goes to the highlights view, the rest are listed below
                             if (img.size > 0){
                                 GlideUtils.setImage(mContext,binding.ivHighlights,img[0])

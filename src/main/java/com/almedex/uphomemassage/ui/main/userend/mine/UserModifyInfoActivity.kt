@@ -123,14 +123,14 @@ class UserModifyInfoActivity : BaseActivity<UserMineViewModel, ActivityUserModif
         mViewModel.sendCodeStatus.observe(this, {
             // The dialog is told whether the code was sent, and a toast appears only on failure
             // when a message exists.
-            modifyPhoneDialog?.sendCodeStatus(it.data)
-            if (!it.data && !TextUtils.isEmpty(it.msg)) ToastUtils.showShortToast(it.msg)
+            modifyPhoneDialog?.sendCodeStatus(it.data == true)
+            if (it.data != true && !TextUtils.isEmpty(it.msg)) ToastUtils.showShortToast(it.msg)
         }, {
             modifyPhoneDialog?.sendCodeStatus(false)
             if (!TextUtils.isEmpty(it.msg)) ToastUtils.showShortToast(it.msg)
         })
         mViewModel.updatePhoneStatus.observe(this, {
-            if (it.data) {
+            if (it.data == true) {
                 modifyPhoneDialog?.dismiss()
                 phone?.let { phone -> binding.tvPhone.text = UIUtil.hidePhoneNum(phone) }
                 ToastUtils.showShortToast(getString(R.string.str_modify_success))

@@ -141,7 +141,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                 // The list is rebuilt on every emission, so repeated responses do not add
                 // duplicate service items.
                 scoringList = arrayListOf()
-                if (it.data.isNotEmpty()) {
+                if (it.data!!.isNotEmpty()) {
                     PeriodUtils.getAllScoringSelectValue().let { value ->
 
                         for (model in it.data) {
@@ -218,7 +218,6 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                     binding.swRefresh,
                     mListAdapter,
                     BaseListModel(it.page!!.page, it.page!!.limit, it.page!!.total_page, it.page!!.total_record),
-                    userSelectedCity = Constant.userSelectedCity
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -284,7 +283,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                 LoadingDialog.getInstance().dismiss()
                 // The dialog is always assigned before this point, because price requests are only
                 // sent from its own callback.
-                appointmentOrderDialog.setOrderAmount(it.data)
+                appointmentOrderDialog.setOrderAmount(it.data!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -380,7 +379,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
         }
         //全部筛选
         allScreeningPopupView.setOnSelectListener {
-            allScreeningMap = it
+            allScreeningMap = it.toMutableMap()
             LogUtils.e(it.toString())
             search(true)
         }
@@ -486,7 +485,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
         binding.tvCarryTime.isClickEnabled { true }
         binding.tvCarryTime.text = "时段选择"
         // The time popup starts from today's date, formatted as yyyy-MM-dd.
-        timePopupView.setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
+        timePopupView.setPeriodDay(format(DateUtil.somedayDate(0), "yyyy-MM-dd"))
         //筛选
         binding.tvCarryScreening.createPopupView(allScreeningPopupView)
         binding.tvCarryScreening.isClickEnabled { true }
@@ -561,7 +560,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                 }
                 // The recommendation list is stored only when it is non-empty, so a null value
                 // means it has not been fetched yet.
-                if (Constant.isLogin && Constant.userRecommendTechnicianList == null) {
+                if (Constant.isLogin() && Constant.userRecommendTechnicianList == null) {
                     isGranted = true
                     serviceableOtherTechnician()
                 }

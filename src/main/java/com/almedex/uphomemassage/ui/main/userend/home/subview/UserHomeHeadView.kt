@@ -161,7 +161,7 @@ class UserHomeHeadView @JvmOverloads constructor(
                             // instead of the target page.
                             1 -> {
                                 if (Constant.isLogin()) {
-                                    WebHtmlActivity.start(Constant.secretShare(), "", isNeedLogin = false)
+                                    WebHtmlActivity.start(Constant.secretShare(), "")
                                 } else {
                                     LoginActivity.start()
                                 }

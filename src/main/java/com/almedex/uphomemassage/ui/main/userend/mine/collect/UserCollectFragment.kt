@@ -124,7 +124,7 @@ class UserCollectFragment : BaseFragment<UserMineViewModel,FragmentCollectListSh
                     if (page.page==1){
                         mListAdapter?.setList(it.data)
                     }else{
-                        mListAdapter?.addData(it.data)
+                        mListAdapter?.addData(it.data!!)
                     }
                     mListAdapter?.let {
                         // The empty view depends on whether a search term is active, so an empty
@@ -182,7 +182,7 @@ class UserCollectFragment : BaseFragment<UserMineViewModel,FragmentCollectListSh
             try {
                 if ((it.data?.size ?: 0) > 0){
                     LoadingDialog.getInstance().dismiss()
-                    appointmentOrderDialog= DialogManage.appointmentOrderDialog(mContext,it.data,false,
+                    appointmentOrderDialog= DialogManage.appointmentOrderDialog(mContext,it.data!!,false,
                         { serviceItemId, serviceSmallId, serviceItemNumber->
                             LoadingDialog.getInstance().show()
                             // Cleared before every price request so that a confirm tap made before
@@ -220,7 +220,7 @@ class UserCollectFragment : BaseFragment<UserMineViewModel,FragmentCollectListSh
             try {
                 netWorkAppointmentOrderSuccess=true // 获取价格成功
                 LoadingDialog.getInstance().dismiss()
-                appointmentOrderDialog?.setOrderAmount(it.data)
+                appointmentOrderDialog?.setOrderAmount(it.data!!)
             }catch (e:Exception){
                 e.printStackTrace()
             }

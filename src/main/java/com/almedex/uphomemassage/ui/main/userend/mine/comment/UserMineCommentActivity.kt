@@ -122,7 +122,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
                 } else {
                     // Later pages append to what is shown, so their order follows the order in
                     // which the responses arrive.
-                    mBaseCommentAdapter.addData(it.data)
+                    mBaseCommentAdapter.addData(it.data!!)
                 }
 
                 // The footer state is worked out from the server's page, limit and page counts.
@@ -157,7 +157,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
         mViewModel.commentRemoveStatus.observe(this, {
             try {
 
-                if (it.data) {
+                if (it.data == true) {
                     // replyItem holds the position chosen in the dialog. It is cleared only after
                     // a successful change.
                     if (replyItem != null) {
@@ -177,7 +177,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
         mViewModel.commentAnonymousStatus.observe(this, {
             try {
 
-                if (it.data) {
+                if (it.data == true) {
                     if (replyItem != null) {
                         val index = replyItem as Int
 
@@ -388,7 +388,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
         override fun onDisplayImage(context: Context?, imageView: ImageView?, src: Int?) {
         }
 
-        override fun onDisplayImage(context: Context?, imageView: ImageView?, url: String?) {
+        override fun onDisplayImage(context: Context?, imageView: ImageView, url: String?) {
             LogUtils.e("评论页面加载图片$url")
             // Glide applies the rounded corners with a radius of 8, and the view outline is then
             // clipped at 8dp so the corners stay rounded.

@@ -78,7 +78,7 @@ class UserComplaintFragment :
                             getString(R.string.str_complaint_withdrawn_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.str_confirm_submit),
-                            confirmClick = {
+                            listener = {
                                 bean?.apply {
                                     // Remember which row is being withdrawn so the success handler
                                     // can remove it. Only one pending withdrawal is kept, and a
@@ -119,7 +119,7 @@ class UserComplaintFragment :
                         mListAdapter?.setList(it.data)
                     } else {
                         //否则追加数据
-                        mListAdapter?.addData(it.data)
+                        mListAdapter?.addData(it.data!!)
                     }
                     //设置加载更多
                     mListAdapter?.let { list ->
@@ -147,7 +147,7 @@ class UserComplaintFragment :
         // result.
         mViewModel.complaintRemoveStatus.observe(this@UserComplaintFragment, onSucceed = {
             try {
-                if (it.data) {
+                if (it.data == true) {
                     // The row is removed only when the server reports true. Clearing the position
                     // afterwards stops a later reply from removing another row.
                     replyItem?.apply {

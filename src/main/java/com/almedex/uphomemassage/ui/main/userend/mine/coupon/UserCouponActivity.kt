@@ -15,7 +15,7 @@ import com.almedex.uphomemassage.ui.app.AppApplication
 import com.almedex.uphomemassage.ui.main.userend.mine.UserMineViewModel
 import com.almedex.uphomemassage.utils.UIUtil
 
-class UserCouponActivity : BaseActivity<UserMineViewModel, ActivityUserCouponBinding?>() {
+class UserCouponActivity : BaseActivity<UserMineViewModel, ActivityUserCouponBinding>() {
     var type = 0
     private val fragmentList: MutableList<Fragment> = ArrayList()
     var useCouponId: String = ""

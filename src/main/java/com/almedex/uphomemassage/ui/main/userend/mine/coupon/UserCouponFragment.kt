@@ -141,7 +141,7 @@ class UserCouponFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                     if (page.page == 1) {
                         mListAdapter?.setList(it.data)
                     } else {
-                        mListAdapter?.addData(it.data)
+                        mListAdapter?.addData(it.data!!)
                     }
                     mListAdapter?.let {
                         MemberUtils.loadRecycFooterView(
@@ -193,7 +193,7 @@ class UserCouponFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                         MemberUtils.loadRecycFooterView(
                             binding.swRefresh,
                             it,
-                            emptyView = View.inflate(AppUtils.getApplication(), R.layout.empty_rank_no_coupon_data, null)
+                            noEmptyView = View.inflate(AppUtils.getApplication(), R.layout.empty_rank_no_coupon_data, null)
                         )
                     }
                 }

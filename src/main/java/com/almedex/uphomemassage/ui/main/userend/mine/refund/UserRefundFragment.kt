@@ -162,12 +162,12 @@ class UserRefundFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                             mContext,
                             result.data,
                             false,
-                            clickService = { serviceItemId,serviceSmallId,serviceItemNumber ->
+                            changeItemListener = { serviceItemId,serviceSmallId,serviceItemNumber ->
                                 LoadingDialog.getInstance().show()
                                 netWorkAppointmentOrderSuccess = false
                                 mViewModel.userGetOrderPrice(getAppointmentOrderParamsData(serviceItemId,serviceSmallId,serviceItemNumber))
                             },
-                            createOrder = {
+                            listener = {
                                 if(netWorkAppointmentOrderSuccess){
                                     // Reached only after userGetOrderPriceData reported success
                                     // after the last service click.
@@ -177,7 +177,7 @@ class UserRefundFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                                     ToastUtils.showShortToast("获取价格失败,请重试")
                                 }
                             },
-                            buyTCFinishMsg = {},
+                            couponClicklistener = {},
                             )
                     }else{
                         ToastUtils.showShortToast("该技师暂无可预约项目")
@@ -200,7 +200,7 @@ class UserRefundFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                     LoadingDialog.getInstance().dismiss()
                     // Safe call, because a price response can arrive when no dialog has been
                     // created.
-                    appointmentOrderDialog?.setOrderAmount(result.data)
+                    appointmentOrderDialog?.setOrderAmount(result.data!!)
                 }catch (e : java.lang.Exception){
                     e.printStackTrace()
                 }

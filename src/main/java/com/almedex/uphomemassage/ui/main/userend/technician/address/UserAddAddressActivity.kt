@@ -284,7 +284,7 @@ class UserAddAddressActivity :
         // Picking from the inline list follows the same path as picking in the dialog.
         mListAdapter.setOnItemClickListener { _, _, position ->
             selectPOILocation = mListAdapter.getItem(position);
-            searchPOILocationDialog.setKeDismiss(true)
+            searchPOILocationDialog.isKeDismiss = true
             searchPOILocationDialog.dismiss()
             hideLinearLayout(binding.llSearhAdress)
             userAddAddressDialog.show()
@@ -309,8 +309,8 @@ class UserAddAddressActivity :
         name: String,
         gender: Int,
         tel: String
-    ): MutableMap<String, Any?> {
-        val map = mutableMapOf<String, Any?>()
+    ): MutableMap<String, Any> {
+        val map = mutableMapOf<String, Any>()
         // coordinate_x is longitude and coordinate_y is latitude, the same mapping used when
         // loading edit data.
         map["coordinate_x"] = selectPOILocation.longitude
@@ -427,12 +427,12 @@ class UserAddAddressActivity :
      */
     fun conductSearchLocation() {
         //显示列表
-        userAddAddressDialog.setFinish(false)
+        userAddAddressDialog.isFinish = false
         userAddAddressDialog.dismiss()
         searchPOILocationDialog = DialogManage.searchPOILocationDialog(mContext
         ) {
             selectPOILocation = it;
-            searchPOILocationDialog.setKeDismiss(true)
+            searchPOILocationDialog.isKeDismiss = true
             searchPOILocationDialog.dismiss()
             hideLinearLayout(binding.llSearhAdress)
             userAddAddressDialog.show()

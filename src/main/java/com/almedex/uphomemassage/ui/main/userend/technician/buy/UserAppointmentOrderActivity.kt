@@ -153,7 +153,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
     override fun initData() {
         mViewModel.userTechnicianDetailData.observe(this, {
             try {
-                technicianDetailData = it.data
+                technicianDetailData = it.data!!
                 //技师头像
                 GlideUtils.setImgCircleCrop(binding.inAppintmentInfo.ivHead, com.almedex.library_base.R.drawable.icon_app_no_head, it.data.avatar)
                 //技师姓名
@@ -390,7 +390,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
     }
 
     //支付结果：0成功，-1失败，-2取消
-    private fun payCallBack(it: Int) {
+    fun payCallBack(it: Int) {
         // Event 1007 is posted for every result, including cancel and failure. Only success opens
         // the order details and closes this screen. orderId is lateinit, so this must never run
         // before a submit response has assigned it.

@@ -156,7 +156,7 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
                 if(page.page == 1){
                     mBaseCommentAdapter.setList(it.data)
                 }else{
-                    mBaseCommentAdapter.addData(it.data)
+                    mBaseCommentAdapter.addData(it.data!!)
                 }
                 // Footer and load-more state come from the returned paging numbers.
                 MemberUtils.loadRecycFooterView(binding.swRefresh, mBaseCommentAdapter,BaseListModel(page.page,page.limit,page.total_page,page.total_record))

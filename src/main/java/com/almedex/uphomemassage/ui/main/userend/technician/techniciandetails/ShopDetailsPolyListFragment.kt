@@ -214,7 +214,7 @@ class ShopDetailsPolyListFragment(
                     LoadingDialog.getInstance().dismiss()
                     // appointmentOrderDialog is always assigned before this runs. Price requests
                     // are only sent from that dialog's own callback.
-                    appointmentOrderDialog.setOrderAmount(it.data)
+                    appointmentOrderDialog.setOrderAmount(it.data!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -321,7 +321,7 @@ class ShopDetailsPolyListFragment(
     /**
      * 技师列表接口参数
      */
-    private fun getTechnicianParamsData(): Map<String, Any> {
+    private fun getTechnicianParamsData(): MutableMap<String, Any> {
         return mutableMapOf<String, Any>().apply {
             // x carries longitude and y carries latitude, the same pairing the price request uses
             // for user_x and user_y.

@@ -122,7 +122,7 @@ class UserShopDetailsActivity : BaseActivity<UserHomeViewModel, ActivityUserShop
         // fetch the license.
         graphicCodelDialog = DialogManage.graphicCodelDialog(mContext, getString(R.string.text_iv_code_information),
             getString(R.string.text_iv_code_ed_information),
-            refreshClick = { mViewModel.agenCaptchaImage() }) { oldCaptcha ->
+            changeCodelistener = { mViewModel.agenCaptchaImage() }) { oldCaptcha ->
             mViewModel.userShopDetailLicense(shopId, oldCaptcha)
         }
 

@@ -57,6 +57,7 @@ class UserTechnicianDetailInfoView @JvmOverloads constructor(
 
     //展示的图片Value
     lateinit var imageList: ArrayList<ImageInfo>
+    private var mListAdapter: TechnicianPitorMaterialAdapter? = null
 
     init {
         voicePath = ""
@@ -143,7 +144,7 @@ class UserTechnicianDetailInfoView @JvmOverloads constructor(
           // technique_score is above zero, giving " ｜ 入驻" + year difference + " ｜ 手法 " + score.
           binding.tvEnter.text= SpannableStringUtils.getBuilder().appendStr(string)
               .appendStr("入驻")
-              .appendStr(DateUtil.getYearDifference(data.create_time))
+              .appendStr(DateUtil.getYearDifference(data.create_time)!!)
               .appendStr(if (data.technique_score>0)string else "")
               .appendStr(if (data.technique_score>0)"手法 " else "")
               .appendStr(if (data.technique_score>0) StringUtils.Keep2DecimalPlaces3(data.technique_score) else "").create()
@@ -208,8 +209,6 @@ class UserTechnicianDetailInfoView @JvmOverloads constructor(
             e.printStackTrace()
         }
     }
-
-    private var mListAdapter: TechnicianPitorMaterialAdapter? = null
 
     /**
      * 音频播放

@@ -123,8 +123,8 @@ class UserTechnicianDetailsActivity :
         graphicCodelDialog = DialogManage.graphicCodelDialog(mContext,
             getString(R.string.text_iv_code_technician),
             getString(R.string.text_iv_code_ed_technician_information),
-            sendClickListener = { mViewModel.agenCaptchaImage() },
-            submitClickListener = { mViewModel.userTechnicianQualification(technicianId.toString(), it) })
+            changeCodelistener = { mViewModel.agenCaptchaImage() },
+            listener = { mViewModel.userTechnicianQualification(technicianId.toString(), it) })
     }
 
     /**
@@ -248,7 +248,7 @@ class UserTechnicianDetailsActivity :
                         binding.ivHtmlFollow.isSelected = it.data!!.is_collect
                         isCollect = it.data!!.is_collect
                         // An empty or null description is shown as "--".
-                        headerCenterView.setStartTime(isAppointment = it.data!!.is_appointment,
+                        headerCenterView.setStartTime(is_appointment = it.data!!.is_appointment,
                             if (it.data!!.description.isNullOrEmpty()) "--" else it.data!!.description)
                     }
 
@@ -266,7 +266,7 @@ class UserTechnicianDetailsActivity :
             userTechnicianItemListData.observe(this@UserTechnicianDetailsActivity, {
                 try {
                     networkuserRecommendItemSuccess = true
-                    headerCenterView.setServiceData(it.data)
+                    headerCenterView.setServiceData(it.data!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -277,7 +277,7 @@ class UserTechnicianDetailsActivity :
             userTechnicianCommentListData.observe(this@UserTechnicianDetailsActivity, {
                 try {
                     networkuserCommentSuccess = true
-                    headerCenterView.setCommentData(it.data,
+                    headerCenterView.setCommentData(it.data!!,
                         it.extra?.positive_rating ?: 0.0,
                         it.page?.total_record ?: 0)
                 } catch (e: Exception) {
@@ -327,9 +327,9 @@ class UserTechnicianDetailsActivity :
                         DialogManage.licenseDialog(mContext,
                             2,
                             "资质认证",
-                            title = "所有技师身份信息均已通过平台认证",
-                            img = it.data,
-                            rightClickListener = {
+                            content = "所有技师身份信息均已通过平台认证",
+                            userTechnicianQualificationModel = it.data,
+                            listener = {
 
                             })
                     }else{
@@ -428,7 +428,7 @@ class UserTechnicianDetailsActivity :
                             DialogManage.appointmentOrderDialog(mContext,
                                 it.data,
                                 false,
-                                onGetOrderPriceClickListener = { item_id, small_item_id, it ->
+                                changeItemListener = { item_id, small_item_id, it ->
                                     //获取订单价格
                                     LoadingDialog.instance.show()
                                     netWorkAppointmentOrderSuccess = false
@@ -438,7 +438,7 @@ class UserTechnicianDetailsActivity :
                                             it))
                                     },
 
-                                onPlaceOrderClickListener = {
+                                listener = {
                                     if (!netWorkAppointmentOrderSuccess) {
                                         ToastUtils.showShortToast("获取价格失败,请重试")
                                     } else {
@@ -447,7 +447,7 @@ class UserTechnicianDetailsActivity :
                                         appointmentOrderDialog.dismiss()
                                     }
                                 },
-                                clear = {
+                                couponClicklistener = {
                                 })
                     } else {
                         ToastUtils.showShortToast("该技师暂无可预约项目")
@@ -466,7 +466,7 @@ class UserTechnicianDetailsActivity :
                     // even if updating the dialog throws.
                     netWorkAppointmentOrderSuccess = true
                     LoadingDialog.instance.dismiss()
-                    appointmentOrderDialog.setOrderAmount(it.data)
+                    appointmentOrderDialog.setOrderAmount(it.data!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
