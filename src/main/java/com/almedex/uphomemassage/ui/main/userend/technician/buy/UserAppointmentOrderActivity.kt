@@ -350,8 +350,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, {
-        })
+        }, PayResultHandler12)
         //提交加钟订单
         mViewModel.userSubmitClockOrderData.observe(this, {
             try{
@@ -385,8 +384,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, {
-        })
+        }, PayResultHandler14)
     }
 
     //支付结果：0成功，-1失败，-2取消
@@ -470,10 +468,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
                 }
                 // distanceModel must be loaded. Before that the access throws, the catch swallows
                 // it, and the tap does nothing.
-                DialogManage.selectTravelModeDialog(mContext, distanceModel) { travelMode ->
-                    selectTravelMode = travelMode
-                    getOrderPrice()
-                }
+                DialogManage.selectTravelModeDialog(mContext, distanceModel, TravelModeListener(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
