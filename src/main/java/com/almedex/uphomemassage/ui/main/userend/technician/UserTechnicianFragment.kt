@@ -485,7 +485,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
         binding.tvCarryTime.isClickEnabled { true }
         binding.tvCarryTime.text = "时段选择"
         // The time popup starts from today's date, formatted as yyyy-MM-dd.
-        timePopupView.setPeriodDay(format(DateUtil.somedayDate(0), "yyyy-MM-dd"))
+        timePopupView.setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
         //筛选
         binding.tvCarryScreening.createPopupView(allScreeningPopupView)
         binding.tvCarryScreening.isClickEnabled { true }

@@ -23,8 +23,8 @@ import java.io.Serializable
 class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, ActivitySelectAppintmentServiceTimeBinding>() {
 
     private val mListAdapter: TimeMultiseriateFilterAdapter = TimeMultiseriateFilterAdapter()
-    private val latoBold = AppApplication.instance.latoBold
-    private val latoMedium = AppApplication.instance.latoMedium
+    private val latoBold = CustomTypefaceSpan("", AppApplication.instance.latoBold)
+    private val latoMedium = CustomTypefaceSpan("", AppApplication.instance.latoMedium)
 
     var strToDayText: String = ""
     var strTomorrowDay: String = ""
@@ -64,11 +64,11 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
             mListAdapter.setDiffCallback(DiffCallback())
             binding.rvTimeRecyc.adapter = mListAdapter
             //----------选择日期-----------
-            strToDayText = format(DateUtil.somedayDate(0), "MM-dd")
-            strTomorrowDay = format(DateUtil.somedayDate(1), "MM-dd")
-            strAfterDay = format(DateUtil.somedayDate(2), "MM-dd")
+            strToDayText = DateUtil.somedayDate(0).format("MM-dd")
+            strTomorrowDay = DateUtil.somedayDate(1).format("MM-dd")
+            strAfterDay = DateUtil.somedayDate(2).format("MM-dd")
             //----------选择日期  -------------------基础时间数据-----------
-            setPeriodDay(format(DateUtil.somedayDate(0), "yyyy-MM-dd"))
+            setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
             binding.tvToDay.isSelected = true
             binding.tvToDay.typeface = AppApplication.instance.latoBold
             binding.tvToDay.text = SpannableStringUtils.getBuilder()
@@ -227,7 +227,7 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
     fun  initTimeData(){
         try{
             timeToDayDataList = java.util.ArrayList()
-            val intervalsToDay:List<Pair<String, String>> = DateUtil.splitDayIntoHalfHourIntervals(format(DateUtil.somedayDate(0), "yyyy-MM-dd"))
+            val intervalsToDay:List<Pair<String, String>> = DateUtil.splitDayIntoHalfHourIntervals(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
             for (interval in intervalsToDay) {
                 val start = interval.first
                 val end = interval.second
@@ -238,7 +238,7 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
             }
 
             timeTomorrowDataList = java.util.ArrayList()
-            val intervalsTomorrow = DateUtil.splitDayIntoHalfHourIntervals(format(DateUtil.somedayDate(1), "yyyy-MM-dd"))
+            val intervalsTomorrow = DateUtil.splitDayIntoHalfHourIntervals(DateUtil.somedayDate(1).format("yyyy-MM-dd"))
             for (interval in intervalsTomorrow) {
                 val start = interval.first
                 val end = interval.second
@@ -249,7 +249,7 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
             }
 
             timeAfterDataList = java.util.ArrayList()
-            val intervalsAfterDay = DateUtil.splitDayIntoHalfHourIntervals(format(DateUtil.somedayDate(2), "yyyy-MM-dd"))
+            val intervalsAfterDay = DateUtil.splitDayIntoHalfHourIntervals(DateUtil.somedayDate(2).format("yyyy-MM-dd"))
             for (interval in intervalsAfterDay) {
                 val start = interval.first
                 val end = interval.second
