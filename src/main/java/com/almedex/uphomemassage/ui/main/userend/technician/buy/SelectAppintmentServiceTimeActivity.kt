@@ -227,7 +227,7 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
     fun  initTimeData(){
         try{
             timeToDayDataList = java.util.ArrayList()
-            val intervalsToDay:MutableList<Pair<String, String>> = DateUtil.splitDayIntoHalfHourIntervals(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
+            val intervalsToDay:List<Pair<String, String>> = DateUtil.splitDayIntoHalfHourIntervals(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
             for (interval in intervalsToDay) {
                 val start = interval.first
                 val end = interval.second

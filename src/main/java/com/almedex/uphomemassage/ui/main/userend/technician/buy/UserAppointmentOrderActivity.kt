@@ -153,7 +153,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
     override fun initData() {
         mViewModel.userTechnicianDetailData.observe(this, {
             try {
-                technicianDetailData = it.data
+                technicianDetailData = it.data!!
                 //技师头像
                 GlideUtils.setImgCircleCrop(binding.inAppintmentInfo.ivHead, com.almedex.library_base.R.drawable.icon_app_no_head, it.data.avatar)
                 //技师姓名
@@ -350,8 +350,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, {
-        })
+        }, PayResultHandler12)
         //提交加钟订单
         mViewModel.userSubmitClockOrderData.observe(this, {
             try{
@@ -385,12 +384,11 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, {
-        })
+        }, PayResultHandler14)
     }
 
     //支付结果：0成功，-1失败，-2取消
-    private fun payCallBack(it: Int) {
+    fun payCallBack(it: Int) {
         // Event 1007 is posted for every result, including cancel and failure. Only success opens
         // the order details and closes this screen. orderId is lateinit, so this must never run
         // before a submit response has assigned it.
@@ -470,10 +468,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
                 }
                 // distanceModel must be loaded. Before that the access throws, the catch swallows
                 // it, and the tap does nothing.
-                DialogManage.selectTravelModeDialog(mContext, distanceModel) { travelMode ->
-                    selectTravelMode = travelMode
-                    getOrderPrice()
-                }
+                DialogManage.selectTravelModeDialog(mContext, distanceModel, TravelModeListener(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
