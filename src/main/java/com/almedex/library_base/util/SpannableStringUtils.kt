@@ -5,6 +5,7 @@ import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
+import android.text.style.CharacterStyle
 import android.text.style.ClickableSpan
 import android.text.style.DynamicDrawableSpan
 import android.text.style.ForegroundColorSpan
@@ -49,6 +50,9 @@ object SpannableStringUtils {
         fun setStrikethrough(): Builder = span(StrikethroughSpan())
 
         fun setTextTypeFace(typeface: Typeface): Builder = span(CustomTypefaceSpan("", typeface))
+
+        /** A span object marks one range only, so a span that is reused gets a new wrapper each time. */
+        fun setTextTypeFace(typefaceSpan: CustomTypefaceSpan): Builder = span(CharacterStyle.wrap(typefaceSpan))
 
         /**
          * Makes the piece clickable; its colour stays as set (the TextView needs a

@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                         && !data.content.isNullOrEmpty()
                         && !data.sign.isNullOrEmpty()){
                         DialogManage.userNotifyCommonDialog(mContext,data.title,
-                            data.content,data.sign,getString(R.string.str_i_know), isShowCancel = false){
+                            data.content,data.sign,getString(R.string.str_i_know)){
 
                         }
                     }

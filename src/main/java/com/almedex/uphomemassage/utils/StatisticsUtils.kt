@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 object StatisticsUtils {
@@ -111,6 +111,6 @@ object StatisticsUtils {
     fun getBody(map: Map<String, Any?>): RequestBody {
         // Default Gson omits null values, so null map entries are left out of the JSON.
         val body = Gson().toJson(map)
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)
+        return RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), body)
     }
 }

@@ -155,7 +155,7 @@ object UIUtil {
                     AppManager.topActivity!!,
                     getString(R.string.text_customer_tips),
                     getString(R.string.text_sure_customer_tips),
-                    sureText = getString(R.string.text_sure_tips)
+                    confim = getString(R.string.text_sure_tips)
                 ) {
                     if (Constant.consumerHotlineString.isNullOrEmpty()) {
                         ToastUtils.showShortToast(getString(R.string.text_error_tips))

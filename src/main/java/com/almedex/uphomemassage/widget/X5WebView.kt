@@ -54,8 +54,8 @@ class X5WebView @JvmOverloads constructor(context: Context, attributeSet: Attrib
         webSetting.useWideViewPort = true
         webSetting.loadWithOverviewMode = true
         webSetting.userAgentString = webSetting.userAgentString + "douchacha"
-        horizontalScrollBarEnabled = false
-        verticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
         setBackgroundColor(0xffffff)
         background.alpha = 0 // 设置填充透明度 范围：0-255
         requestFocus()// 该函数主要是用来为给定的View指定焦点，而后给定焦点的View将一直处于获得焦点的状态，除非它所在的父级为INVISIBLE，此时会将focuse拿走

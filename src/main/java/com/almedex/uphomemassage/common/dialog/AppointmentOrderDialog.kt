@@ -261,7 +261,7 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
                     // While no add-on is chosen, the last selected main item cannot be deselected.
                     // With an add-on chosen, it may be cleared, leaving the add-on alone.
                     if (serviceSmallId.isEmpty()) {
-                        if (!(serviceItemDataList[position]).isSelect || adapter.selectItemList.size > 1) {
+                        if (!(serviceItemDataList[position]).isSelect || adapter.getSelectItemList().size > 1) {
                             //可以取消该标签
                         } else {
                             ToastUtils.showShortToast("\u6700\u5c11\u9009\u62e9\u4e00\u4e2a\u670d\u52a1\u9879\u76ee")
@@ -270,7 +270,7 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
                     }
                     val item = serviceItemDataList[position]
                     adapter.setSelect(item, false, isAddClock)
-                    val selectItem = adapter.selectItem
+                    val selectItem = adapter.getSelectItem()
                     if (selectItem != null && selectItem.isSelect) {
                         serviceItemId = selectItem.id.toString()
                         setCheckItem(position)
@@ -316,7 +316,7 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
                     // selected add-on locked in. Otherwise add-ons toggle freely.
                     if (isAddClock) {
                         if (serviceItemId.isEmpty()) {
-                            if (!(serviceSmallDataList[position]).isSelect || adapter.selectItemList.size > 1) {
+                            if (!(serviceSmallDataList[position]).isSelect || adapter.getSelectItemList().size > 1) {
                                 //可以取消该标签
                             } else {
                                 ToastUtils.showShortToast("\u6700\u5c11\u9009\u62e9\u4e00\u4e2a\u670d\u52a1\u9879\u76ee")
@@ -329,7 +329,7 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
 
                     val item = serviceSmallDataList[position]
                     adapter.setSelect(item, true, false)
-                    val selectItem = adapter.selectItem
+                    val selectItem = adapter.getSelectItem()
                     if (selectItem != null && selectItem.isSelect) {
                         serviceSmallId = selectItem.id.toString()
                         binding.inServiceItem.tvName.text =

@@ -61,7 +61,7 @@ class ContactHeadTechnicianDialog(context: Context) :CenterPopupView(context){
         // The copy action runs only when a WeChat id is set; otherwise the tap does nothing.
         binding.ivCopy.setOnClickListener {
             if (!wechat.isNullOrEmpty()) {
-                ShearPlateUtils.copy(wechat)
+                ShearPlateUtils.copy(wechat!!)
                 ToastUtils.showShortToast(UIUtil.getString(R.string.str_copy_success))
             }
         }

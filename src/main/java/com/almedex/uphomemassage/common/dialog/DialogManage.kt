@@ -427,6 +427,13 @@ object DialogManage {
 
 
     /**
+     * 《删除订单确认弹窗》：确认后才删除
+     */
+    fun deleteOrderDialog(context: Context, listener: () -> Unit) {
+        universalDialog(context, "删除订单", "确定要删除该订单吗？", listener = listener)
+    }
+
+    /**
      * 《te 对话框》
      */
     fun teAttachedViewDialog(
@@ -1084,7 +1091,7 @@ object DialogManage {
         listener: () -> Unit
     ) {
         XPopup.Builder(context).asCustom(GetCouponDialog(context).apply {
-            setData(title, content)
+            setData(title, content.toMutableList())
             // The listener is passed straight through to the popup, not wrapped.
             setOnConfirmListener(listener)
         }).show()

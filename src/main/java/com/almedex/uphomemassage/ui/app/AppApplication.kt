@@ -168,7 +168,7 @@ class AppApplication:BaseApplication<AppViewModel>() {
 
             // Status 1 means bookable. Any other value shows the "other technician" prompt on the
             // top activity, and the !! throws if no activity exists.
-            if (it.data.current_status == 1){
+            if (it.data!!.current_status == 1){
 
                 RxBus.getDefault().post(it.data,"CURRENT_TECHNICIAN_CAN_WORK")
                 LogUtils.e("该技师可预约ID"+it.data.id)

@@ -46,7 +46,7 @@ object WebViewJsBridge {
                     }
 
                     val header = hashMapOf<String, Any>()
-                    header["p"] = AppApplication.instance.platform
+                    header["p"] = AppApplication.instance.getPlatform()
                     header["Authorization"] = if (Constant.userLogin != null) {
                         Constant.userLogin?.token.toString()
                     } else ""
@@ -73,7 +73,7 @@ object WebViewJsBridge {
         mBridge?.register("shareImg", object : Handler {
             override fun handler(hashMap: HashMap<String, Any>?, callback: Callback) {
                 LogUtils.e("Next line is javascript data->>>shareImg:$hashMap")
-                if (!CommonKey.wxApi.isWXAppInstalled) {
+                if (!CommonKey.getWxApi().isWXAppInstalled) {
                     val errMsg = context.getString(R.string.text_not_pay_wx)
                     ToastUtils.showShortToast(errMsg)
                     return
@@ -211,7 +211,7 @@ object WebViewJsBridge {
         mBridge?.register("selectCity", object : Handler {
             override fun handler(hashMap: HashMap<String, Any>?, callback: Callback) {
                 LogUtils.e("Next line is javascript data->>>selectCity:$hashMap")
-                SelectCityTechnicianActivity.start(null, true)
+                SelectCityTechnicianActivity.start(isWeb = true)
                 listener(callback)
             }
         })

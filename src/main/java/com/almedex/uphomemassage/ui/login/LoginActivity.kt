@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         // resend countdown starts. Failures with an empty message are not shown (see
         // showShortToast).
         mViewModel.sendCodeStatus.observe(this, {
-            if (it.data) {
+            if (it.data == true) {
                 verifyCode()
                 binding.scvCodeEdit.clear()
                 showSoftInputFromWindow()
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         mViewModel.loginInfo.observe(this, {
             try {
                 LoadingDialog.getInstance().dismiss()
-                Constant.technician = isTechnicians
+                Constant.isTechnician = isTechnicians
                 Constant.userLogin = it.data
 
                 if (isTechnicians || isRestart) {

@@ -156,7 +156,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
      */
     private fun addCustomView4() {
         CustomUIRegister.addCustomizedUi(
-                CustomizeUtils.buildCustomView4(MobSDK.getContext()), null
+                CustomizeUtils.buildCustomView4(MobSDK.getContext()!!), null
         )
         CustomUIRegister.addTitleBarCustomizedUi(null, null)
     }
