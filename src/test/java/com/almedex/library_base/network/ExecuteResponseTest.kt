@@ -11,12 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.IOException
 
 /** A repository call's result reaches the success or the error observers of a StateLiveData. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // AppApplication is not in the build yet
 class ExecuteResponseTest {
 
     private class TestViewModel : ViewModel()

@@ -7,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Base classes find their view model or repository class from their type argument. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // AppApplication is not in the build yet
 class CommonUtilTest {
 
     class OrderRepository : BaseRepository()

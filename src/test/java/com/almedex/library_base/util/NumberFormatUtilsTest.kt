@@ -4,11 +4,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The distances that the travel-mode dialog and the address search show. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // AppApplication is not in the build yet
 class NumberFormatUtilsTest {
 
     @Test

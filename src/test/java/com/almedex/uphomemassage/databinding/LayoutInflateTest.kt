@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
@@ -31,7 +30,6 @@ import java.lang.reflect.Modifier
  * failures are collected and reported together.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // AppApplication is not in the build yet
 class LayoutInflateTest {
 
     private val context = ContextThemeWrapper(

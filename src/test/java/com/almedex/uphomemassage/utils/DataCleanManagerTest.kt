@@ -1,19 +1,16 @@
 package com.almedex.uphomemassage.utils
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import android.os.Looper
 
 /** The cache figure of the settings screens and the clearing behind it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataCleanManagerTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -1,17 +1,14 @@
 package com.almedex.uphomemassage.widget
 
-import android.app.Application
 import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The login phone field: "138 0013 8000" as it is typed, 13 characters at most. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FormatTextWatcherTest {
 
     private val editText = EditText(RuntimeEnvironment.getApplication())

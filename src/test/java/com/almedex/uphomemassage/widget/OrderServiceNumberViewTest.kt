@@ -1,6 +1,5 @@
 package com.almedex.uphomemassage.widget
 
-import android.app.Application
 import android.widget.TextView
 import com.almedex.uphomemassage.R
 import org.junit.Assert.assertEquals
@@ -9,11 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The service-count stepper of the booking and add-clock screens: its bounds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OrderServiceNumberViewTest {
 
     private val changes = mutableListOf<Int>()

@@ -1,6 +1,5 @@
 package com.almedex.uphomemassage.widget
 
-import android.app.Application
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -10,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Tag choice in the review, complaint and booking screens: the max_select rules. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TagFlowLayoutTest {
 
     private fun layout(maxSelect: String?): TagFlowLayout {

@@ -6,12 +6,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.util.TimeZone
 
 /** Order, comment and video times as the screens show them (device in China time). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // AppApplication is not in the build yet
 class DateUtilTest {
 
     private lateinit var zone: TimeZone
