@@ -105,6 +105,7 @@ class PlatformServer private constructor(private val http: HttpServer, private v
                 e.printStackTrace()
                 Result(500, "服务器异常: ${e.message}")
             }
+            println("[server] ${req.method} ${req.path} -> ${(answer as? Result)?.code ?: 200}")
             when (answer) {
                 is Raw -> send(ex, answer.status, answer.contentType, answer.bytes)
                 else -> send(ex, 200, "application/json; charset=utf-8", gson.toJson(toBaseResult(answer)).toByteArray(Charsets.UTF_8))

@@ -1,0 +1,179 @@
+package com.almedex.uphomemassage
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import com.almedex.library_base.AppManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The part of Android's activity manager that the app needs from its host, under Robolectric:
+ * starts the activities the app asks for (from the launcher's intent on), finishes and destroys
+ * those it closes, runs the main looper while the app's network calls come back, and reads and
+ * clicks what the windows show (activities, dialogs and popups alike).
+ */
+class AppHost {
+    private companion object {
+        const val FRAME = 16L
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val running = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // the device's Android ID, which Android also answers through Settings.System (a key moved
+        // to Secure); Robolectric's device has none
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
+    }
+
+    /** Intents the app sent to other apps (dialer, browser, settings, installer). */
+    val external = mutableListOf<Intent>()
+
+    /** Starts the app the way the launcher does: the manifest's MAIN/LAUNCHER activity. */
+    fun launch(): Activity {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle()
+    }
+
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
+        start(intent.setClass(app, cls))
+        settle()
+        @Suppress("UNCHECKED_CAST")
+        return running.last { cls.isInstance(it.get()) }.get() as T
+    }
+
+    private fun start(intent: Intent) {
+        val name = intent.component?.className
+        val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
+            external += intent
+            return
+        }
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val existing = running.lastOrNull { it.get().javaClass == cls && !it.get().isFinishing }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) running.forEach { it.get().finish() }
+        else if (clearTop && existing != null) {
+            running.subList(running.indexOf(existing) + 1, running.size).forEach { it.get().finish() }
+            if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                existing.newIntent(intent)
+                return
+            }
+            existing.get().finish()
+        }
+        running.lastOrNull { !it.get().isFinishing }?.windowFocusChanged(false)?.pause()
+        @Suppress("UNCHECKED_CAST")
+        running += Robolectric.buildActivity(cls as Class<Activity>, intent).setup().windowFocusChanged(true)
+    }
+
+    /** Runs the app until the screen stays the same for [quiet] (network answers, timers, new screens). */
+    fun settle(quiet: Duration = Duration.ofMillis(400), max: Duration = Duration.ofSeconds(20)): Activity {
+        val end = System.currentTimeMillis() + max.toMillis()
+        var last = ""
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            step()
+            val now = "${running.size} ${top().javaClass.name} ${windows().size} ${screen()}"
+            if (now != last) {
+                last = now
+                since = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - since >= quiet.toMillis()) break
+        }
+        return top()
+    }
+
+    /** Runs the app until [done] holds, failing after [max]. */
+    fun waitFor(what: String, max: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
+        val end = System.currentTimeMillis() + max.toMillis()
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; the screen shows: ${screen()}" }
+            step()
+        }
+    }
+
+    /** Lets [time] pass on the app's clock at once (its timers and delayed posts run). */
+    fun advance(time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        settle()
+    }
+
+    /** One frame: the app's clock moves on as the real one does, started and finished screens are handled. */
+    private fun step() {
+        Thread.sleep(FRAME)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
+        while (true) start(shadowOf(app).nextStartedActivity ?: break)
+        for (c in running.toList()) if (c.get().isFinishing) {
+            c.pause().stop().destroy()
+            running.remove(c)
+            running.lastOrNull()?.resume()?.windowFocusChanged(true)
+        }
+    }
+
+    fun top(): Activity = running.lastOrNull()?.get() ?: AppManager.getTopActivity()!!
+
+    fun back() {
+        top().onBackPressed()
+        settle()
+    }
+
+    /** The windows on screen, the top one last. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.mapNotNull { wm.getRootView(it) }.filter { it.isShown }
+    }
+
+    fun views(root: View? = null): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        (root?.let { listOf(it) } ?: windows()).forEach(::walk)
+        return out
+    }
+
+    /** What the screen shows: the texts of the visible views, top window last. */
+    fun screen(): String = views().mapNotNull { v ->
+        when (v) {
+            is CompoundButton -> "[${if (v.isChecked) "x" else " "}] ${v.text}"
+            is EditText -> "<${v.text.ifEmpty { v.hint ?: "" }}>"
+            is TextView -> v.text.toString().trim().takeIf { it.isNotEmpty() }
+            else -> null
+        }
+    }.joinToString(" | ")
+
+    fun textView(text: String): TextView = views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+        ?: error("no view shows \"$text\"; the screen shows: ${screen()}")
+
+    fun shows(text: String): Boolean = views().filterIsInstance<TextView>().any { it.text.toString().contains(text) }
+
+    fun <T : View> view(id: Int): T = views().lastOrNull { it.id == id }?.let {
+        @Suppress("UNCHECKED_CAST")
+        it as T
+    } ?: error("no view ${app.resources.getResourceEntryName(id)} on screen; the screen shows: ${screen()}")
+
+    fun click(text: String) = click(textView(text))
+
+    fun click(id: Int) = click(view<View>(id))
+
+    fun click(v: View) {
+        v.performClick()
+        settle()
+    }
+
+    fun type(id: Int, text: String) {
+        view<EditText>(id).setText(text)
+        settle()
+    }
+}

@@ -1,0 +1,47 @@
+package com.almedex.uphomemassage
+
+import com.almedex.library_base.util.SPUtils
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.PlatformServer
+import java.time.Duration
+
+/**
+ * The start: runs the app from its launcher under Robolectric, its host here, against the
+ * stand-in platform server, and prints what the screen shows after each step.
+ *
+ *   mvn test -Dtest=AppLauncher [-Dend=technician] [-Dphone=13800138000]
+ *
+ * With a phone number it also signs in with the SMS code the server sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLauncher {
+
+    @Test
+    fun start() {
+        val server = PlatformServer.start(8360)
+        try {
+            SPUtils.put("IP_ARRAY", server.baseUrl)
+            SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)
+            val host = AppHost()
+            fun show(step: String) = println("\n== $step: ${host.top().javaClass.simpleName}\n${host.screen()}")
+
+            host.launch()
+            show("launched")
+            if (host.views().any { it.id == R.id.tv_dialog_agreement_confirm }) {
+                host.click(R.id.tv_dialog_agreement_confirm)
+                show("agreement accepted")
+            }
+            host.advance(Duration.ofSeconds(1))
+            show("after the splash")
+
+            val phone = System.getProperty("phone").orEmpty()
+            if (phone.isEmpty()) return
+            Login(host, server).signIn(phone, technician = System.getProperty("end") == "technician")
+            show("signed in as $phone")
+        } finally {
+            server.stop()
+        }
+    }
+}
