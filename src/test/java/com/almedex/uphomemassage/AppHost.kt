@@ -78,7 +78,7 @@ class AppHost {
     }
 
     /** Runs the app until the screen stays the same for [quiet] (network answers, timers, new screens). */
-    fun settle(quiet: Duration = Duration.ofMillis(400), max: Duration = Duration.ofSeconds(20)): Activity {
+    fun settle(quiet: Duration = Duration.ofMillis(250), max: Duration = Duration.ofSeconds(20)): Activity {
         val end = System.currentTimeMillis() + max.toMillis()
         var last = ""
         var since = System.currentTimeMillis()
@@ -118,6 +118,13 @@ class AppHost {
             running.remove(c)
             running.lastOrNull()?.resume()?.windowFocusChanged(true)
         }
+    }
+
+    /** Closes every screen, as the end of the process would (their EventBus and AppManager entries go). */
+    fun finishAll() {
+        running.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        running.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun top(): Activity = running.lastOrNull()?.get() ?: AppManager.getTopActivity()!!
