@@ -156,11 +156,16 @@ class AppHost {
             is CompoundButton -> "[${if (v.isChecked) "x" else " "}] ${v.text}"
             is EditText -> "<${v.text.ifEmpty { v.hint ?: "" }}>"
             is TextView -> v.text.toString().trim().takeIf { it.isNotEmpty() }
-            else -> null
+            else -> v.contentDescription?.takeIf { v.isClickable }?.let { "($it)" }
         }
     }.joinToString(" | ")
 
     fun textView(text: String): TextView = views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+        ?: error("no view shows \"$text\"; the screen shows: ${screen()}")
+
+    /** The visible view that shows [text], or a clickable one that [text] describes (rows without a label). */
+    fun find(text: String): View = views().lastOrNull { (it as? TextView)?.text?.toString() == text }
+        ?: views().lastOrNull { it.isClickable && it.contentDescription?.toString() == text }
         ?: error("no view shows \"$text\"; the screen shows: ${screen()}")
 
     fun shows(text: String): Boolean = views().filterIsInstance<TextView>().any { it.text.toString().contains(text) }
@@ -170,7 +175,7 @@ class AppHost {
         it as T
     } ?: error("no view ${app.resources.getResourceEntryName(id)} on screen; the screen shows: ${screen()}")
 
-    fun click(text: String) = click(textView(text))
+    fun click(text: String) = click(find(text))
 
     fun click(id: Int) = click(view<View>(id))
 
