@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage
 
+import com.almedex.library_base.util.SPUtils
 import com.almedex.uphomemassage.ui.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -12,16 +13,19 @@ import stubserver.PlatformServer
 import java.time.Duration
 
 /**
- * What each job test runs in: the stand-in platform server on the app's default address
- * (127.0.0.1:8360), Robolectric's app and an [AppHost]. Steps the app itself takes go through
- * [host]; [platform] is for what only the platform does (payment notices, staff reviews).
+ * What each job test runs in: the stand-in platform server on a free port of 127.0.0.1, with the
+ * app's base-URL settings pointed at it, Robolectric's app and an [AppHost]. Steps the app itself
+ * takes go through [host]; [platform] is for what only the platform does (payment notices, staff
+ * reviews).
  */
 class AppRule : ExternalResource() {
     lateinit var server: PlatformServer
     lateinit var host: AppHost
 
     override fun before() {
-        server = PlatformServer.start(8360)
+        server = PlatformServer.start()
+        SPUtils.put("IP_ARRAY", server.baseUrl)
+        SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)
         host = AppHost()
     }
 
