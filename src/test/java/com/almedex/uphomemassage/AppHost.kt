@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /**
@@ -36,6 +37,8 @@ class AppHost {
         // to Secure); Robolectric's device has none
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
+        // an Android process reads end-of-input from its standard input
+        System.setIn(ByteArrayInputStream(ByteArray(0)))
     }
 
     /** Intents the app sent to other apps (dialer, browser, settings, installer). */
