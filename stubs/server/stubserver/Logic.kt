@@ -403,5 +403,9 @@ internal fun PlatformServer.refundAmounts(o: Order, r: Refund, keepTravel: Boole
     r.refundOrderPrice = r.refundPrice - r.refundTravelPrice
     r.refundCouponPrice = o.couponPrice
     r.refundGoes = if (o.payType == 0) "原路退回微信" else "原路退回支付宝"
-    if (keepTravel && o.travelPrice > 0) r.compensateDes = "技师已出发，扣除出行费¥${o.travelPrice}"
+    if (keepTravel && o.travelPrice > 0) {
+        r.compensateDes = "技师已出发，扣除出行费¥${o.travelPrice}"
+        // the technician may still give the fare up (give_up)
+        r.giveUp = 1
+    }
 }

@@ -198,6 +198,14 @@ internal fun PlatformServer.orderRoutes() {
     }
     route("GET", "/technician/order/give_up") { req ->
         val (_, o) = techOrder(req)
+        // a refunded order whose travel fare the technician kept: the fare goes back to the customer too
+        o.refund?.takeIf { it.giveUp == 1 }?.let { r ->
+            r.giveUp = 2
+            r.refundTravelPrice = o.travelPrice
+            r.refundPrice += o.travelPrice
+            r.compensateDes = ""
+            return@route true
+        }
         state(o, o.orderStatus == 1 && o.serviceStatus in 1..3)
         o.rejectReason = "技师放弃接单"
         endByTechnician(o, o.rejectReason)

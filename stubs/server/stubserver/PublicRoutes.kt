@@ -124,7 +124,7 @@ internal fun PlatformServer.publicRoutes() {
     }
     route("POST", "/admin/audit_finish") { req ->
         val a = store.audits.firstOrNull { it.id == req.int("id") } ?: fail("审核记录不存在")
-        a.status = if (req.bool("pass") != false) 2 else 3
+        a.status = if (req.bool("pass") != false) 1 else 2
         a.processResult = req.text("result")
         a.processTime = store.now()
         a.realTime = store.now()

@@ -214,11 +214,13 @@ class MarginEntry(val id: Long, val technicianId: Long, val createTime: Long, va
 
 class Audit(val id: Int, val technicianId: Long, val type: Int, val detail: String, val orderId: Long, val createTime: Long,
             val estimatedTime: Long) {
-    var status = 1
+    // 0 being processed, 1 passed, 2 not passed (what the audit screens show)
+    var status = 0
     var processTime = 0L
     var realTime = 0L
     var processResult = ""
-    var processType = 0
+    // 1 waits for the technician's "noted", 2 noted (an appeal is still open)
+    var processType = 1
 }
 
 class Upload(val id: Long, val name: String, val contentType: String, val bytes: ByteArray, val type: String, val owner: String)

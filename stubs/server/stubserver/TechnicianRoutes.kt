@@ -146,7 +146,7 @@ internal fun PlatformServer.technicianRoutes() {
         }
         obj("authentication_status" to t.certificationStatus, "avatar_status" to t.avatar.status, "photo_status" to photoStatus,
             "massage_cer_status" to t.certificate.status, "margin_status" to (if (t.margin >= data.int("min_margin")) 1 else 0),
-            "audit" to store.audits.count { it.technicianId == t.id && it.status == 1 }, "superior" to superiorModel(superior(t)))
+            "audit" to store.audits.count { it.technicianId == t.id && it.status == 0 }, "superior" to superiorModel(superior(t)))
     }
     route("GET", "/technician/my/superior_info") { req -> superiorModel(superior(tech(req))) }
     route("POST", "/technician/my/upload_avatar") { req -> tech(req).avatar.submit(req.need("url")); true }
@@ -293,7 +293,7 @@ internal fun PlatformServer.technicianRoutes() {
     route("POST", "/technician/my/audit_list") { req ->
         val t = tech(req)
         val list = store.audits.filter { it.technicianId == t.id }.filter {
-            when (req.text("type")) { "PROCESSING" -> it.status == 1; "PASSED" -> it.status == 2; else -> true }
+            when (req.text("type")) { "PROCESSING" -> it.status == 0; "PASSED" -> it.status == 1; else -> true }
         }.sortedByDescending { it.createTime }
         paged(req, list) { auditModel(it) }
     }
@@ -304,7 +304,7 @@ internal fun PlatformServer.technicianRoutes() {
     route("GET", "/technician/my/process_audit") { req ->
         val t = tech(req)
         val a = store.audits.firstOrNull { it.id == req.int("id") && it.technicianId == t.id } ?: fail("审核记录不存在")
-        a.processType = 1
+        a.processType = 2
         true
     }
 

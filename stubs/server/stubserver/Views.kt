@@ -204,7 +204,8 @@ internal fun PlatformServer.orderDetail(o: Order): Obj {
             .map { obj("order_id" to it.id, "create_time" to it.createTime.toLocal().format(slotFormat)) },
         "user_x" to o.userX, "user_y" to o.userY, "technician_price" to technicianPrice(o).toDouble(), "tel" to maskTel(t?.tel ?: ""),
         "contact_person" to o.contact, "nickname" to (u?.nickname ?: ""), "contact_tel" to o.contactTel, "user_address" to o.userAddress,
-        "remark" to o.remark, "contact_gender" to o.contactGender, "pay_type" to o.payType, "pay_no" to o.payNo, "travel_price" to o.travelPrice)
+        "remark" to o.remark, "contact_gender" to o.contactGender, "pay_type" to o.payType, "pay_no" to o.payNo, "travel_price" to o.travelPrice,
+        "unable_contact" to o.unableContact)
 }
 
 /** OrderPayModel (submit_order, add_clock). */

@@ -1,0 +1,144 @@
+package com.almedex.uphomemassage.ui.main.technicianend.order
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import stubserver.PlatformServer
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/**
+ * What the technician's orders need before the app is opened, set up through the stand-in's API:
+ * a certified technician who is online with opened time slots (the platform's staff approve
+ * through its test-only calls), and customers' bookings of those slots paid through the payment
+ * notice. Orders can then be moved along by either end's own calls.
+ */
+internal class OrderStand(private val server: PlatformServer) {
+    companion object {
+        const val TECHNICIAN_PHONE = "13800000174"
+        const val USER_PHONE = "13900000174"
+
+        /** Near the place the app reports when the device has no location fix (Beijing). */
+        const val NEAR_X = 116.3980
+        const val NEAR_Y = 39.9095
+    }
+
+    private val http = OkHttpClient()
+    private val gson = Gson()
+    lateinit var technicianToken: String
+    lateinit var userToken: String
+    var technicianId = 0L
+    var uid = 0L
+
+    /** A call of either end (with its token) or of the platform (none); fails unless the answer is code 200. */
+    fun call(path: String, token: String? = null, get: Boolean = false, vararg body: Pair<String, Any?>): JsonElement? {
+        val answer = send(path, token, get, *body)
+        check(answer["code"].asInt == 200) { "$path: $answer" }
+        return answer["data"]
+    }
+
+    /** The whole answer {code, msg, data}. */
+    fun send(path: String, token: String? = null, get: Boolean = false, vararg body: Pair<String, Any?>): JsonObject {
+        val url = server.baseUrl + path.removePrefix("/")
+        val request = Request.Builder().apply {
+            if (get) url(url + "?" + body.joinToString("&") { "${it.first}=${java.net.URLEncoder.encode(it.second.toString(), "UTF-8")}" })
+            else url(url).post(gson.toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
+            token?.let { header("Authorization", it) }
+        }.build()
+        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun signIn(role: String, phone: String): JsonObject {
+        call("/system/send_code", get = true, body = arrayOf("phone" to phone))
+        return call("/$role/login", body = arrayOf("tel" to phone, "code" to server.lastCode(phone)))!!.asJsonObject
+    }
+
+    fun tech(path: String, vararg body: Pair<String, Any?>) = call(path, technicianToken, false, *body)
+    fun techGet(path: String, vararg body: Pair<String, Any?>) = call(path, technicianToken, true, *body)
+    fun user(path: String, vararg body: Pair<String, Any?>) = call(path, userToken, false, *body)
+    fun userGet(path: String, vararg body: Pair<String, Any?>) = call(path, userToken, true, *body)
+    fun platform(path: String, vararg body: Pair<String, Any?>) = call(path, null, false, *body)
+
+    /** A technician the platform certified, with avatar, photo, certificate and deposit, online with opened slots. */
+    fun certifiedTechnician(): OrderStand {
+        val login = signIn("technician", TECHNICIAN_PHONE)
+        technicianToken = login["token"].asString
+        technicianId = login["id"].asLong
+        tech("/technician/my/certification_submit", "id_card_front_url" to "static/id_front.png", "id_card_back_url" to "static/id_back.png",
+            "recording_url" to "static/voice.mp3", "id_card" to "110101199001011234", "real_name" to "李技师", "birthday" to "1990-01-01",
+            "city" to "北京市", "business_year" to "3", "gender" to 2)
+        platform("/admin/certification_approve", "technician_id" to technicianId)
+        tech("/technician/my/upload_avatar", "url" to "static/avatar.png")
+        tech("/technician/my/upload_certificate", "url" to "static/certificate.png")
+        tech("/technician/my/upload_photo", "photo" to listOf(mapOf("url" to "static/photo.png", "sort" to 1)))
+        platform("/admin/review", "technician_id" to technicianId)
+        val margin = tech("/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY")!!.asJsonObject
+        platform("/pay/notify", "order_no" to margin["order_id"].asString)
+        tech("/technician/update_location", "x" to NEAR_X, "y" to NEAR_Y, "city" to "北京市", "street" to "麦子店街道")
+        tech("/technician/update_online_time", "value" to slots)
+        techGet("/technician/line_set", "type" to "ONLINE")
+        return this
+    }
+
+    /** Opened time slots, two hours apart from the first half hour at least an hour from now (the stand-in's clock is the real one). */
+    private val slots: List<String> by lazy {
+        var at = LocalDateTime.now().plusHours(1).withSecond(0).withNano(0)
+        at = if (at.minute == 0 || at.minute == 30) at else if (at.minute < 30) at.withMinute(30) else at.plusHours(1).withMinute(0)
+        (0 until 8).map { at.plusHours(2L * it).format(slotFormat) }
+    }
+    private val slotFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    private val booked = mutableMapOf<Long, String>()
+
+    /** The appointment slot ("yyyy-MM-dd HH:mm") of an order booked here. */
+    fun slotOf(id: Long): String = booked.getValue(id)
+
+    /** The customer books the technician's slot for a service at (x, y) and pays: the order's id. */
+    fun paidBooking(x: Double = NEAR_X, y: Double = NEAR_Y): Long {
+        if (!this::userToken.isInitialized) {
+            val login = signIn("user", USER_PHONE)
+            userToken = login["token"].asString
+            uid = login["uid"].asLong
+        }
+        val address = user("/user/my/address_add", "contact" to "张女士", "tel" to USER_PHONE, "gender" to 2, "province" to "北京市",
+            "city" to "北京市", "district" to "朝阳区", "detail" to "朝阳公园南路1号", "house_number" to "3号楼",
+            "coordinate_x" to x, "coordinate_y" to y)!!.asLong
+        val slot = slots[booked.size]
+        val appoint = LocalDateTime.parse(slot, slotFormat).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val order = user("/user/order/submit_order", "technician_id" to technicianId, "address_id" to address, "appoint_time" to appoint,
+            "item_id" to 1, "quantity" to 1, "travel_mode" to 0, "pay_type_enum" to "ALI_PAY")!!.asJsonObject
+        val id = order["order_id"].asLong
+        booked[id] = slot
+        platform("/pay/notify", "order_no" to order["pay_no"].asString)
+        return id
+    }
+
+    /** The order as the technician's detail call answers it. */
+    fun order(id: Long): JsonObject = techGet("/technician/order/order_detail", "order_id" to id)!!.asJsonObject
+
+    /** Moves a paid order on with the technician's own calls up to the given service_status (1 accepted .. 4 in service). */
+    fun advance(id: Long, serviceStatus: Int) {
+        if (serviceStatus >= 1) techGet("/technician/order/accept_order", "order_id" to id)
+        if (serviceStatus >= 2) tech("/technician/order/departure_order", "order_id" to id, "x" to NEAR_X, "y" to NEAR_Y, "address" to "麦子店街道")
+        if (serviceStatus >= 3) tech("/technician/order/arrive_order", "order_id" to id, "x" to NEAR_X, "y" to NEAR_Y)
+        if (serviceStatus >= 4) tech("/technician/order/start_service_order", "order_id" to id, "x" to NEAR_X, "y" to NEAR_Y, "sign_in_url" to "static/sign.jpg")
+    }
+
+    /** Moves a paid order on to its end: in service, its time used up, ended by the technician. */
+    fun finish(id: Long) {
+        advance(id, 4)
+        clock(60)
+        tech("/technician/order/end_service_order", "order_id" to id, "x" to NEAR_X, "y" to NEAR_Y)
+    }
+
+    /** The customer asks for the money back. */
+    fun requestRefund(id: Long) = user("/user/order/refund_order", "order_id" to id, "refund_reason" to "临时有事", "content" to "临时有事，不需要了")
+
+    /** Lets [minutes] pass on the stand-in's clock. */
+    fun clock(minutes: Int) = platform("/admin/clock", "advance_minutes" to minutes)
+}
