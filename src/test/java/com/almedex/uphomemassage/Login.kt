@@ -17,6 +17,8 @@ class Login(private val host: AppHost, private val server: PlatformServer) {
         host.click(R.id.iv_agreement_state)
         host.click(R.id.tv_to_login)
         host.waitFor("the SMS code for $phone") { server.lastCode(phone) != null }
+        // the server keeps the code before it answers: the code cells show once the answer is in
+        host.waitFor("the code cells") { host.views().any { it is SecurityCodeEditText } }
         val cells = host.views().filterIsInstance<SecurityCodeEditText>()
         server.lastCode(phone)!!.forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
         host.waitFor("the login to finish") { Constant.isLogin() && host.top() is MainActivity }

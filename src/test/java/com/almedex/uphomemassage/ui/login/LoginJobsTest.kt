@@ -18,7 +18,7 @@ import com.almedex.uphomemassage.ui.main.userend.mine.UserSettingActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserTechnicianDetailsActivity
 import com.almedex.uphomemassage.widget.SecurityCodeEditText
 import com.almedex.uphomemassage.wxapi.WXEntryActivity
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.housenkui.sdbridgekotlin.Callback
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
@@ -41,6 +41,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
@@ -65,7 +67,7 @@ class LoginJobsTest {
      */
     @Test
     fun userSignsInWithSmsAndThePendingTechnicianOpens() {
-        val technicianId = certifiedTechnician("13900000008")
+        val technicianId = bookableTechnician("13900000008")
         ShearPlateUtils.copy("adj:INV8")
         app.startApp()
         host.click(host.view<RecyclerView>(R.id.rvGoodsTechnicianRecyc).getChildAt(0))
@@ -122,6 +124,8 @@ class LoginJobsTest {
         app.signIn("13800000010")
 
         host.click(R.id.button_bar_user)
+        host.view<RecyclerView>(R.id.rv_function).run { scrollToPosition(adapter!!.itemCount - 1) }
+        host.settle()
         host.click(row("加盟入驻"))
         assertTrue(host.top() is UserJoinUsActivity)
         host.click(R.id.tv_technician_application)
@@ -290,29 +294,46 @@ class LoginJobsTest {
         host.click(R.id.iv_agreement_state)
         host.click(R.id.tv_to_login)
         host.waitFor("the SMS code for $phone") { server.lastCode(phone) != null }
+        // the server keeps the code before it answers: the code cells show once the answer is in
+        host.waitFor("the code cells") { host.views().any { it is SecurityCodeEditText } }
         val cells = host.views().filterIsInstance<SecurityCodeEditText>()
         server.lastCode(phone)!!.forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
     }
 
-    /** A technician the platform approved (signed up and verified through the technician API). */
-    private fun certifiedTechnician(phone: String): Long {
+    /**
+     * A technician who can be booked: verified, meeting the online requirements (avatar, photo,
+     * certificate, margin), online, with a slot opened tomorrow; set up through the technician API
+     * and the platform's own calls.
+     */
+    private fun bookableTechnician(phone: String): Long {
         call("GET", "system/send_code?phone=$phone")
-        val login = call("POST", "technician/login", body = mapOf("tel" to phone, "code" to server.lastCode(phone)))
+        val login = call("POST", "technician/login", body = mapOf("tel" to phone, "code" to server.lastCode(phone))).asJsonObject
         val token = login["token"].asString
-        call("POST", "technician/my/certification_submit", token, mapOf("id_card_front_url" to "f.jpg",
-            "id_card_back_url" to "b.jpg", "recording_url" to "r.mp4", "id_card" to "110101199001011234",
-            "real_name" to "李芳", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"))
         val id = login["id"].asLong
+        call("POST", "technician/my/upload_avatar", token, mapOf("url" to "avatar.jpg"))
+        call("POST", "technician/my/upload_photo", token, mapOf("photo" to listOf(mapOf("url" to "photo.jpg", "sort" to 1))))
+        call("POST", "technician/my/upload_certificate", token, mapOf("url" to "certificate.jpg"))
+        call("POST", "technician/my/certification_submit", token, mapOf("id_card_front_url" to "front.jpg",
+            "id_card_back_url" to "back.jpg", "recording_url" to "face.mp4", "id_card" to "110101199001011234",
+            "real_name" to "李芳", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"))
         app.platform("/admin/certification_approve", "technician_id" to id)
+        app.platform("/admin/review", "technician_id" to id)
+        val margin = call("POST", "technician/wallet/recharge_margin", token, mapOf("pay_type_enum" to "ALI_PAY")).asJsonObject
+        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
+        call("POST", "technician/update_location", token, mapOf("x" to Constant.appLongitude, "y" to Constant.appLatitude))
+        check(call("GET", "technician/line_set?type=ONLINE", token).asBoolean)
+        val tomorrow = LocalDate.now().plusDays(1).atTime(10, 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+        call("POST", "technician/update_online_time", token, mapOf("value" to listOf(tomorrow)))
         return id
     }
 
-    private fun call(method: String, path: String, token: String = "", body: Map<String, Any?>? = null): JsonObject {
+    /** A call of the technician app's API, as that app makes it: the answer's data. */
+    private fun call(method: String, path: String, token: String = "", body: Map<String, Any?>? = null): JsonElement {
         val request = Request.Builder().url(server.baseUrl + path).header("Authorization", token)
             .method(method, body?.let { com.google.gson.Gson().toJson(it).toRequestBody("application/json".toMediaType()) })
             .build()
         val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+        return answer["data"]
     }
 }
