@@ -113,7 +113,7 @@ class LoginJobsTest {
         assertTrue(host.top() is LoginActivity)
         assertEquals("请输入手机号", host.view<EditText>(R.id.et_phone).hint.toString())
         assertTrue(host.view<EditText>(R.id.et_phone).isFocusable)
-        assertEquals("获取验证码", host.textView("获取验证码").text.toString())
+        assertEquals("获取验证码", host.view<TextView>(R.id.tv_to_login).text.toString())
         assertFalse(host.views().any { it.id == R.id.iv_login_switch })
     }
 
