@@ -60,7 +60,7 @@ typealias Handler = (Req) -> Any?
  * platform-run data (platform-data.json). Calls only tests make, in place of the payment platform and the platform's
  * staff: POST /pay/notify {order_no}, /admin/certification_approve, /admin/certification_reject, /admin/review,
  * /admin/inspection, /admin/audit_add, /admin/audit_finish, /admin/complaint_resolve, /admin/intervention_resolve,
- * /admin/ocr, /admin/carrier_token, /admin/clock; GET /admin/points.
+ * /admin/ocr, /admin/carrier_token, /admin/clock, /admin/platform_data; GET /admin/points.
  */
 class PlatformServer private constructor(private val http: HttpServer, private val pool: ExecutorService) {
     val port: Int get() = http.address.port
@@ -72,12 +72,16 @@ class PlatformServer private constructor(private val http: HttpServer, private v
     internal val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
     private val routes = mutableMapOf<String, Handler>()
     private val prefixRoutes = mutableListOf<Pair<String, Handler>>()
+    private val received = java.util.concurrent.ConcurrentHashMap<String, Req>()
 
     /** The SMS code last "sent" to this phone (there is no SMS service here). */
     fun lastCode(phone: String): String? = synchronized(store) { store.smsCodes[phone]?.first }
 
     /** The code drawn in the captcha image last sent to this token ("" when signed out). */
     fun captchaCode(token: String): String? = synchronized(store) { store.captchas[token] }
+
+    /** The last request received on this path (method, query, body and headers as they arrived). */
+    fun lastRequest(path: String): Req? = received[path]
 
     /** The event-tracking calls received so far (/system/point and the /api/stat calls). */
     fun points(): List<Map<String, Any?>> = synchronized(store) { store.points.toList() }
@@ -94,6 +98,7 @@ class PlatformServer private constructor(private val http: HttpServer, private v
     private fun handle(ex: HttpExchange) {
         try {
             val req = readRequest(ex)
+            received[req.path] = req
             val handler = routes["${req.method} ${req.path}"]
                 ?: prefixRoutes.firstOrNull { req.method == "GET" && req.path.startsWith(it.first) }?.second
             val answer: Any? = try {

@@ -12,7 +12,7 @@ internal fun PlatformServer.publicRoutes() {
     route("GET", "/system/base_data") {
         val b = data.obj("base_data")
         obj("service_online" to url(b.s("service_online")), "service_tel" to b.s("service_tel"), "last_version" to b.s("last_version"),
-            "upgrade" to (b.i("upgrade_status") > 0), "upgrade_status" to b.i("upgrade_status"), "download_url" to b.s("download_url"),
+            "upgrade" to (b.i("upgrade_status") > 0), "upgrade_status" to b.i("upgrade_status"), "download_url" to url(b.s("download_url")),
             "remark" to b.s("remark"), "h5_url" to b.s("h5_url"))
     }
     route("GET", "/ics/chat/url") { url(data.json.get("chat_url").asString) }
@@ -69,6 +69,7 @@ internal fun PlatformServer.publicRoutes() {
     }
     routePrefix("/static/") { req ->
         if (req.path.endsWith(".png") || req.path.endsWith(".jpg")) Raw(placeholderPng(req.path), "image/png")
+        else if (req.path.endsWith(".apk")) Raw(placeholderApk(req.path), "application/vnd.android.package-archive")
         else Raw(ByteArray(0), "text/plain", 404)
     }
     routePrefix("/h5") { req -> Raw(h5Page().toByteArray(), "text/html; charset=utf-8") }
@@ -170,6 +171,12 @@ internal fun PlatformServer.publicRoutes() {
     route("POST", "/admin/carrier_token") { req -> store.carrierTokens[req.need("token")] = req.need("phone"); true }
     route("POST", "/admin/clock") { req -> store.clockOffset += req.int("advance_minutes") * 60_000L; store.now() }
     route("GET", "/admin/points") { store.points.toList() }
+    // what the platform's staff enter: sets fields of one object of platform-data.json (base_data, announcement)
+    route("POST", "/admin/platform_data") { req ->
+        val o = data.obj(req.need("name"))
+        req.body.entrySet().filter { it.key != "name" }.forEach { (k, v) -> o.add(k, v) }
+        true
+    }
 }
 
 private fun PlatformServer.adminTech(req: Req): Technician = store.technician(req.needLong("technician_id")) ?: fail("技师不存在")
@@ -217,6 +224,9 @@ fun captchaPng(code: String): ByteArray {
     g.dispose()
     return png(image)
 }
+
+/** A release package to download: 256 KiB of bytes drawn from its name (nothing installs it here). */
+fun placeholderApk(name: String): ByteArray = Random(name.hashCode()).nextBytes(256 * 1024)
 
 fun placeholderPng(name: String): ByteArray {
     val image = BufferedImage(120, 120, BufferedImage.TYPE_INT_RGB)

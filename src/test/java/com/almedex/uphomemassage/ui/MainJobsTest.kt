@@ -1,0 +1,215 @@
+package com.almedex.uphomemassage.ui
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Environment
+import android.provider.Settings
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.almedex.Constant
+import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.Login
+import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.ui.login.LoginActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** The app shell's jobs: upgrade prompt, bottom tabs, announcement, notification prompt, signed out elsewhere. */
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val host get() = app.host
+    private val context = RuntimeEnvironment.getApplication()
+
+    /** Job 3: a newer version is offered; upgrading downloads it from the server and opens the installer. */
+    @Test
+    fun upgradePromptDownloadsTheNewVersion() {
+        app.platform("/admin/platform_data", "name" to "base_data", "last_version" to "1.1.0", "upgrade_status" to 1,
+            "download_url" to "static/uphomemassage-1.1.0.apk", "remark" to "新增预约提醒")
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        app.startApp()
+        assertTrue(host.shows("发现新版本"))
+        assertTrue(host.shows("新增预约提醒"))
+
+        host.click("立即升级")
+        host.waitFor("the installer") { host.external.any { it.action == Intent.ACTION_VIEW } }
+        assertFalse(host.shows("发现新版本"))
+        assertInstallerGot("upgrade_1.1.0.apk")
+    }
+
+    /** Job 3: a forced upgrade can't be put off: its dialog shows the download's progress, and cancelling closes the app. */
+    @Test
+    fun forcedUpgradeShowsProgressAndClosesTheAppOnCancel() {
+        app.platform("/admin/platform_data", "name" to "base_data", "last_version" to "2.0.0", "upgrade_status" to 2,
+            "download_url" to "static/uphomemassage-2.0.0.apk")
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        val main = app.startApp()
+        host.click("立即升级")
+        host.waitFor("the download") { host.shows("立即安装") }
+        assertEquals(100, host.textView("立即安装").rootView.findViewById<ProgressBar>(R.id.progressBar).progress)
+        assertInstallerGot("upgrade_2.0.0.apk")
+
+        host.click("取消")
+        assertTrue(main.isFinishing || main.isDestroyed)
+    }
+
+    /** Job 4: the user end's tabs; Orders and Mine ask for a login first; back twice in 2 s leaves the app. */
+    @Test
+    fun userTabsAskForLoginAndBackTwiceExits() {
+        val main = app.startApp()
+        assertEquals(listOf("首页", "技师", "订单", "我的"), tabTexts())
+        assertFalse(host.shows("开启通知权限"))
+
+        host.click(R.id.button_bar_streaming)
+        assertEquals(1, main.binding.vp2Main.currentItem)
+        host.click("我知道了")
+        for (tab in listOf(R.id.button_bar_ranking, R.id.button_bar_user)) {
+            host.click(tab)
+            assertTrue(host.top() is LoginActivity)
+            host.back()
+            assertEquals(1, main.binding.vp2Main.currentItem)
+        }
+
+        app.signIn("13800138004")
+        host.click(R.id.button_bar_ranking)
+        assertEquals(2, main.binding.vp2Main.currentItem)
+        host.click(R.id.button_bar_user)
+        assertEquals(3, main.binding.vp2Main.currentItem)
+        host.click(R.id.button_bar_home)
+        assertEquals(0, main.binding.vp2Main.currentItem)
+
+        host.back()
+        assertEquals("再按一次退出上门按摩", lastToast())
+        host.advance(Duration.ofSeconds(3))
+        host.back()
+        assertFalse(main.isFinishing)
+        host.back()
+        assertTrue(main.isFinishing || main.isDestroyed)
+    }
+
+    /** Job 4: the technician end's tabs; Orders opens only once the technician is certified. */
+    @Test
+    fun technicianTabsOpenOrdersOnlyWhenCertified() {
+        app.startApp()
+        app.signIn("13900139004", technician = true)
+        val main = host.top() as MainActivity
+        assertEquals(listOf("首页", "订单", "分享", "我的"), tabTexts())
+
+        host.click(R.id.button_bar_streaming)
+        assertTrue(host.shows("实名认证"))
+        assertEquals(0, main.binding.vp2Main.currentItem)
+        host.click("取消")
+
+        certify(Constant.userLogin!!)
+        host.click(R.id.button_bar_home)
+        host.waitFor("the certified status") { Constant.certificationStatus == 1 }
+        host.click(R.id.button_bar_streaming)
+        assertEquals(1, main.binding.vp2Main.currentItem)
+        host.click(R.id.button_bar_ranking)
+        assertEquals(2, main.binding.vp2Main.currentItem)
+        host.click(R.id.button_bar_user)
+        assertEquals(3, main.binding.vp2Main.currentItem)
+    }
+
+    /** Job 5: opening the Technicians tab shows the platform's announcement with its sign. */
+    @Test
+    fun technicianTabShowsThePlatformAnnouncement() {
+        app.startApp()
+        host.click(R.id.button_bar_streaming)
+        assertTrue(host.shows("平台公告"))
+        assertTrue(host.shows("勿私下交易"))
+        assertTrue(host.shows("平台运营中心"))
+        host.click("我知道了")
+        assertFalse(host.shows("平台公告"))
+    }
+
+    /** Job 6: with notifications off, the home tab of each end asks to turn them on and opens the app's notification settings. */
+    @Test
+    fun homeTabsAskToTurnOnNotifications() {
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        app.startApp()
+        assertTrue(host.shows("推荐开启通知权限"))
+        host.click("去开启")
+        val settings = host.external.last()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(context.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+
+        app.signIn("13900139006", technician = true)
+        assertTrue(host.shows("请开启通知权限"))
+    }
+
+    /** Job 7: signing in on another phone signs this one out with the squeezed-out dialog; signing in again works. */
+    @Test
+    fun signedOutWhenTheAccountLogsInElsewhere() {
+        val phone = "13800138007"
+        val main = app.startApp()
+        app.signIn(phone)
+        signInElsewhere(phone)
+
+        host.click(R.id.button_bar_user)
+        host.waitFor("the squeezed-out dialog") { host.shows("下线通知") }
+        assertFalse(Constant.isLogin())
+        host.click("重新登录")
+        assertTrue(host.top() is LoginActivity)
+        assertEquals(0, main.binding.vp2Main.currentItem)
+
+        Login(host, app.server).signIn(phone)
+        host.click(R.id.button_bar_user)
+        assertEquals(3, main.binding.vp2Main.currentItem)
+        assertTrue(Constant.isLogin())
+        assertFalse(host.shows("下线通知"))
+    }
+
+    private fun assertInstallerGot(name: String) {
+        val install = host.external.last { it.action == Intent.ACTION_VIEW }
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(install.data.toString().endsWith(name))
+        assertEquals(256 * 1024L, File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name).length())
+    }
+
+    private fun tabTexts() = listOf(R.id.button_bar_home_text, R.id.button_bar_streaming_text, R.id.button_bar_ranking_text,
+        R.id.button_bar_user_text).map { host.view<TextView>(it).text.toString() }
+
+    private fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
+
+    private fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonObject {
+        val request = Request.Builder().url(app.server.baseUrl + path).header("Authorization", token).header("p", role)
+        if (body != null) request.post(com.google.gson.Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        val answer = OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(answer["code"].asInt == 200) { "$path: $answer" }
+        return answer
+    }
+
+    /** The same account signs in on another phone. */
+    private fun signInElsewhere(phone: String) {
+        call("system/send_code?phone=$phone")
+        call("user/login", mapOf("tel" to phone, "code" to app.server.lastCode(phone)))
+    }
+
+    /** The technician's verification (their end's own job) and the platform's approval of it. */
+    private fun certify(login: com.almedex.uphomemassage.model.UserLoginModel) {
+        call("technician/my/certification_submit", mapOf("id_card_front_url" to "static/id_front.png",
+            "id_card_back_url" to "static/id_back.png", "recording_url" to "static/recording.mp3", "id_card" to "110101199001011234",
+            "real_name" to "张三", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"), login.token, "1")
+        app.platform("/admin/certification_approve", "technician_id" to login.id)
+    }
+}
