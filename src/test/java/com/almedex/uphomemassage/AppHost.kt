@@ -112,7 +112,8 @@ class AppHost {
     private fun step() {
         Thread.sleep(FRAME)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
-        while (true) start(shadowOf(app).nextStartedActivity ?: break)
+        // Robolectric hands out the latest start first; the app's starts run in the order it made them
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach(::start)
         for (c in running.toList()) if (c.get().isFinishing) {
             c.pause().stop().destroy()
             running.remove(c)

@@ -1,5 +1,9 @@
 package com.almedex.uphomemassage
 
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import com.almedex.library_base.util.SPUtils
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +29,7 @@ class AppLauncher {
             SPUtils.put("IP_ARRAY", server.baseUrl)
             SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)
             val host = AppHost()
-            fun show(step: String) = println("\n== $step: ${host.top().javaClass.simpleName}\n${host.screen()}")
+            fun show(step: String) = println("\n== $step: ${host.top().javaClass.simpleName}\n${screens(host)}")
 
             host.launch()
             show("launched")
@@ -43,5 +47,28 @@ class AppLauncher {
         } finally {
             server.stop()
         }
+    }
+
+    /**
+     * What each window shows, the activity first and its dialogs and popups after it: texts (a
+     * line break as " / "), <fields>, [x] check boxes, and (id) for controls that show no text.
+     */
+    private fun screens(host: AppHost): String = host.windows().withIndex().joinToString("\n") { (i, root) ->
+        val items = host.views(root).mapNotNull { v ->
+            when {
+                v is CompoundButton -> "[${if (v.isChecked) "x" else " "}] ${v.text}"
+                v is EditText -> "<${v.text.ifEmpty { v.hint ?: "" }}>"
+                v is TextView && v.text.isNotBlank() -> v.text.trim().replace(Regex("\\s*\n\\s*"), " / ")
+                v.isClickable && v.id != View.NO_ID && host.views(v).none { it is TextView && it.text.isNotBlank() } ->
+                    runCatching { "(${v.resources.getResourceEntryName(v.id)})" }.getOrNull()
+                else -> null
+            }
+        }
+        val lines = mutableListOf(StringBuilder("  ${if (i == 0) "screen" else "dialog"}:"))
+        for (item in items.flatMap { it.chunked(100) }) {
+            if (lines.last().length + item.length > 110) lines += StringBuilder("   ")
+            lines.last().append(" ").append(item).append(" |")
+        }
+        lines.joinToString("\n") { it.removeSuffix(" |") }
     }
 }

@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage
 
+import androidx.core.content.FileProvider
 import com.almedex.uphomemassage.ui.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -21,6 +22,9 @@ class AppRule : ExternalResource() {
     lateinit var host: AppHost
 
     override fun before() {
+        // each test is a new process of the app: FileProvider's static cache of its roots would keep
+        // an earlier test's folders (Robolectric gives every test new ones)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = PlatformServer.start(8360)
         host = AppHost()
     }

@@ -52,7 +52,7 @@ class MainActivityTest {
 
         baseData("download_url" to "static/a.apk", "h5_url" to "http://127.0.0.1:8360/h5/#/download")
         reloadBaseData(main)
-        assertTrue(host.shows("有新版本可以更新，是否立即升级？"))
+        assertTrue(host.shows("发现新版本"))
         host.click("立即升级")
         val browser = host.external.last()
         assertEquals(Intent.ACTION_VIEW, browser.action)

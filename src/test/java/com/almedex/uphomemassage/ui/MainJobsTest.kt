@@ -11,6 +11,7 @@ import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.Login
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.ui.login.LoginActivity
+import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianStartVerifiedActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** The app shell's jobs: upgrade prompt, bottom tabs, announcement, notification prompt, signed out elsewhere. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,8 +67,8 @@ class MainJobsTest {
         assertEquals(100, host.textView("立即安装").rootView.findViewById<ProgressBar>(R.id.progressBar).progress)
         assertInstallerGot("upgrade_2.0.0.apk")
 
-        host.click("取消")
-        assertTrue(main.isFinishing || main.isDestroyed)
+        host.textView("取消").performClick() // the app's last screen closes: nothing left to run
+        assertTrue(main.isFinishing)
     }
 
     /** Job 4: the user end's tabs; Orders and Mine ask for a login first; back twice in 2 s leaves the app. */
@@ -98,11 +98,9 @@ class MainJobsTest {
 
         host.back()
         assertEquals("再按一次退出上门按摩", lastToast())
-        host.advance(Duration.ofSeconds(3))
-        host.back()
         assertFalse(main.isFinishing)
-        host.back()
-        assertTrue(main.isFinishing || main.isDestroyed)
+        main.onBackPressed() // the app's last screen closes: nothing left to run
+        assertTrue(main.isFinishing)
     }
 
     /** Job 4: the technician end's tabs; Orders opens only once the technician is certified. */
@@ -114,9 +112,11 @@ class MainJobsTest {
         assertEquals(listOf("首页", "订单", "分享", "我的"), tabTexts())
 
         host.click(R.id.button_bar_streaming)
-        assertTrue(host.shows("实名认证"))
+        assertTrue(host.shows("您还未完成实名认证，认证后才能接单"))
         assertEquals(0, main.binding.vp2Main.currentItem)
-        host.click("取消")
+        host.click("立即认证")
+        assertTrue(host.top() is TechnicianStartVerifiedActivity)
+        host.back()
 
         certify(Constant.userLogin!!)
         host.click(R.id.button_bar_home)

@@ -33,6 +33,7 @@ class AppUpgradeManageTest {
     @Test
     fun withoutLeaveToInstallTheSettingsPageComesFirst() {
         offer("static/uphomemassage-1.1.0.apk")
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(false)
         val main = app.startApp()
         host.click("立即升级")
         val ask = host.external.last()
@@ -56,7 +57,7 @@ class AppUpgradeManageTest {
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         app.startApp()
         for (attempt in 1..2) {
-            host.advance(Duration.ofSeconds(1)) // a button takes one tap a second
+            host.settle(quiet = Duration.ofMillis(1100)) // a button takes one tap a second
             val before = app.server.lastRequest("/static/missing.zip")
             host.click("立即升级")
             host.waitFor("download attempt $attempt") { app.server.lastRequest("/static/missing.zip").let { it != null && it !== before } }
