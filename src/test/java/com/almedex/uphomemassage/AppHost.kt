@@ -113,7 +113,7 @@ class AppHost {
         Thread.sleep(FRAME)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
         // Robolectric hands out the latest start first; the app's starts run in the order it made them
-        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach(::start)
+        while (true) generateSequence { shadowOf(app).nextStartedActivity }.toList().ifEmpty { null }?.asReversed()?.forEach(::start) ?: break
         for (c in running.toList()) if (c.get().isFinishing) {
             c.pause().stop().destroy()
             running.remove(c)
