@@ -1,6 +1,7 @@
 package com.almedex.uphomemassage
 
 import androidx.core.content.FileProvider
+import com.almedex.library_base.util.SPUtils
 import com.almedex.uphomemassage.ui.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -13,9 +14,10 @@ import stubserver.PlatformServer
 import java.time.Duration
 
 /**
- * What each job test runs in: the stand-in platform server on the app's default address
- * (127.0.0.1:8360), Robolectric's app and an [AppHost]. Steps the app itself takes go through
- * [host]; [platform] is for what only the platform does (payment notices, staff reviews).
+ * What each job test runs in: the stand-in platform server on a free port of 127.0.0.1, with the
+ * app's base-URL settings pointed at it, Robolectric's app and an [AppHost]. Steps the app itself
+ * takes go through [host]; [platform] is for what only the platform does (payment notices, staff
+ * reviews).
  */
 class AppRule : ExternalResource() {
     lateinit var server: PlatformServer
@@ -25,7 +27,9 @@ class AppRule : ExternalResource() {
         // each test is a new process of the app: FileProvider's static cache of its roots would keep
         // an earlier test's folders (Robolectric gives every test new ones)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        server = PlatformServer.start(8360)
+        server = PlatformServer.start()
+        SPUtils.put("IP_ARRAY", server.baseUrl)
+        SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)
         host = AppHost()
     }
 
