@@ -51,7 +51,8 @@ class AppLauncher {
 
     /**
      * What each window shows, the activity first and its dialogs and popups after it: texts (a
-     * line break as " / "), <fields>, [x] check boxes, and (id) for controls that show no text.
+     * line break as " / "), <fields>, [x] check boxes, and (description or id) for controls that
+     * show no text.
      */
     private fun screens(host: AppHost): String = host.windows().withIndex().joinToString("\n") { (i, root) ->
         val items = host.views(root).mapNotNull { v ->
@@ -59,8 +60,8 @@ class AppLauncher {
                 v is CompoundButton -> "[${if (v.isChecked) "x" else " "}] ${v.text}"
                 v is EditText -> "<${v.text.ifEmpty { v.hint ?: "" }}>"
                 v is TextView && v.text.isNotBlank() -> v.text.trim().replace(Regex("\\s*\n\\s*"), " / ")
-                v.isClickable && v.id != View.NO_ID && host.views(v).none { it is TextView && it.text.isNotBlank() } ->
-                    runCatching { "(${v.resources.getResourceEntryName(v.id)})" }.getOrNull()
+                v.isClickable && (v.contentDescription != null || v.id != View.NO_ID) && host.views(v).none { it is TextView && it.text.isNotBlank() } ->
+                    "(${v.contentDescription ?: runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() ?: return@mapNotNull null})"
                 else -> null
             }
         }

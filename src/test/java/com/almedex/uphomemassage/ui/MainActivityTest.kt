@@ -50,13 +50,14 @@ class MainActivityTest {
         reloadBaseData(main)
         assertFalse("nothing to download", host.shows("发现新版本"))
 
-        baseData("download_url" to "static/a.apk", "h5_url" to "http://127.0.0.1:8360/h5/#/download")
+        val page = app.server.h5BaseUrl + "#/download"
+        baseData("download_url" to "static/a.apk", "h5_url" to page)
         reloadBaseData(main)
         assertTrue(host.shows("发现新版本"))
         host.click("立即升级")
         val browser = host.external.last()
         assertEquals(Intent.ACTION_VIEW, browser.action)
-        assertEquals("http://127.0.0.1:8360/h5/#/download", browser.dataString)
+        assertEquals(page, browser.dataString)
     }
 
     @Test
