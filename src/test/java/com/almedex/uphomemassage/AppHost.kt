@@ -115,7 +115,8 @@ class AppHost {
     private fun step() {
         Thread.sleep(FRAME)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
-        while (true) start(shadowOf(app).nextStartedActivity ?: break)
+        // Robolectric hands out the latest start first; the app's starts run in the order it made them
+        while (true) generateSequence { shadowOf(app).nextStartedActivity }.toList().ifEmpty { null }?.asReversed()?.forEach(::start) ?: break
         for (c in running.toList()) if (c.get().isFinishing) {
             c.pause().stop().destroy()
             running.remove(c)
