@@ -9,6 +9,10 @@ import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.almedex.uphomemassage.model.TechnicianOrderListModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -39,15 +43,41 @@ internal class OrdersTab(private val app: AppRule, private val stand: OrderStand
         (host.top() as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TechnicianOrderFragment>().single()
             .childFragmentManager.fragments.filterIsInstance<TechnicianOrderPolyListFragment>().single { it.rankType == rank }
 
-    /** The rows a status page shows, each as its texts. */
-    fun rows(rank: String = "ALL"): List<View> {
-        val list = page(rank).requireView().findViewById<RecyclerView>(R.id.rvRecyc)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { texts(it).any { t -> t.startsWith("预约时间：") } }
+    private fun list(rank: String) = page(rank).requireView().findViewById<RecyclerView>(R.id.rvRecyc)
+
+    /** Waits until a status page is still: its refresh over, the header back to "pull to refresh". */
+    fun settled(rank: String = "ALL") {
+        val header = page(rank).requireView().findViewById<SmartRefreshLayout>(R.id.swRefresh).let { l ->
+            (0 until l.childCount).map { l.getChildAt(it) }.single { it is RefreshHeader }
+        }
+        host.waitFor("the list to settle") { "下拉可以刷新" in texts(header) }
     }
 
-    /** The row of an order (found by its appointment time) on a status page. */
-    fun row(id: Long, rank: String = "ALL"): View = rows(rank).singleOrNull { "预约时间：" + stand.slotOf(id) in texts(it) }
-        ?: error("no row of order $id on page $rank; the page shows: ${rows(rank).map { texts(it) }}")
+    /** The order rows of a status page, as a person scrolls through them: each as its texts. */
+    fun rows(rank: String = "ALL"): List<List<String>> {
+        settled(rank)
+        val adapter = list(rank).adapter as BaseQuickAdapter<*, *>
+        return adapter.data.indices.map { texts(rowAt(rank, adapter.headerLayoutCount + it)) }
+    }
+
+    /** Scrolls a status page to a row and gives its view. */
+    private fun rowAt(rank: String, position: Int): View {
+        val list = list(rank)
+        list.scrollToPosition(position)
+        host.settle(Duration.ofMillis(50))
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The row of an order (found by its appointment time) on a status page, scrolled into view. */
+    fun row(id: Long, rank: String = "ALL"): View {
+        settled(rank)
+        val adapter = list(rank).adapter as BaseQuickAdapter<*, *>
+        val at = adapter.data.indexOfFirst { (it as TechnicianOrderListModel).order_id == id }
+        check(at >= 0) { "no row of order $id on page $rank; the page shows: ${rows(rank)}" }
+        return rowAt(rank, adapter.headerLayoutCount + at).also {
+            check("预约时间：" + stand.slotOf(id) in texts(it)) { "order $id's row shows ${texts(it)}" }
+        }
+    }
 
     fun texts(view: View): List<String> = host.views(view).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }
 
@@ -60,6 +90,7 @@ internal class OrdersTab(private val app: AppRule, private val stand: OrderStand
 
     /** Pulls a status page down to load it again. */
     fun refresh(rank: String = "ALL") {
+        settled(rank)
         page(rank).requireView().findViewById<SmartRefreshLayout>(R.id.swRefresh).autoRefresh()
         host.settle()
     }

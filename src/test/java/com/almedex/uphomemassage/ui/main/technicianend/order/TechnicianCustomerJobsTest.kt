@@ -154,7 +154,7 @@ class TechnicianCustomerJobsTest {
     @Test
     fun giveUpTheCompensation() {
         stand.certifiedTechnician()
-        val id = stand.paidBooking()
+        val id = stand.paidBooking(x = OrderStand.NEAR_X + 0.01)
         stand.advance(id, 2)
         stand.requestRefund(id)
         stand.techGet("/technician/order/refund_agree", "order_id" to id)

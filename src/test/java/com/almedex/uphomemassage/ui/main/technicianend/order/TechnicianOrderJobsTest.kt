@@ -58,7 +58,7 @@ class TechnicianOrderJobsTest {
     }
 
     private fun slotsShown(rank: String) =
-        orders.rows(rank).flatMap { orders.texts(it) }.filter { it.startsWith("预约时间：") }.map { it.removePrefix("预约时间：") }.toSet()
+        orders.rows(rank).flatten().filter { it.startsWith("预约时间：") }.map { it.removePrefix("预约时间：") }.toSet()
 
     /** Job 75: tapping an order opens its details as the technician sees them (the technician's detail call, the technician's actions). */
     @Test
