@@ -9,7 +9,6 @@ import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.almedex.uphomemassage.model.TechnicianOrderListModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.time.Duration
@@ -45,13 +44,8 @@ internal class OrdersTab(private val app: AppRule, private val stand: OrderStand
 
     private fun list(rank: String) = page(rank).requireView().findViewById<RecyclerView>(R.id.rvRecyc)
 
-    /** Waits until a status page is still: its refresh over, the header back to "pull to refresh". */
-    fun settled(rank: String = "ALL") {
-        val header = page(rank).requireView().findViewById<SmartRefreshLayout>(R.id.swRefresh).let { l ->
-            (0 until l.childCount).map { l.getChildAt(it) }.single { it is RefreshHeader }
-        }
-        host.waitFor("the list to settle") { "下拉可以刷新" in texts(header) }
-    }
+    /** Waits until a status page is still: its refresh over and the list slid back under the header. */
+    fun settled(rank: String = "ALL") = host.waitFor("the list to settle") { list(rank).translationY == 0f }
 
     /** The order rows of a status page, as a person scrolls through them: each as its texts. */
     fun rows(rank: String = "ALL"): List<List<String>> {
