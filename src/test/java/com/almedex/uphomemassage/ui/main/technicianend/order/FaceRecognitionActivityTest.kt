@@ -11,6 +11,7 @@ import org.robolectric.annotation.Config
 
 /** The rules of the face check: the forced sign-in, and what the checked sign-in needs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Positioning::class])
 class FaceRecognitionActivityTest {
     @get:Rule
     val app = AppRule()

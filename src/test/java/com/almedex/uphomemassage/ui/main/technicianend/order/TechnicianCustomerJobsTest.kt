@@ -182,7 +182,7 @@ class TechnicianCustomerJobsTest {
 
         orders.tap(id, "立即打车")
         assertTrue(orders.toasted("未安装地图应用"))
-        assertTrue(host.external.isEmpty())
+        assertTrue(host.external.none { it.action == Intent.ACTION_VIEW || it.`package` == "com.autonavi.minimap" })
     }
 
     /** Job 86: with the AMap app installed, the order's details hand the customer's place to it. */

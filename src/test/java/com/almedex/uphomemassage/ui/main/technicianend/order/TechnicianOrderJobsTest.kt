@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 74–79: the technician's orders, from the list to the end of the service. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Positioning::class])
 class TechnicianOrderJobsTest {
     @get:Rule
     val app = AppRule()
