@@ -63,7 +63,7 @@ class FaceRecognitionActivityTest {
 
         FaceRecognitionActivity.start(far.toString())
         host.waitFor("the place check") { orders.toasted("当前位置距离服务地址过远 ,请校准位置后再试") }
-        host.waitFor("a face in view") { (host.top() as FaceRecognitionActivity).face > 0 }
+        host.waitFor("a face in view") { ((host.top() as? FaceRecognitionActivity)?.face ?: 0) > 0 }
         host.click("签到并开始服务")
         assertTrue(orders.toasted("距离过远, 请校准位置后再试"))
         assertEquals(3, serviceStatus(far))
@@ -72,7 +72,7 @@ class FaceRecognitionActivityTest {
         stand.advance(near, 3)
         FrontCamera.facesInView = 0
         FaceRecognitionActivity.start(near.toString())
-        host.waitFor("the place check") { (host.top() as FaceRecognitionActivity).checkServiceLocationSteta }
+        host.waitFor("the place check") { (host.top() as? FaceRecognitionActivity)?.checkServiceLocationSteta == true }
         host.click("签到并开始服务")
         assertTrue(orders.toasted("未识别到人脸"))
         assertEquals(3, serviceStatus(near))
