@@ -72,7 +72,6 @@ class TechnicianOrderJobsTest {
         val details = host.top() as UserOrderDetailsActivity
         assertFalse(details.isUser)
         host.waitFor("the order's details") { host.shows("客户已下单支付，请您尽快接单") }
-        println(host.screen())
         assertTrue(host.shows("中式推拿"))
         assertTrue(host.view<android.view.View>(R.id.tvOrderTaking).isShown)
         assertTrue(host.view<android.view.View>(R.id.tvRejectOrder).isShown)

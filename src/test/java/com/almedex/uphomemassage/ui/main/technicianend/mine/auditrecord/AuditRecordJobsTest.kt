@@ -41,7 +41,6 @@ class AuditRecordJobsTest {
         host.click(R.id.iv_audit_records)
         assertTrue(host.top() is AuditRecordActivity)
         host.waitFor("the record") { host.shows("说明：服务时长不足15分钟") }
-        println(host.screen())
         assertTrue(host.shows("处理中"))
 
         host.click(row("说明：服务时长不足15分钟"))
