@@ -69,6 +69,7 @@ internal fun PlatformServer.publicRoutes() {
     }
     routePrefix("/static/") { req ->
         if (req.path.endsWith(".png") || req.path.endsWith(".jpg")) Raw(placeholderPng(req.path), "image/png")
+        else if (req.path.endsWith(".mp4")) Raw(placeholderClip(), "audio/mpeg")
         else Raw(ByteArray(0), "text/plain", 404)
     }
     routePrefix("/h5") { req -> Raw(h5Page().toByteArray(), "text/html; charset=utf-8") }
@@ -226,6 +227,15 @@ fun placeholderPng(name: String): ByteArray {
     g.fillRect(0, 0, 120, 120)
     g.dispose()
     return png(image)
+}
+
+/**
+ * The stand-in has no real videos: each one is served as two seconds of silent MPEG audio (frames of a
+ * 128 kbit/s, 44.1 kHz header and empty data), which a player can load and play to its end.
+ */
+fun placeholderClip(): ByteArray {
+    val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x44 }
+    return ByteArray(frame.size * 77).also { clip -> for (i in 0 until 77) frame.copyInto(clip, i * frame.size) }
 }
 
 private fun PlatformServer.h5Page(): String {
