@@ -270,7 +270,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
             }
         }, {})
         //技师信息
-        mViewModel.technicianInfo.observe(this, {}, {
+        mViewModel.technicianInfo.observe(this, TechnicianHomeInitData13, {
             ToastUtils.showShortToast(it.msg)
         })
         //刷新当前技师位置接口

@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -66,11 +69,11 @@ class TechnicianHomeJobsTest {
         for (slot in listOf(slots[0], slots[4], slots[8])) user.bookAndPay(tech.id, slot)
         reopen()
 
-        assertTrue(host.shows("¥500.0"))
-        assertTrue(host.shows("今日接单 3"))
-        assertTrue(host.shows("今日收入 357.0"))
-        assertTrue(host.shows("接单时段：4个"))
-        assertTrue(host.shows("填写资料"))
+        assertShows("¥500.0")
+        assertShows("今日接单 3")
+        assertShows("今日收入 357.0")
+        assertShows("接单时段：4个")
+        assertShows("填写资料")
         assertEquals(1, host.view<com.youth.banner.Banner<*, *>>(R.id.brHomeBanner).realCount)
         assertEquals(2, host.view<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
     }
@@ -107,9 +110,12 @@ class TechnicianHomeJobsTest {
         val info = tech.homeInfo()
         assertTrue(info["auto_order"].asBoolean)
         assertEquals(3, info["free_distance"].asInt)
+        host.click(R.id.iv_online_set)
+        assertTrue(host.view<androidx.appcompat.widget.SwitchCompat>(R.id.sc_auto_order).isChecked)
+        assertEquals("3", host.view<android.widget.EditText>(R.id.et_free_distance).text.toString())
     }
 
-    /** Job 66: slots picked for tomorrow are opened for bookings, and the dashboard counts them. */
+    /** Job 66: slots dragged over (DragMultiSelect) and tapped for tomorrow are opened for bookings, and the dashboard counts them. */
     @Test
     fun bookableSlotsAreOpened() {
         val tech = signInTechnician(TECH)
@@ -119,16 +125,16 @@ class TechnicianHomeJobsTest {
         host.click(R.id.tv_time_cnt)
         assertTrue(host.top() is TechnicianSelectOpenOrdersTimeActivity)
         host.click(R.id.flTomorrow)
-        host.click("10:00")
-        host.click("10:30")
+        finger(host.textView("02:00"), host.textView("04:00"))
+        finger(host.textView("03:00"))
         host.click(R.id.tv_ok)
 
         assertEquals("保存成功", lastToast())
         assertTrue(host.top() is MainActivity)
         val open = tech.get("/technician/online_time_list")!!.asJsonObject.entrySet().first { it.key.startsWith("明天") }.value.asJsonArray
             .map { it.asJsonObject }.filter { it["status"].asInt == 1 }.map { it["value"].asString }
-        assertEquals(tomorrow("10:00", "10:30"), open)
-        assertTrue(host.shows("接单时段：2个"))
+        assertEquals(tomorrow("02:00", "02:30", "03:30", "04:00"), open)
+        assertShows("接单时段：4个")
     }
 
     /** Job 67: calibrating the location reports it to the platform; AMap gives no fix here, so the app's fallback place is sent. */
@@ -156,8 +162,8 @@ class TechnicianHomeJobsTest {
 
         host.click(R.id.tv_verify_now)
         assertTrue(host.top() is TechnicianOnlineConditionsActivity)
-        assertTrue(host.shows("保证金500元"))
-        assertTrue(host.shows("去缴纳"))
+        assertShows("保证金500元")
+        assertShows("去缴纳")
 
         host.click(R.id.tv_upload_certificate)
         pickFromAlbum()
@@ -177,7 +183,7 @@ class TechnicianHomeJobsTest {
         assertTrue(host.top() is TechnicianTrainingVideoActivity)
         host.click("新人入门：服务流程")
         assertTrue(host.top() is VideoPlayActivity)
-        assertTrue(host.shows("新人入门：服务流程"))
+        assertShows("新人入门：服务流程")
 
         host.waitFor("the video to end and be marked") {
             host.advance(Duration.ofSeconds(1))
@@ -194,7 +200,7 @@ class TechnicianHomeJobsTest {
 
         host.click(R.id.tv_verify_now)
         host.click(R.id.tv_contact_head_technician)
-        assertTrue(host.shows("王组长"))
+        assertShows("王组长")
         host.click(R.id.cl_call)
 
         val dial = host.external.last()
@@ -219,13 +225,13 @@ class TechnicianHomeJobsTest {
 
         host.click(R.id.iv_comment)
         assertTrue(host.top() is TechnicianReviewsActivity)
-        assertTrue(host.shows("手法专业，很舒服"))
+        assertShows("手法专业，很舒服")
         host.click(R.id.llMyReview)
         host.type(R.id.edit_tv, "谢谢您的认可")
         host.click(R.id.tv_submit_reply)
 
         assertEquals("谢谢您的认可", tech.post("/technician/comment_list")!!.asJsonArray.first().asJsonObject["reply_content"].asString)
-        assertTrue(host.shows("技师回复：谢谢您的认可"))
+        assertShows("技师回复：谢谢您的认可")
     }
 
     /** Job 72: today's earnings open the data-analysis page. */
@@ -287,15 +293,26 @@ class TechnicianHomeJobsTest {
         val tech = signInTechnician(TECH)
 
         touch(host.view(R.id.sc_online))
-        assertTrue(host.shows("您还未完成实名认证，认证后才能接单"))
+        assertShows("您还未完成实名认证，认证后才能接单")
         assertFalse(host.view<androidx.appcompat.widget.SwitchCompat>(R.id.sc_online).isChecked)
         assertEquals(0, tech.homeInfo()["status"].asInt)
 
         tech.submitCertification()
         reopen()
         host.click(R.id.tv_time_cnt)
-        assertTrue(host.shows("实名认证审核中，请耐心等待"))
+        assertShows("实名认证审核中，请耐心等待")
         assertTrue(host.top() is MainActivity)
+    }
+
+    /** Without orders the dashboard's empty state leads to the Orders tab. */
+    @Test
+    fun emptyOrderListLeadsToTheOrdersTab() {
+        val tech = signInTechnician(TECH)
+        tech.certify()
+        reopen()
+
+        host.click(R.id.iv_empty_order_next)
+        assertEquals(1, host.view<androidx.viewpager2.widget.ViewPager2>(R.id.vp2Main).currentItem)
     }
 
     /** Code 606 (an inspection), at the start and on going online, opens the inspection dialog: audit records, or the superior's card. */
@@ -307,17 +324,17 @@ class TechnicianHomeJobsTest {
         app.platform("/admin/inspection", "technician_id" to tech.id, "msg" to "您的账号正在巡检中")
         reopen()
 
-        assertTrue(host.shows("您的账号正在审核中，审核通过后可上线接单"))
+        assertShows("您的账号正在审核中，审核通过后可上线接单")
         host.click("审核记录")
         assertTrue(host.top() is AuditRecordActivity)
         host.back()
 
         touch(host.view(R.id.sc_online))
-        assertTrue(host.shows("审核提示"))
-        assertTrue(host.shows("您的账号正在巡检中"))
+        assertShows("审核提示")
+        assertShows("您的账号正在巡检中")
         assertFalse(host.view<androidx.appcompat.widget.SwitchCompat>(R.id.sc_online).isChecked)
         host.click("联系技师长")
-        assertTrue(host.shows("王组长"))
+        assertShows("王组长")
         assertEquals(0, tech.homeInfo()["status"].asInt)
     }
 
@@ -429,6 +446,25 @@ class TechnicianHomeJobsTest {
         host.settle()
     }
 
+    /** A finger on the screen: down on the first view, moving to the last, up there (a tap when there is one view); a frame passes between events. */
+    private fun finger(vararg path: View) {
+        val root = path[0].rootView
+        val points = path.map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { it[0] + v.width / 2f to it[1] + v.height / 2f } }
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Pair<Float, Float>) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.first, at.second, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, points.first())
+        for ((from, to) in points.zipWithNext()) for (step in 1..10) {
+            send(MotionEvent.ACTION_MOVE, from.first + (to.first - from.first) * step / 10 to from.second + (to.second - from.second) * step / 10)
+        }
+        send(MotionEvent.ACTION_UP, points.last())
+        host.settle()
+    }
+
     /** Answers the album the app opened (after the permission prompt, if any) with a picture. */
     private fun pickFromAlbum() {
         host.click(R.id.cl_select_2)
@@ -438,6 +474,8 @@ class TechnicianHomeJobsTest {
         shadowOf(host.top()).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         host.settle()
     }
+
+    private fun assertShows(text: String) = assertTrue("\"$text\" is not on the screen: ${host.screen()}", host.shows(text))
 
     private fun lastToast(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
