@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /**
@@ -36,6 +37,8 @@ class AppHost {
         // to Secure); Robolectric's device has none
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
+        // an Android process reads end-of-input from its standard input
+        System.setIn(ByteArrayInputStream(ByteArray(0)))
     }
 
     /** Intents the app sent to other apps (dialer, browser, settings, installer). */
@@ -112,7 +115,8 @@ class AppHost {
     private fun step() {
         Thread.sleep(FRAME)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
-        while (true) start(shadowOf(app).nextStartedActivity ?: break)
+        // Robolectric hands out the latest start first; the app's starts run in the order it made them
+        while (true) generateSequence { shadowOf(app).nextStartedActivity }.toList().ifEmpty { null }?.asReversed()?.forEach(::start) ?: break
         for (c in running.toList()) if (c.get().isFinishing) {
             c.pause().stop().destroy()
             running.remove(c)
