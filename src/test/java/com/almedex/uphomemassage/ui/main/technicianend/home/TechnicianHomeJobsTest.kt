@@ -76,6 +76,7 @@ class TechnicianHomeJobsTest {
         assertShows("填写资料")
         assertEquals(1, host.view<com.youth.banner.Banner<*, *>>(R.id.brHomeBanner).realCount)
         assertEquals(2, host.view<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
+        assertEquals(2, host.views().count { it is TextView && it.text.toString() == "中式推拿" })
     }
 
     /** Job 64: the online switch sends ONLINE / OFFLINE to the platform and the label follows. */
@@ -267,22 +268,6 @@ class TechnicianHomeJobsTest {
         host.waitFor("the avatar screen to close") { host.top() is TechnicianOnlineConditionsActivity }
         assertEquals(0, tech.get("/technician/my/online_require")!!.asJsonObject["avatar_status"].asInt)
         host.waitFor("the avatar step under review") { host.view<TextView>(R.id.tv_upload_avatar).text.toString() == "审核中" }
-    }
-
-    @Test
-    fun videoExperiment() {
-        val tech = signInTechnician(TECH)
-        tech.certify()
-        reopen()
-        host.click(R.id.iv_video)
-        val item = host.views().filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? com.almedex.uphomemassage.ui.main.technicianend.home.training.TechnicianTrainingVideoAdapter }.first { it.data.isNotEmpty() }.data[0]
-        VideoPlayActivity.start(arrayListOf(item))
-        host.settle()
-        assertTrue(host.top() is VideoPlayActivity)
-        host.waitFor("the video to end and be marked") {
-            host.advance(Duration.ofSeconds(1))
-            tech.post("/technician/video_list", "type" to "NEWBIE")!!.asJsonArray.first()!!.asJsonObject["study"].asInt == 1
-        }
     }
 
     // ------------------------------------------------------------------ rules
