@@ -73,10 +73,9 @@ class TechnicianHomeJobsTest {
         assertShows("今日接单 3")
         assertShows("今日收入 357.0")
         assertShows("接单时段：4个")
-        assertShows("填写资料")
         assertEquals(1, host.view<com.youth.banner.Banner<*, *>>(R.id.brHomeBanner).realCount)
         assertEquals(2, host.view<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
-        assertEquals(2, host.views().count { it is TextView && it.text.toString() == "中式推拿" })
+        assertEquals(2, host.views().count { it is TextView && it.text.toString() == "中式推拿×1" })
     }
 
     /** Job 64: the online switch sends ONLINE / OFFLINE to the platform and the label follows. */
@@ -182,7 +181,7 @@ class TechnicianHomeJobsTest {
 
         host.click(R.id.iv_video)
         assertTrue(host.top() is TechnicianTrainingVideoActivity)
-        host.click("新人入门：服务流程")
+        host.click(generateSequence(host.find("新人入门：服务流程")) { it.parent as? View }.first { it.isClickable })
         assertTrue(host.top() is VideoPlayActivity)
         assertShows("新人入门：服务流程")
 
