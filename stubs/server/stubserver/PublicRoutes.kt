@@ -59,7 +59,9 @@ internal fun PlatformServer.publicRoutes() {
             val ext = file.fileName!!.substringAfterLast('.', "").lowercase().ifEmpty { if (kind == "img") "jpg" else kind }
             val type = file.contentType ?: when (kind) { "img" -> "image/jpeg"; "video" -> "video/mp4"; else -> "audio/mpeg" }
             store.uploads[id] = Upload(id, "$id.$ext", type, file.bytes, req.text("type"), req.token)
-            url("files/$id.$ext")
+            val address = url("files/$id.$ext")
+            if (kind == "img") techOrNull(req)?.let { t -> store.ocrNext.remove(t.id)?.let { store.ocr[address] = it } }
+            address
         }
     }
     routePrefix("/files/") { req ->
@@ -163,8 +165,10 @@ internal fun PlatformServer.publicRoutes() {
         true
     }
     route("POST", "/admin/ocr") { req ->
-        store.ocr[req.need("url")] = mapOf("name" to req.need("name"), "id_number" to req.need("id_number"),
+        val card = mapOf("name" to req.need("name"), "id_number" to req.need("id_number"),
             "address" to req.text("address"), "ethnicity" to req.text("ethnicity").ifEmpty { "汉" })
+        // without a url: the card the technician holds up, read from the next image it uploads
+        if (req.text("url").isEmpty()) store.ocrNext[req.needLong("technician_id")] = card else store.ocr[req.need("url")] = card
         true
     }
     route("POST", "/admin/carrier_token") { req -> store.carrierTokens[req.need("token")] = req.need("phone"); true }

@@ -267,6 +267,7 @@ class Store {
     val uploads = linkedMapOf<Long, Upload>()
     val captchas = mutableMapOf<String, String>()
     val ocr = mutableMapOf<String, Map<String, String>>()
+    val ocrNext = mutableMapOf<Long, Map<String, String>>()
     val carrierTokens = mutableMapOf<String, String>()
     val points = mutableListOf<Map<String, Any?>>()
     val shopApplications = mutableListOf<Map<String, Any?>>()

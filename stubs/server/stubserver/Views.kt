@@ -132,7 +132,7 @@ internal fun PlatformServer.technicianSelf(t: Technician): Obj {
     return obj(
         "nickname" to t.nickname, "avatar" to url(t.avatar.value), "tel" to t.tel, "id" to t.id, "gender" to t.gender,
         "create_time" to t.createTime, "status" to t.lineStatus, "current_status" to currentStatus(t), "age" to age(t.birthday),
-        "service_year" to (t.businessYear.toIntOrNull()?.let { java.time.Year.now().value - it } ?: 0),
+        "service_year" to (t.businessYear.take(4).toIntOrNull()?.let { java.time.Year.now().value - it } ?: 0),
         "body_height" to (t.bodyHeight.value.toIntOrNull() ?: 0), "body_weight" to (t.bodyWeight.value.toIntOrNull() ?: 0),
         "real_name" to t.realName, "birthday" to t.birthday, "constellation" to constellation(t.birthday), "race" to t.race,
         "photo_similarity" to (if (photos(t, true).isNotEmpty()) 100 else 0), "score" to score(t), "comment_cnt" to commentsOf(t).size,
