@@ -3,19 +3,41 @@ package com.almedex.uphomemassage.ui.main.technicianend.mine
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaRecorder
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.ui.MainActivity
+import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
+import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianStartVerifiedActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.media.MediaPreviewActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianBodyActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianEmergencyContactActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianModifyInfoActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianVoiceCardActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.serviceitem.TechnicianServiceItemsActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianBlackListActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNetSeenUserActivity
+import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNotSeenActivity
+import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserShopDetailsActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +49,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
-import android.media.MediaRecorder
-import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
 import stubserver.placeholderPng
 import java.io.File
 import java.time.Duration
@@ -40,8 +60,10 @@ class TechnicianMineJobsTest {
 
     private val host get() = app.host
 
-    /** A call the technician's own account makes from another device (its token), before the app signs in. */
-    private fun asTechnician(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonElement? {
+    // ------------------------------------------------------------------ fixtures
+
+    /** A call an account makes from another device with its token (or none), before the app signs in. */
+    private fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonElement? {
         val url = app.server.baseUrl + path.removePrefix("/")
         val request = Request.Builder().header("Authorization", token).header("p", "1").apply {
             if (get) url(url + "?" + body.joinToString("&") { "${it.first}=${it.second}" })
@@ -52,26 +74,29 @@ class TechnicianMineJobsTest {
         return answer["data"]
     }
 
-    private fun signUp(phone: String, technician: Boolean): com.google.gson.JsonObject {
-        asTechnician("", "/system/send_code", "phone" to phone, get = true)
-        val login = if (technician) "/technician/login" else "/user/login"
-        return asTechnician("", login, "tel" to phone, "code" to app.server.lastCode(phone))!!.asJsonObject
+    /** Signs an account up with an SMS code: its login answer (token, id, uid). */
+    private fun signUp(phone: String, technician: Boolean): JsonObject {
+        call("", "/system/send_code", "phone" to phone, get = true)
+        return call("", if (technician) "/technician/login" else "/user/login", "tel" to phone, "code" to app.server.lastCode(phone))!!.asJsonObject
     }
 
+    private fun submitCertification(token: String) = call(token, "/technician/my/certification_submit",
+        "id_card_front_url" to "static/front.png", "id_card_back_url" to "static/back.png", "recording_url" to "static/face.mp4",
+        "id_card" to "110101199003071234", "real_name" to "李秀英", "birthday" to "1990-03-07", "city" to "上海市",
+        "business_year" to "2018", "gender" to 2)
+
     /**
-     * A technician the platform has certified (shop 1), with what [profile] adds under its token, all approved;
-     * then the app starts and signs in as that technician. Returns the technician's id.
+     * A technician the platform has certified (shop 1), with what [profile] adds under its token (approved by the
+     * platform unless [approve] is false); then the app starts and signs in as that technician. Returns its id.
      */
-    private fun certifiedTechnician(phone: String = "13900001111", profile: (token: String) -> Unit = {}): Long {
+    private fun certifiedTechnician(phone: String = "13900001111", approve: Boolean = true, profile: (token: String) -> Unit = {}): Long {
         val login = signUp(phone, technician = true)
         val token = login["token"].asString
         val id = login["id"].asLong
-        asTechnician(token, "/technician/my/certification_submit", "id_card_front_url" to "static/front.png",
-            "id_card_back_url" to "static/back.png", "recording_url" to "static/face.mp4", "id_card" to "110101199003071234",
-            "real_name" to "李秀英", "birthday" to "1990-03-07", "city" to "上海市", "business_year" to "2018", "gender" to 2)
+        submitCertification(token)
         app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
         profile(token)
-        app.platform("/admin/review", "technician_id" to id)
+        if (approve) app.platform("/admin/review", "technician_id" to id)
         app.startApp()
         app.signIn(phone, technician = true)
         return id
@@ -85,13 +110,46 @@ class TechnicianMineJobsTest {
 
     private fun lastToast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ""
 
-    /** The tip dialogs before an upload keep their button locked for 5 s. */
+    private fun textOf(id: Int): String = host.view<TextView>(id).text.toString()
+
+    private fun visible(id: Int): Boolean = host.views().any { it.id == id }
+
+    /** The list row that shows [text]. */
+    private fun rowOf(text: String): View {
+        var v: View = host.textView(text)
+        while (v.parent !is RecyclerView) v = v.parent as View
+        return v
+    }
+
+    /** The rows of the screen's list (without its header and footer). */
+    private fun rows(): Int = (host.view<RecyclerView>(R.id.rl_list).adapter as BaseQuickAdapter<*, *>).data.size
+
+    /** Whether the top screen (with its popups) shows [text]. */
+    private fun topShows(text: String): Boolean =
+        host.views(host.top().window.decorView).any { (it as? TextView)?.text?.toString()?.contains(text) == true }
+
+    /** A finger's tap: the view is pressed while its click runs (switches only take pressed changes). */
+    private fun tap(id: Int) {
+        val v = host.view<View>(id)
+        v.isPressed = true
+        v.performClick()
+        v.isPressed = false
+        host.settle()
+    }
+
+    /** A person's pause before tapping the same button again (the app ignores a second tap within a second). */
+    private fun pause() {
+        val start = System.currentTimeMillis()
+        host.waitFor("a second") { System.currentTimeMillis() - start > 1100 }
+    }
+
+    /** The upload rules' tip keeps its button locked for 5 s before it can be confirmed. */
     private fun confirmTip() {
         host.waitFor("the tip's button to unlock", Duration.ofSeconds(10)) { host.view<TextView>(R.id.tvCommonDialogConfirm).isEnabled }
         host.click(R.id.tvCommonDialogConfirm)
     }
 
-    /** A picture or video the system picker hands back for the intent the app sent it. */
+    /** A picture or video the system picker (or camera app) hands back for the intent the app sent it. */
     private fun pick(name: String, bytes: ByteArray) {
         val request = host.external.last()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeBytes(bytes) }
@@ -99,183 +157,109 @@ class TechnicianMineJobsTest {
         host.settle()
     }
 
+    // ------------------------------------------------------------------ jobs
+
     /** Job 87: the Mine tab shows the profile, opens an album photo in the preview and shows the approved certificate. */
     @Test
     fun seeProfileAlbumAndCertificate() {
         certifiedTechnician { token ->
-            asTechnician(token, "/technician/my/upload_certificate", "url" to "static/cert.png")
-            asTechnician(token, "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to "static/p1.png", "sort" to 1)),
+            call(token, "/technician/my/upload_certificate", "url" to "static/cert.png")
+            call(token, "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to "static/p1.png", "sort" to 1)),
                 "video" to listOf(mapOf("url" to "static/v1.mp4", "sort" to 1)))
         }
         mineTab()
-        println("== MINE " + host.screen())
-        check(host.shows("李秀英")) { host.screen() }
-        check(host.shows("平台直营店"))
+        assertEquals("李秀英", textOf(R.id.tv_nickname))
+        assertEquals("平台直营店", textOf(R.id.tv_shop))
+        assertTrue(visible(R.id.iv_delete4))
 
         host.click(R.id.iv_media4)
-        println("== MEDIA4 " + host.top().javaClass.simpleName + " " + host.screen())
-        check(host.top() is com.almedex.uphomemassage.ui.main.technicianend.mine.media.MediaPreviewActivity)
-        println("== page " + host.view<ViewPager2>(R.id.viewPager2).currentItem)
+        assertTrue(host.top() is MediaPreviewActivity)
+        val pages = host.view<ViewPager2>(R.id.viewPager2)
+        assertEquals(2, pages.adapter!!.itemCount)
+        assertEquals("the photo comes after the video", 1, pages.currentItem)
         host.back()
 
         host.click(R.id.ly_profile)
-        println("== PROFILE " + host.screen())
+        assertTrue("the certificate is shown", visible(R.id.ivLicense))
     }
 
-    /** Job 88: album photos and videos are uploaded through the picker and deleted from their slot. */
+    /** Job 88: album photos and videos are uploaded through the system picker and deleted from their slot. */
     @Test
     fun uploadAndDeleteAlbumMedia() {
         val id = certifiedTechnician { token ->
-            asTechnician(token, "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to "static/p2.png", "sort" to 2)))
+            call(token, "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to "static/p2.png", "sort" to 2)))
         }
         grant(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         mineTab()
 
         host.click(R.id.iv_media4)
-        println("== TIP " + host.screen())
         confirmTip()
-        println("== AFTER TIP " + host.external.lastOrNull() + " " + host.screen())
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, host.external.last().action)
         pick("photo.png", placeholderPng("photo"))
-        println("== PICKED " + lastToast() + " " + host.screen())
-        println("== material " + technician(id).material.map { "${it.type}/${it.sort}/${it.status}" })
+        assertEquals("提交成功", lastToast())
+        assertTrue("the new photo waits for review", visible(R.id.tv_media_status4))
 
         host.click(R.id.iv_media1)
         confirmTip()
-        println("== VIDEO " + host.external.lastOrNull())
+        assertEquals("video/*", host.external.last().type)
         pick("clip.mp4", ByteArray(2048) { it.toByte() })
-        println("== material " + technician(id).material.map { "${it.type}/${it.sort}/${it.status}" })
+        assertTrue(visible(R.id.tv_media_status1))
+        assertEquals(listOf("1/1", "1/2", "2/1"), technician(id).material.map { "${it.type}/${it.sort}" }.sorted())
 
         host.click(R.id.iv_delete5)
-        println("== material after delete " + technician(id).material.map { "${it.type}/${it.sort}/${it.status}" })
+        assertEquals(listOf("1/1", "2/1"), technician(id).material.map { "${it.type}/${it.sort}" }.sorted())
+        assertFalse(visible(R.id.iv_delete5))
     }
 
-    /** Job 89: the certificate is picked from the album, uploaded and then under review. */
+    /** Job 89: the massage certificate is picked from the album, uploaded and then under review. */
     @Test
     fun uploadMassageCertificate() {
         val id = certifiedTechnician()
         grant(Manifest.permission.READ_MEDIA_IMAGES)
         mineTab()
         host.click(R.id.ly_profile)
-        println("== SELECT " + host.screen())
         host.click(R.id.cl_select_2)
         pick("certificate.png", placeholderPng("certificate"))
-        println("== toast " + lastToast() + " cert " + technician(id).certificate.value + "/" + technician(id).certificate.status)
+        assertEquals("上传成功", lastToast())
+        assertEquals(0, technician(id).certificate.status)
+        assertTrue(technician(id).certificate.value.contains("/files/"))
+
+        pause()
         host.click(R.id.ly_profile)
-        println("== toast " + lastToast())
+        assertEquals("审核中", lastToast())
     }
 
-    /** Job 90: profile info and what customers see are edited on the modify-info screen. */
+    /** Job 90: the introduction, what customers see and the height are edited from the profile. */
     @Test
     fun editProfileInfo() {
         val id = certifiedTechnician()
         mineTab()
         host.click(R.id.iv_avatar)
-        println("== MODIFY " + host.top().javaClass.simpleName + " " + host.screen())
+        assertTrue(host.top() is TechnicianModifyInfoActivity)
+
         host.click(R.id.cl_introduction)
-        println("== INTRO " + host.top().javaClass.simpleName + " " + host.screen())
         confirmTip()
         host.type(R.id.et_introduction, "十年推拿经验，手法细腻")
         host.click(R.id.tv_submit)
-        println("== BACK " + host.top().javaClass.simpleName + " " + host.screen())
-        host.click(R.id.sc_age)
+        assertEquals("十年推拿经验，手法细腻", textOf(R.id.tv_introduction))
+        tap(R.id.sc_age)
         host.click(R.id.tv_save)
-        println("== SAVED " + lastToast() + " intro=" + technician(id).introduction.value + "/" + technician(id).introduction.status + " show=" + technician(id).show)
+        assertEquals("修改成功", lastToast())
+        technician(id).let {
+            assertEquals("十年推拿经验，手法细腻", it.introduction.value)
+            assertEquals("the introduction waits for review", 0, it.introduction.status)
+            assertEquals(false, it.show["age_show"])
+            assertEquals(true, it.show["race_show"])
+        }
+
         host.click(R.id.cl_height)
-        println("== BODY " + host.top().javaClass.simpleName + " " + host.screen())
+        assertTrue(host.top() is TechnicianBodyActivity)
         confirmTip()
         host.type(R.id.et_body, "168")
         host.click(R.id.tv_submit)
-        println("== BODY SAVED " + host.top().javaClass.simpleName + " " + lastToast() + " h=" + technician(id).bodyHeight.value + " " + host.screen())
-    }
-
-    /** Job 92: the phone number is changed with an SMS code sent to the new number. */
-    @Test
-    fun changePhoneNumber() {
-        val id = certifiedTechnician()
-        mineTab()
-        host.click(R.id.iv_avatar)
-        host.click(R.id.cl_tel)
-        println("== PHONE " + host.screen())
-        host.type(R.id.et_phone, "13700002222")
-        host.click(R.id.tv_code)
-        host.waitFor("the SMS code") { app.server.lastCode("13700002222") != null }
-        host.type(R.id.et_code, app.server.lastCode("13700002222")!!)
-        host.click(R.id.tv_confirm)
-        println("== CHANGED " + lastToast() + " tel=" + technician(id).tel + " " + host.screen())
-    }
-
-    /** Job 94: emergency contacts are added and removed. */
-    @Test
-    fun manageEmergencyContacts() {
-        val id = certifiedTechnician()
-        mineTab()
-        host.click(R.id.iv_avatar)
-        host.click(R.id.cl_emergency_contact)
-        println("== CONTACT " + host.top().javaClass.simpleName + " " + host.screen())
-        host.type(R.id.et_name, "李父")
-        host.type(R.id.et_phone, "13600003333")
-        host.click(R.id.tv_confirm)
-        println("== ADDED " + lastToast() + " " + technician(id).contacts.map { it.name } + " " + host.screen())
-        host.click(R.id.tv_relieve)
-        println("== REMOVED " + technician(id).contacts.map { it.name } + " " + host.screen())
-    }
-
-    /** Job 95: the technician's own shop opens from the Mine tab. */
-    @Test
-    fun viewOwnShop() {
-        certifiedTechnician()
-        mineTab()
-        host.click(R.id.tv_shop)
-        println("== SHOP " + host.top().javaClass.simpleName + " " + host.screen())
-    }
-
-    /** Job 96: a service item is taken off sale. */
-    @Test
-    fun serviceItemsOnAndOffSale() {
-        val id = certifiedTechnician()
-        mineTab()
-        host.click(R.id.iv_service_items)
-        println("== ITEMS " + host.top().javaClass.simpleName + " " + host.screen())
-        host.click(host.views().first { it.id == R.id.ly_down })
-        println("== DOWN? " + host.screen())
-        host.click(R.id.tvCommonDialogConfirm)
-        println("== DOWN " + technician(id).itemStatus + " " + host.screen())
-    }
-
-    /** Job 97: a customer found by name is hidden from, then shown again. */
-    @Test
-    fun hideFromChosenCustomers() {
-        val uid = signUp("13800004444", technician = false)["uid"].asLong
-        val id = certifiedTechnician()
-        mineTab()
-        host.click(R.id.iv_setting)
-        host.click(R.id.cl_seen_ta)
-        println("== NOTSEEN " + host.top().javaClass.simpleName + " " + host.screen())
-        host.type(R.id.et_name, "用户4444")
-        host.click(R.id.tv_inquire)
-        println("== SEARCH " + host.top().javaClass.simpleName + " " + host.screen())
-        host.click(host.textView("用户4444"))
-        host.click(R.id.tv_confirm)
-        println("== PICKED " + host.top().javaClass.simpleName + " " + host.screen())
-        host.click(R.id.tv_confirm)
-        println("== BLOCKED " + technician(id).blocks + " " + host.screen())
-        host.click(R.id.tv_relieve)
-        println("== RELIEVED " + technician(id).blocks + " uid=" + uid + " " + host.screen())
-    }
-
-    /** Job 98: a blacklisted customer is taken off the blacklist. */
-    @Test
-    fun manageBlacklist() {
-        val uid = signUp("13800005555", technician = false)["uid"].asLong
-        val id = certifiedTechnician { token -> asTechnician(token, "/technician/my/add_black_by_uid", "uid" to uid, get = true) }
-        mineTab()
-        host.click(R.id.iv_setting)
-        host.click(R.id.cl_blacklist)
-        println("== BLACK " + host.top().javaClass.simpleName + " " + host.screen())
-        host.click(R.id.tv_relieve)
-        println("== RELIEVE? " + host.screen())
-        runCatching { host.click(R.id.tvCommonDialogConfirm) }
-        println("== RELIEVED " + technician(id).blacklist + " " + host.screen())
+        assertTrue(host.top() is TechnicianModifyInfoActivity)
+        assertEquals("168cm", textOf(R.id.tv_height))
+        assertEquals("168", technician(id).bodyHeight.value)
     }
 
     /** Job 91: a voice card is recorded on the device's microphone, uploaded and submitted for review. */
@@ -286,22 +270,43 @@ class TechnicianMineJobsTest {
         grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
         mineTab()
         host.click(R.id.ly_voice)
-        println("== VOICE " + host.top().javaClass.simpleName + " " + host.screen())
+        assertTrue(host.top() is TechnicianVoiceCardActivity)
         confirmTip()
         host.click(R.id.apv_v)
-        println("== DIALOG " + host.screen())
         host.click(R.id.iv_record)
-        println("== RECORDING " + host.screen())
         val start = System.currentTimeMillis()
         host.waitFor("four seconds of speech") { System.currentTimeMillis() - start > 4000 }
         host.click(R.id.iv_record)
-        println("== RECORDED " + host.screen())
+        assertTrue("the take can be saved", host.view<View>(R.id.iv_save).isEnabled)
         host.click(R.id.iv_save)
-        println("== SAVED " + host.screen())
         host.click(R.id.tv_submit)
-        println("== SUBMIT? " + host.screen())
         host.click(R.id.tvCommonDialogConfirm)
-        println("== SUBMITTED " + host.top().javaClass.simpleName + " " + lastToast() + " card=" + technician(id).voiceCard.value + "/" + technician(id).voiceCard.status + " " + technician(id).voiceCardDuration)
+
+        assertEquals("提交成功", lastToast())
+        assertTrue(host.top() is MainActivity)
+        technician(id).let {
+            assertEquals(0, it.voiceCard.status)
+            assertTrue(it.voiceCard.value.endsWith(".aac"))
+            assertTrue(it.voiceCardDuration in 3..5)
+        }
+    }
+
+    /** Job 92: the phone number is changed with an SMS code sent to the new number. */
+    @Test
+    fun changePhoneNumber() {
+        val id = certifiedTechnician()
+        mineTab()
+        host.click(R.id.iv_avatar)
+        host.click(R.id.cl_tel)
+        host.type(R.id.et_phone, "13700002222")
+        host.click(R.id.tv_code)
+        host.waitFor("the SMS code") { app.server.lastCode("13700002222") != null }
+        host.type(R.id.et_code, app.server.lastCode("13700002222")!!)
+        host.click(R.id.tv_confirm)
+
+        assertEquals("修改成功", lastToast())
+        assertEquals("137****2222", textOf(R.id.tv_tel))
+        assertEquals("13700002222", technician(id).tel)
     }
 
     /** Job 93: the contract is signed on its page, confirmed by a short video and sent for review. */
@@ -312,26 +317,223 @@ class TechnicianMineJobsTest {
         mineTab()
         host.click(R.id.iv_avatar)
         host.click(R.id.cl_my_contract)
-        val page = host.top()
-        println("== PAGE " + page.javaClass.simpleName + " " + page.intent.extras?.getString("url") + " " + host.screen())
-        val bridge = page.javaClass.getDeclaredField("mBridge").apply { isAccessible = true }.get(page) as WebViewJavascriptBridge
-        bridge.dispatch("contractSignature", hashMapOf("url" to app.server.baseUrl + "static/signature.png"))
+        val page = host.top() as WebHtmlActivity
+        assertTrue(page.intent.getStringExtra("url")!!.endsWith("#/content/signature"))
+
+        // the page's script hands over the signed contract through the bridge
+        val bridge = WebHtmlActivity::class.java.getDeclaredField("mBridge").apply { isAccessible = true }.get(page) as WebViewJavascriptBridge
+        assertTrue(bridge.dispatch("contractSignature", hashMapOf("url" to app.server.baseUrl + "static/signature.png")))
         host.settle()
-        println("== DIALOG " + host.screen())
         host.click(R.id.tvCommonDialogConfirm)
         val capture = host.external.last()
-        println("== CAPTURE " + capture + " limit=" + capture.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, -1))
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.action)
+        assertEquals("the video may last 15 s", 15, capture.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0))
         pick("contract.mp4", ByteArray(4096) { it.toByte() })
-        println("== DONE " + host.top().javaClass.simpleName + " " + lastToast() + " contract=" + technician(id).contract.value + "/" + technician(id).contract.status + " video=" + technician(id).contractVideo)
+
+        assertEquals("提交成功", lastToast())
+        assertTrue(host.top() is TechnicianModifyInfoActivity)
+        technician(id).let {
+            assertEquals(0, it.contract.status)
+            assertEquals(app.server.baseUrl + "static/signature.png", it.contract.value)
+            assertTrue(it.contractVideo.endsWith(".mp4"))
+        }
+    }
+
+    /** Job 94: an emergency contact is added and removed again. */
+    @Test
+    fun manageEmergencyContacts() {
+        val id = certifiedTechnician()
+        mineTab()
+        host.click(R.id.iv_avatar)
+        host.click(R.id.cl_emergency_contact)
+        assertTrue(host.top() is TechnicianEmergencyContactActivity)
+        host.type(R.id.et_name, "李建国")
+        host.type(R.id.et_phone, "13600003333")
+        host.click(R.id.tv_confirm)
+        assertEquals(1, rows())
+        assertTrue(host.shows("李建国"))
+        assertEquals(listOf("13600003333"), technician(id).contacts.map { it.tel })
+
+        host.click(R.id.tv_relieve)
+        assertEquals(0, rows())
+        assertTrue(technician(id).contacts.isEmpty())
+    }
+
+    /** Job 95: the technician's own shop opens from the Mine tab. */
+    @Test
+    fun viewOwnShop() {
+        certifiedTechnician()
+        mineTab()
+        host.click(R.id.tv_shop)
+        assertTrue(host.top() is UserShopDetailsActivity)
+        assertTrue(topShows("平台直营店"))
+    }
+
+    /** Job 96: a service item is taken off sale and put on sale again. */
+    @Test
+    fun serviceItemsOnAndOffSale() {
+        val id = certifiedTechnician()
+        mineTab()
+        host.click(R.id.iv_service_items)
+        assertTrue(host.top() is TechnicianServiceItemsActivity)
+        val status = { rowOf("中式推拿").findViewById<TextView>(R.id.tv_status)!!.text.toString() }
+        assertEquals("已上架", status())
+
+        host.click(rowOf("中式推拿").findViewById<View>(R.id.ly_down)!!)
+        host.click(R.id.tvCommonDialogConfirm)
+        assertEquals(2, technician(id).itemStatus[1L])
+        assertEquals("未上架", status())
+
+        host.click(rowOf("中式推拿").findViewById<View>(R.id.ly_up)!!)
+        host.click(R.id.tvCommonDialogConfirm)
+        assertEquals(1, technician(id).itemStatus[1L])
+    }
+
+    /** Job 97: a customer found by name is hidden from, then shown the technician again. */
+    @Test
+    fun hideFromChosenCustomers() {
+        val uid = signUp("13800004444", technician = false)["uid"].asLong
+        val id = certifiedTechnician()
+        mineTab()
+        host.click(R.id.iv_setting)
+        host.click(R.id.cl_seen_ta)
+        assertTrue(host.top() is TechnicianNotSeenActivity)
+        host.type(R.id.et_name, "用户4444")
+        host.click(R.id.tv_inquire)
+        assertTrue(host.top() is TechnicianNetSeenUserActivity)
+        host.click(host.view<RecyclerView>(R.id.rl_list).getChildAt(0))
+        host.click(R.id.tv_confirm)
+        assertTrue(host.top() is TechnicianNotSeenActivity)
+        host.click(R.id.tv_confirm)
+
+        assertEquals(listOf(uid), technician(id).blocks.toList())
+        assertEquals("已屏蔽1人", textOf(R.id.tv_not_seen_num))
+        assertEquals(1, rows())
+
+        host.click(R.id.tv_relieve)
+        assertTrue(technician(id).blocks.isEmpty())
+        assertFalse(visible(R.id.tv_relieve))
+    }
+
+    /** Job 98: a blacklisted customer is taken off the blacklist. */
+    @Test
+    fun manageBlacklist() {
+        val uid = signUp("13800005555", technician = false)["uid"].asLong
+        val id = certifiedTechnician { token -> call(token, "/technician/my/add_black_by_uid", "uid" to uid, get = true) }
+        mineTab()
+        host.click(R.id.iv_setting)
+        host.click(R.id.cl_blacklist)
+        assertTrue(host.top() is TechnicianBlackListActivity)
+        assertEquals(1, rows())
+        assertTrue(host.shows("用户5555"))
+
+        host.click(R.id.tv_relieve)
+        assertTrue(technician(id).blacklist.isEmpty())
+        assertEquals(0, rows())
+    }
+
+    // ------------------------------------------------------------------ rules
+
+    /** Age, race and constellation, and the certificate, wait for certification: the tip leads to verification. */
+    @Test
+    fun uncertifiedTechnicianIsSentToVerification() {
+        app.startApp()
+        app.signIn("13900002222", technician = true)
+        mineTab()
+        host.click(R.id.fl_age)
+        assertTrue(host.shows("您还未完成实名认证，认证后才能接单"))
+        host.click("立即认证")
+        assertTrue(host.top() is TechnicianStartVerifiedActivity)
+        host.back()
+
+        val sent = host.external.size
+        host.click(R.id.ly_profile)
+        assertTrue(host.shows("您还未完成实名认证，认证后才能接单"))
+        assertEquals("no picker before certification", sent, host.external.size)
+    }
+
+    /** While certification is under review the tip only says so, and starts nothing. */
+    @Test
+    fun underReviewTechnicianOnlyWaits() {
+        submitCertification(signUp("13900003333", technician = true)["token"].asString)
+        app.startApp()
+        app.signIn("13900003333", technician = true)
+        mineTab()
+        host.click(R.id.fl_race)
+        assertTrue(host.shows("实名认证审核中，请耐心等待"))
+        host.click("好的")
+        assertTrue(host.top() is MainActivity)
+        assertFalse(host.shows("实名认证审核中，请耐心等待"))
+    }
+
+    /** A voice card, certificate, contract or avatar under review can't be changed until the platform decides. */
+    @Test
+    fun fieldsUnderReviewAreLocked() {
+        certifiedTechnician(approve = false) { token ->
+            call(token, "/technician/my/upload_voice_card", "url" to "static/voice.aac", "duration" to 8)
+            call(token, "/technician/my/upload_certificate", "url" to "static/cert.png")
+            call(token, "/technician/wallet/contract", "contract_image" to "static/signature.png", "contract_video" to "static/c.mp4")
+            call(token, "/technician/my/upload_avatar", "url" to "static/avatar.png")
+        }
+        mineTab()
+        val sent = host.external.size
+        refusedUnderReview { host.click(R.id.ly_voice) }
+        refusedUnderReview { host.click(R.id.ly_profile) }
+        assertTrue(host.top() is MainActivity)
+
+        host.click(R.id.iv_avatar)
+        assertEquals("审核中", textOf(R.id.tv_my_contract))
+        refusedUnderReview { host.click(R.id.cl_my_contract) }
+        refusedUnderReview { host.click(R.id.iv_avatar) }
+        assertTrue(host.top() is TechnicianModifyInfoActivity)
+        assertEquals("no picker, camera or page opened", sent, host.external.size)
+    }
+
+    private fun refusedUnderReview(tap: () -> Unit) {
+        val shown = ShadowToast.shownToastCount()
+        tap()
+        assertEquals(shown + 1, ShadowToast.shownToastCount())
+        assertEquals("审核中", lastToast())
+    }
+
+    /** The voice card recorder is set to the 15 s maximum; when the device reports it, the take ends and can be saved. */
+    @Test
+    @Config(shadows = [DeviceMicrophone::class])
+    fun voiceCardStopsAtFifteenSeconds() {
+        certifiedTechnician()
+        grant(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO)
+        mineTab()
+        host.click(R.id.ly_voice)
+        confirmTip()
+        host.click(R.id.apv_v)
+        host.click(R.id.iv_record)
+        val recorder = DeviceMicrophone.recording!!
+        assertEquals(15_000, recorder.maxDuration)
+
+        val start = System.currentTimeMillis()
+        host.waitFor("four seconds of speech") { System.currentTimeMillis() - start > 4000 }
+        recorder.reachMaxDuration()
+        host.settle()
+        assertTrue("the take can be saved", host.view<View>(R.id.iv_save).isEnabled)
+        assertEquals("点击播放", textOf(R.id.tv_tip))
     }
 }
 
-/** The device's microphone: Robolectric's MediaRecorder, which also writes the recorded sound to the output file. */
+/** The device's microphone: Robolectric's MediaRecorder, which also writes the sound to the output file as it records. */
 @Implements(MediaRecorder::class)
 class DeviceMicrophone : ShadowMediaRecorder() {
+    companion object {
+        /** The recorder last started. */
+        var recording: DeviceMicrophone? = null
+    }
+
     @Implementation
     public override fun start() {
         super.start()
         File(outputPath).writeBytes(ByteArray(4096) { (it % 251).toByte() })
+        recording = this
     }
+
+    /** What the device reports when a take reaches the recorder's maximum duration. */
+    fun reachMaxDuration() = infoListener.onInfo(null, MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED, 0)
 }
