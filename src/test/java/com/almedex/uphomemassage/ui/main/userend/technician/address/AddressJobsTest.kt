@@ -1,0 +1,79 @@
+package com.almedex.uphomemassage.ui.main.userend.technician.address
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.almedex.Constant
+import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings
+import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
+import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
+import com.google.gson.JsonArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AddressJobsTest {
+    @get:Rule
+    val app = AppRule()
+    private val bookings = Bookings(app)
+    private val host get() = app.host
+
+    /** Signed in with two saved addresses (朝阳公园 the default), the Mine grid's 服务地址 list open. */
+    private fun openAddresses() {
+        Bookings.allowLocation()
+        app.startApp()
+        app.signIn(Bookings.USER)
+        bookings.address(detail = "朝阳公园")
+        bookings.address(contact = "李女士", detail = "国贸大厦")
+        host.click(R.id.button_bar_user)
+        host.view<RecyclerView>(R.id.rv_function).run { scrollToPosition(adapter!!.itemCount - 1) }
+        host.settle()
+        host.tap("服务地址")
+        host.waitFor("the address list") { host.shows("国贸大厦") }
+    }
+
+    /** The server's addresses of the user: detail to is_default. */
+    private fun saved(): Map<String, Boolean> = (bookings.call("/user/my/address_list", Constant.getUserLogin()!!.token, get = true) as JsonArray)
+        .associate { it.asJsonObject["detail"].asString to it.asJsonObject["is_default"].asBoolean }
+
+    /** The row of the address list that shows [text]. */
+    private fun row(text: String) = host.view<RecyclerView>(R.id.rvRecyc).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { r -> host.views(r).any { (it as? TextView)?.text?.contains(text) == true } }
+    }
+
+    /** Job 32: list the addresses, make another one the default, delete one. */
+    @Test
+    fun manageServiceAddresses() {
+        openAddresses()
+        host.click(row("国贸大厦").findViewById<android.view.View>(R.id.llIsDefaultLocation))
+        host.waitFor("the new default") { row("国贸大厦").findViewById<android.view.View>(R.id.ivCheck).isSelected }
+        assertFalse(row("朝阳公园").findViewById<android.view.View>(R.id.ivCheck).isSelected)
+        assertEquals(mapOf("朝阳公园" to false, "国贸大厦" to true), saved())
+        host.click(row("朝阳公园").findViewById<android.view.View>(R.id.tvDelete))
+        host.click("确定")
+        host.waitFor("the list without it") { !host.shows("朝阳公园") }
+        assertEquals(mapOf("国贸大厦" to true), saved())
+        assertTrue(toasts().isNotEmpty())
+    }
+
+    /** Job 33: edit an address on the map screen: the form comes filled in, the changes are saved and listed. */
+    @Test
+    fun editAddressOnMap() {
+        openAddresses()
+        host.click(row("国贸大厦").findViewById<android.view.View>(R.id.tvEdit))
+        host.waitFor("the filled-in form") { host.top() is UserAddAddressActivity && host.shows("修改地址") }
+        println("EDIT " + host.screen())
+        host.type(R.id.edName, "张女士")
+        host.type(R.id.edDetailedAdress, "2号楼202")
+        host.click(R.id.tvSaveAdress)
+        host.waitFor("the list") { host.top() is UserServiceAddressActivity && host.shows("张女士") }
+        assertTrue(host.shows("国贸大厦2号楼202"))
+        println("TOASTS " + toasts())
+    }
+}

@@ -1,0 +1,151 @@
+package com.almedex.uphomemassage.ui.main.userend.technician.buy
+
+import android.Manifest
+import com.almedex.Constant
+import android.view.View
+import com.almedex.uphomemassage.AppHost
+import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.model.AdvanceOrderModel
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * What the booking and address tests need from the other end and the platform: a technician who can be
+ * booked, set up through the stand-in's API the way the technician's own app and the platform's staff do it,
+ * and the user's saved address (adding one through the app is job 33's test).
+ */
+internal class Bookings(private val app: AppRule) {
+    private val http = OkHttpClient()
+
+    /** A call to the stand-in with [token] (GET: the pairs go into the query), answering the data. */
+    fun call(path: String, token: String = "", get: Boolean = false, vararg body: Pair<String, Any?>): JsonElement? {
+        val url = app.server.baseUrl + path.removePrefix("/")
+        val request = Request.Builder().header("Authorization", token).let {
+            if (get) it.url(url + "?" + body.joinToString("&") { (k, v) -> "$k=${java.net.URLEncoder.encode(v.toString(), "UTF-8")}" })
+            else it.url(url).post(Gson().toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
+        }.build()
+        val answer = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(answer["code"].asInt == 200) { "$path: $answer" }
+        return answer["data"]
+    }
+
+    /**
+     * A technician that users can book: signed in, certified and approved, profile reviewed, margin paid,
+     * at ([x], [y]), the given [slots] ("yyyy-MM-dd HH:mm") opened and online. Answers the technician's id.
+     */
+    fun technician(
+        slots: List<String>, name: String = "李芳", tel: String = "13800002222",
+        x: Double = 116.40, y: Double = 39.91, freeDistanceKm: Int = 0,
+    ): Long {
+        call("/system/send_code", get = true, body = arrayOf("phone" to tel))
+        val login = call("/technician/login", body = arrayOf("tel" to tel, "code" to app.server.lastCode(tel))) as JsonObject
+        val token = login["token"].asString
+        val id = login["id"].asLong
+        val image = app.server.baseUrl + "static/technician_$id.png"
+        call("/technician/my/upload_avatar", token, body = arrayOf("url" to image))
+        call("/technician/my/certification_submit", token, body = arrayOf("id_card_front_url" to image, "id_card_back_url" to image,
+            "recording_url" to image, "id_card" to "110101199001012345", "real_name" to name, "birthday" to "1990-01-01",
+            "city" to "北京市", "business_year" to "2015", "gender" to 2))
+        app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
+        call("/technician/my/upload_photo", token, body = arrayOf("photo" to listOf(mapOf("url" to image, "sort" to 1))))
+        call("/technician/my/upload_certificate", token, body = arrayOf("url" to image))
+        app.platform("/admin/review", "technician_id" to id, "field" to "all", "approve" to true)
+        val margin = call("/technician/wallet/recharge_margin", token, body = arrayOf("pay_type_enum" to "ALI_PAY")) as JsonObject
+        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
+        call("/technician/update_location", token, body = arrayOf("x" to x, "y" to y, "city" to "北京市", "street" to "麦子店街道"))
+        call("/technician/online_config", token, body = arrayOf("free_distance" to freeDistanceKm))
+        call("/technician/update_online_time", token, body = arrayOf("value" to slots))
+        call("/technician/line_set", token, get = true, body = arrayOf("type" to "ONLINE"))
+        return id
+    }
+
+    /** The signed-in user's saved address (the one the app signed in with), as the address screen saves it. */
+    fun address(contact: String = "王先生", x: Double = 116.3977, y: Double = 39.9093, detail: String = "朝阳公园"): Long =
+        call("/user/my/address_add", Constant.getUserLogin()!!.token, body = arrayOf("contact" to contact, "tel" to USER,
+            "gender" to 1, "province" to "北京市", "city" to "北京市", "district" to "朝阳区", "detail" to detail,
+            "house_number" to "1号楼101", "coordinate_x" to x, "coordinate_y" to y))!!.asLong
+
+    /** Signed in as a user with a saved address, the bookable technician's service dialog opened from the technicians tab. */
+    fun openServiceDialog(slots: List<String> = listOf(slot(1, 10), slot(1, 10, 30), slot(1, 11), slot(1, 11, 30))): Long {
+        allowLocation()
+        val id = technician(slots)
+        app.startApp()
+        app.signIn(USER)
+        address()
+        app.host.click(R.id.button_bar_streaming)
+        app.host.waitFor("the technician's row") { app.host.shows("李芳") }
+        app.host.click("下单")
+        return id
+    }
+
+    /**
+     * Signed in as a user (with a saved address unless [withAddress] is false), the booking screen for 中式推拿 ×1 of a
+     * technician at ([x], [y]) who opened [slots], as the service dialog opens it (job 27's test goes that way).
+     */
+    fun openBooking(slots: List<String>, x: Double = 116.40, y: Double = 39.91, freeDistanceKm: Int = 0, withAddress: Boolean = true) {
+        allowLocation()
+        val id = technician(slots, x = x, y = y, freeDistanceKm = freeDistanceKm)
+        app.startApp()
+        app.signIn(USER)
+        if (withAddress) address()
+        UserAppointmentOrderActivity.start(AdvanceOrderModel("1", "中式推拿", 1, "", "舒筋活络 缓解疲劳", "60分钟 (60分钟 ×1)",
+            "198.00", "198.00", "258.00", "", "", "", 1), id.toString())
+        app.host.settle()
+        app.host.waitFor("the booking screen") { app.host.top() is UserAppointmentOrderActivity }
+    }
+
+    companion object {
+        const val USER = "13700003333"
+
+        /** On the booking screen: the service time [time] of tomorrow from the time screen. */
+        fun AppHost.pickTomorrow(time: String) {
+            click(R.id.tvServiceTime)
+            click(R.id.flTomorrow)
+            scrollTo(R.id.rvTimeRecyc, time)
+            tap(time)
+        }
+
+        /** The toasts shown so far, oldest first. */
+        fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull {
+            it.view?.findViewById<android.widget.TextView>(com.almedex.library_base.R.id.tv_toast_content)?.text?.toString()
+        }
+
+        /** Scrolls the list [listId] the way a finger does until a row shows exactly [text]. */
+        fun AppHost.scrollTo(listId: Int, text: String) {
+            val list = view<androidx.recyclerview.widget.RecyclerView>(listId)
+            repeat(100) {
+                if (views().any { (it as? android.widget.TextView)?.text?.toString() == text }) return
+                list.scrollBy(0, list.height / 2)
+                settle(java.time.Duration.ofMillis(50))
+            }
+            error("the list never shows \"$text\"; the screen shows: ${screen()}")
+        }
+
+        /** Taps what shows [text] where a finger would: its nearest clickable frame (list rows, tags). */
+        fun AppHost.tap(text: String) {
+            var v: View = find(text)
+            while (!v.isClickable && v.parent is View) v = v.parent as View
+            click(v)
+        }
+
+        private val slotFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+
+        /** The half-hour slot [days] from today at [hour]:[minute]. */
+        fun slot(days: Long, hour: Int, minute: Int = 0): String = LocalDate.now().plusDays(days).atTime(hour, minute).format(slotFormat)
+
+        /** The person allowed the app to use the location (Android's permission prompt). */
+        fun allowLocation() = shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+}
