@@ -43,6 +43,8 @@ public abstract class BasePopupView extends FrameLayout {
     protected Handler handler = new Handler(Looper.getMainLooper());
 
     private boolean created;
+    private boolean built;
+    private boolean pending;
     private boolean showing;
     private boolean dismissing;
     private boolean downInContent;
@@ -141,6 +143,15 @@ public abstract class BasePopupView extends FrameLayout {
                 contentView.getLayoutParams().height = getPopupHeight();
             }
             created = true;
+            // like the library, the popup is built (onCreate) and attached in a posted task, after its caller's own setup
+            built = false;
+            pending = true;
+            new Handler(Looper.getMainLooper()).post(() -> { if (pending) show(); });
+            return this;
+        }
+        pending = false;
+        if (!built) {
+            built = true;
             onCreate();
         }
         XPopupCallback callback = popupInfo.xPopupCallback;
@@ -167,6 +178,7 @@ public abstract class BasePopupView extends FrameLayout {
             new Handler(Looper.getMainLooper()).post(this::dismiss);
             return;
         }
+        pending = false;
         if (!showing || dismissing) return;
         dismissing = true;
         XPopupCallback callback = popupInfo.xPopupCallback;

@@ -1,11 +1,13 @@
 package com.almedex.uphomemassage.ui.main.userend.technician.address
 
+import android.provider.Settings
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings
+import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.inRow
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
 import com.google.gson.JsonArray
@@ -42,38 +44,47 @@ class AddressJobsTest {
     private fun saved(): Map<String, Boolean> = (bookings.call("/user/my/address_list", Constant.getUserLogin()!!.token, get = true) as JsonArray)
         .associate { it.asJsonObject["detail"].asString to it.asJsonObject["is_default"].asBoolean }
 
-    /** The row of the address list that shows [text]. */
-    private fun row(text: String) = host.view<RecyclerView>(R.id.rvRecyc).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }.first { r -> host.views(r).any { (it as? TextView)?.text?.contains(text) == true } }
-    }
-
     /** Job 32: list the addresses, make another one the default, delete one. */
     @Test
     fun manageServiceAddresses() {
         openAddresses()
-        host.click(row("国贸大厦").findViewById<android.view.View>(R.id.llIsDefaultLocation))
-        host.waitFor("the new default") { row("国贸大厦").findViewById<android.view.View>(R.id.ivCheck).isSelected }
-        assertFalse(row("朝阳公园").findViewById<android.view.View>(R.id.ivCheck).isSelected)
+        host.click(host.inRow("国贸大厦", R.id.llIsDefaultLocation))
+        host.waitFor("the new default") { host.inRow("国贸大厦", R.id.ivCheck).isSelected }
+        assertFalse(host.inRow("朝阳公园", R.id.ivCheck).isSelected)
         assertEquals(mapOf("朝阳公园" to false, "国贸大厦" to true), saved())
-        host.click(row("朝阳公园").findViewById<android.view.View>(R.id.tvDelete))
+        host.click(host.inRow("朝阳公园", R.id.tvDelete))
         host.click("确定")
         host.waitFor("the list without it") { !host.shows("朝阳公园") }
         assertEquals(mapOf("国贸大厦" to true), saved())
         assertTrue(toasts().isNotEmpty())
     }
 
-    /** Job 33: edit an address on the map screen: the form comes filled in, the changes are saved and listed. */
+    /**
+     * Job 33: edit an address on the map screen: the form comes filled in, the changes are saved and listed. A new
+     * address needs a place found by the map's search (AMap's servers, out of reach here): without one the form asks for it.
+     */
     @Test
     fun editAddressOnMap() {
         openAddresses()
-        host.click(row("国贸大厦").findViewById<android.view.View>(R.id.tvEdit))
+        host.click(host.inRow("国贸大厦", R.id.tvEdit))
         host.waitFor("the filled-in form") { host.top() is UserAddAddressActivity && host.shows("修改地址") }
-        println("EDIT " + host.screen())
+        assertEquals(listOf("国贸大厦", "1号楼101", "李女士", Bookings.USER), listOf(R.id.tvSelectAdress, R.id.edDetailedAdress, R.id.edName, R.id.edPhone)
+            .map { host.view<TextView>(it).text.toString() })
         host.type(R.id.edName, "张女士")
         host.type(R.id.edDetailedAdress, "2号楼202")
         host.click(R.id.tvSaveAdress)
         host.waitFor("the list") { host.top() is UserServiceAddressActivity && host.shows("张女士") }
         assertTrue(host.shows("国贸大厦2号楼202"))
-        println("TOASTS " + toasts())
+        assertEquals(listOf("国贸大厦" to "2号楼202"), (bookings.call("/user/my/address_list", Constant.getUserLogin()!!.token, get = true) as JsonArray)
+            .filter { it.asJsonObject["contact"].asString == "张女士" }.map { it.asJsonObject["detail"].asString to it.asJsonObject["house_number"].asString })
+        Settings.Secure.putInt(host.top().contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        host.click(R.id.tvAddAddress)
+        host.waitFor("the map screen") { host.top() is UserAddAddressActivity && host.shows("新增服务地址") }
+        host.type(R.id.edName, "赵先生")
+        host.type(R.id.edPhone, "13700004444")
+        host.type(R.id.edDetailedAdress, "3号楼303")
+        host.click(R.id.tvSaveAdress)
+        assertEquals("请选择地址", toasts().last())
+        assertEquals(2, saved().size)
     }
 }

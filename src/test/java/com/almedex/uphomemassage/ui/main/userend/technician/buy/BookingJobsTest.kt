@@ -1,9 +1,7 @@
 package com.almedex.uphomemassage.ui.main.userend.technician.buy
 
 import android.content.pm.PackageInfo
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -11,6 +9,7 @@ import com.almedex.uphomemassage.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.almedex.uphomemassage.ui.main.userend.mine.coupon.UserCouponActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
+import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.inRow
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.pickTomorrow
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
@@ -104,10 +103,8 @@ class BookingJobsTest {
     fun pickCouponForOrder() {
         bookings.openBooking(listOf(Bookings.slot(1, 10)))
         host.click(R.id.llCouponList)
-        host.waitFor("the usable coupons") { host.top() is UserCouponActivity && host.shows("无门槛券") }
-        val list = host.view<RecyclerView>(R.id.rvRecyc)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> host.views(r).any { (it as? TextView)?.text == "无门槛券" } }
-        host.click(row.findViewById<View>(R.id.tv_use))
+        host.waitFor("the usable coupons") { host.top() is UserCouponActivity && host.views().any { it.id == R.id.tv_use } }
+        host.click(host.inRow("无门槛券", R.id.tv_use))
         host.waitFor("the new price") { host.top() is UserAppointmentOrderActivity && host.shows("已优惠 ¥10") }
         assertEquals("188", text(R.id.tvNeedPayAmount))
         assertTrue(app.server.lastRequest("/user/order/order_price")!!.text("coupon_id").toLong() > 0)

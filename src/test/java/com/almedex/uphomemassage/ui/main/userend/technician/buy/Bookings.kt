@@ -86,6 +86,7 @@ internal class Bookings(private val app: AppRule) {
         app.host.click(R.id.button_bar_streaming)
         app.host.waitFor("the technician's row") { app.host.shows("李芳") }
         app.host.click("下单")
+        app.host.waitFor("the service dialog") { app.host.views().any { it.id == R.id.nvNumber } }
         return id
     }
 
@@ -130,6 +131,13 @@ internal class Bookings(private val app: AppRule) {
                 settle(java.time.Duration.ofMillis(50))
             }
             error("the list never shows \"$text\"; the screen shows: ${screen()}")
+        }
+
+        /** The view [id] in the list row (or card) with a text that contains [text], in the top window. */
+        fun AppHost.inRow(text: String, id: Int): View {
+            var v: View = views().last { (it as? android.widget.TextView)?.text?.contains(text) == true }
+            while (v.findViewById<View>(id) == null) v = v.parent as View
+            return v.findViewById(id)
         }
 
         /** Taps what shows [text] where a finger would: its nearest clickable frame (list rows, tags). */

@@ -31,7 +31,7 @@ class UserAppointmentOrderActivityTest {
         bookings.openBooking(listOf(Bookings.slot(1, 10)), withAddress = false)
         host.click(R.id.tvConfirm)
         bookings.address()
-        host.click(R.id.llRootAddress)
+        host.click(R.id.inServiceAddress)
         host.waitFor("the address list") { host.top() is UserServiceAddressActivity && host.shows("朝阳公园") }
         host.tap("朝阳公园")
         host.waitFor("the address picked") { host.top() is UserAppointmentOrderActivity && host.shows("朝阳公园") }
