@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,7 +92,7 @@ class BookingJobsTest {
         assertTrue(host.top() is UserAppointmentOrderActivity)
         val orders = bookings.call("/user/order/order_list", Constant.getUserLogin()!!.token, body = arrayOf("type" to 0)) as JsonArray
         app.platform("/pay/notify", "order_no" to orders[0].asJsonObject["order_id"].asString)
-        host.start(WXPayEntryActivity::class.java).onResp(PayResp().apply { errCode = 0 })
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
         host.waitFor("the order's details") { host.top() is UserOrderDetailsActivity }
         host.settle()
         println("DETAILS " + host.screen())
@@ -103,8 +104,9 @@ class BookingJobsTest {
     fun pickCouponForOrder() {
         bookings.openBooking(listOf(Bookings.slot(1, 10)))
         host.click(R.id.llCouponList)
-        host.waitFor("the usable coupons") { host.top() is UserCouponActivity && host.views().any { it.id == R.id.tv_use } }
-        host.click(host.inRow("无门槛券", R.id.tv_use))
+        host.waitFor("the usable coupons") { host.top() is UserCouponActivity && host.views().any { it.id == R.id.cbUseCoupon } }
+        host.click(host.inRow("无门槛券", R.id.cbUseCoupon))
+        host.click(R.id.tvCifim)
         host.waitFor("the new price") { host.top() is UserAppointmentOrderActivity && host.shows("已优惠 ¥10") }
         assertEquals("188", text(R.id.tvNeedPayAmount))
         assertTrue(app.server.lastRequest("/user/order/order_price")!!.text("coupon_id").toLong() > 0)

@@ -25,20 +25,18 @@ class UserAppointmentOrderActivityTest {
 
     private fun text(id: Int) = host.view<TextView>(id).text.toString()
 
-    /** Address, time and travel mode are each asked for before anything is submitted; the address is picked from the list. */
+    /** An address and a travel mode are asked for before anything is submitted; the address is picked from the list. */
     @Test
-    fun addressTimeAndTravelModeRequired() {
+    fun addressAndTravelModeRequired() {
         bookings.openBooking(listOf(Bookings.slot(1, 10)), withAddress = false)
         host.click(R.id.tvConfirm)
         bookings.address()
         host.click(R.id.inServiceAddress)
         host.waitFor("the address list") { host.top() is UserServiceAddressActivity && host.shows("朝阳公园") }
-        host.tap("朝阳公园")
+        host.tap("北京市朝阳区朝阳公园1号楼101")
         host.waitFor("the address picked") { host.top() is UserAppointmentOrderActivity && host.shows("朝阳公园") }
         host.click(R.id.tvConfirm)
-        host.pickTomorrow("10:00")
-        host.click(R.id.tvConfirm)
-        assertEquals(listOf("请选择服务地址", "请选择服务时间", "请选择出行方式"), toasts())
+        assertEquals(listOf("请选择服务地址", "请选择出行方式"), toasts())
         assertNull(app.server.lastRequest("/user/order/submit_order"))
     }
 
@@ -47,24 +45,24 @@ class UserAppointmentOrderActivityTest {
     fun travelModeFollowsDistanceAndHour() {
         bookings.openBooking(listOf(Bookings.slot(1, 10), Bookings.slot(1, 21)), freeDistanceKm = 1)
         host.waitFor("the distance") { host.shows("技师自行到达") }
-        host.pickTomorrow("10:00")
-        assertEquals("技师自行到达", text(R.id.tvTravelMode))
         host.pickTomorrow("21:00")
         assertEquals("出租车", text(R.id.tvTravelMode))
         assertEquals(listOf("当前时段不可选择公交出行"), toasts())
         assertEquals("0", app.server.lastRequest("/user/order/order_price")!!.text("travel_mode"))
     }
 
-    /** A time the technician can't reach in time (travel time plus 20 minutes) asks for another time. */
+    /** A time the technician can't reach in time (travel time plus 20 minutes) asks for another one, and a time is required. */
     @Test
     fun tooLittleTravelTimeAsksForAnotherTime() {
-        // the technician is in Shanghai, some 1,070 km (over 2,100 minutes) from the address in Beijing
+        // the technician is in Shanghai, some 1,070 km (over 2,100 minutes) from the address in Beijing; the screen
+        // starts with the technician's earliest time, tomorrow 10:00
         bookings.openBooking(listOf(Bookings.slot(1, 10)), x = 121.47, y = 31.23)
-        host.pickTomorrow("10:00")
-        assertTrue(host.shows("技师路程较远，该时间无法到达，请重新选择服务时间"))
+        host.waitFor("the reminder") { host.shows("技师路程较远，该时间无法到达，请重新选择服务时间") }
         host.click("好的")
         assertTrue(host.top() is SelectAppintmentServiceTimeActivity)
         host.back()
         assertEquals("请选择服务时间", text(R.id.tvServiceTime))
+        host.click(R.id.tvConfirm)
+        assertEquals(listOf("请选择服务时间"), toasts())
     }
 }
