@@ -1,6 +1,7 @@
 package com.almedex.uphomemassage.ui.main.userend.technician.buy
 
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
@@ -94,8 +95,7 @@ class BookingJobsTest {
         app.platform("/pay/notify", "order_no" to orders[0].asJsonObject["order_id"].asString)
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
         host.waitFor("the order's details") { host.top() is UserOrderDetailsActivity }
-        host.settle()
-        println("DETAILS " + host.screen())
+        host.waitFor("the paid order") { host.shows("已付款，等待技师接单") }
         assertEquals(listOf("支付成功"), toasts())
     }
 
@@ -133,6 +133,7 @@ class BookingJobsTest {
         assertTrue(host.shows("足疗"))
     }
 
-    private fun installed(pkg: String) =
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = pkg })
+    /** The person's phone has the app [pkg] (signed with another key than the real one: its SDK won't talk to it). */
+    private fun installed(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        .installPackage(PackageInfo().apply { packageName = pkg; @Suppress("DEPRECATION") run { signatures = arrayOf(Signature(ByteArray(16))) } })
 }
