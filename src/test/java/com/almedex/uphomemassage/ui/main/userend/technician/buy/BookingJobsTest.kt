@@ -6,17 +6,16 @@ import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
-import com.almedex.uphomemassage.wxapi.WXPayEntryActivity
-import com.tencent.mm.opensdk.modelpay.PayResp
 import com.almedex.uphomemassage.ui.main.userend.mine.coupon.UserCouponActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.inRow
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.pickTomorrow
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
+import com.almedex.uphomemassage.wxapi.WXPayEntryActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest {

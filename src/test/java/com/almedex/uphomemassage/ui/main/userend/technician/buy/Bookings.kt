@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 /**
  * What the booking and address tests need from the other end and the platform: a technician who can be
  * booked, set up through the stand-in's API the way the technician's own app and the platform's staff do it,
- * and the user's saved address (adding one through the app is job 33's test).
+ * and the user's saved addresses (the address screens are jobs 32 and 33).
  */
 internal class Bookings(private val app: AppRule) {
     private val http = OkHttpClient()
