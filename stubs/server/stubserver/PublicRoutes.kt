@@ -59,7 +59,9 @@ internal fun PlatformServer.publicRoutes() {
             val ext = file.fileName!!.substringAfterLast('.', "").lowercase().ifEmpty { if (kind == "img") "jpg" else kind }
             val type = file.contentType ?: when (kind) { "img" -> "image/jpeg"; "video" -> "video/mp4"; else -> "audio/mpeg" }
             store.uploads[id] = Upload(id, "$id.$ext", type, file.bytes, req.text("type"), req.token)
-            url("files/$id.$ext")
+            val address = url("files/$id.$ext")
+            if (kind == "img") techOrNull(req)?.let { t -> store.ocrNext.remove(t.id)?.let { store.ocr[address] = it } }
+            address
         }
     }
     routePrefix("/files/") { req ->
@@ -69,6 +71,7 @@ internal fun PlatformServer.publicRoutes() {
     }
     routePrefix("/static/") { req ->
         if (req.path.endsWith(".png") || req.path.endsWith(".jpg")) Raw(placeholderPng(req.path), "image/png")
+        else if (req.path.endsWith(".mp4")) Raw(placeholderClip(), "audio/mpeg")
         else if (req.path.endsWith(".apk")) Raw(placeholderApk(req.path), "application/vnd.android.package-archive")
         else Raw(ByteArray(0), "text/plain", 404)
     }
@@ -164,8 +167,10 @@ internal fun PlatformServer.publicRoutes() {
         true
     }
     route("POST", "/admin/ocr") { req ->
-        store.ocr[req.need("url")] = mapOf("name" to req.need("name"), "id_number" to req.need("id_number"),
+        val card = mapOf("name" to req.need("name"), "id_number" to req.need("id_number"),
             "address" to req.text("address"), "ethnicity" to req.text("ethnicity").ifEmpty { "汉" })
+        // without a url: the card the technician holds up, read from the next image it uploads
+        if (req.text("url").isEmpty()) store.ocrNext[req.needLong("technician_id")] = card else store.ocr[req.need("url")] = card
         true
     }
     route("POST", "/admin/carrier_token") { req -> store.carrierTokens[req.need("token")] = req.need("phone"); true }
@@ -236,6 +241,15 @@ fun placeholderPng(name: String): ByteArray {
     g.fillRect(0, 0, 120, 120)
     g.dispose()
     return png(image)
+}
+
+/**
+ * The stand-in has no real videos: each one is served as two seconds of silent MPEG audio (frames of a
+ * 128 kbit/s, 44.1 kHz header and empty data), which a player can load and play to its end.
+ */
+fun placeholderClip(): ByteArray {
+    val frame = ByteArray(417).also { it[0] = 0xFF.toByte(); it[1] = 0xFB.toByte(); it[2] = 0x90.toByte(); it[3] = 0x44 }
+    return ByteArray(frame.size * 77).also { clip -> for (i in 0 until 77) frame.copyInto(clip, i * frame.size) }
 }
 
 private fun PlatformServer.h5Page(): String {
