@@ -31,8 +31,6 @@ class AppHost {
 
     private val app = RuntimeEnvironment.getApplication()
     private val running = mutableListOf<ActivityController<out Activity>>()
-    /** Who started each running screen and with which intent, for its result (startActivityForResult). */
-    private val startedBy = mutableMapOf<Activity, Pair<Activity, Intent>>()
 
     init {
         // the device's Android ID, which Android also answers through Settings.System (a key moved
@@ -77,11 +75,9 @@ class AppHost {
             }
             existing.get().finish()
         }
-        val caller = running.lastOrNull { !it.get().isFinishing }
-        caller?.windowFocusChanged(false)?.pause()
+        running.lastOrNull { !it.get().isFinishing }?.windowFocusChanged(false)?.pause()
         @Suppress("UNCHECKED_CAST")
         running += Robolectric.buildActivity(cls as Class<Activity>, intent).setup().windowFocusChanged(true)
-        if (caller != null) startedBy[running.last().get()] = caller.get() to intent
     }
 
     /** Runs the app until the screen stays the same for [quiet] (network answers, timers, new screens). */
@@ -129,12 +125,6 @@ class AppHost {
             }
             c.pause().stop().destroy()
             running.remove(c)
-            // a screen started for a result hands it to its caller (Robolectric refuses other starts)
-            startedBy.remove(c.get())?.let { (caller, intent) ->
-                if (running.any { it.get() === caller }) runCatching {
-                    shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
-                }
-            }
             running.lastOrNull()?.resume()?.windowFocusChanged(true)
         }
     }
