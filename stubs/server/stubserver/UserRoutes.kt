@@ -45,7 +45,7 @@ internal fun PlatformServer.userRoutes() {
         val u = user(req)
         req.str("nickname")?.takeIf { it.isNotBlank() }?.let { u.nickname = it.trim() }
         req.str("avatar")?.takeIf { it.isNotBlank() }?.let { u.avatar = it }
-        req.str("gender")?.toIntOrNull()?.let { u.gender = it }
+        req.str("gender")?.let { g -> (when (g) { "MAN" -> 1; "WOMAN" -> 2; else -> g.toIntOrNull() })?.let { u.gender = it } }
         userDetails(u)
     }
 

@@ -290,7 +290,7 @@ internal fun PlatformServer.commentModel(c: Comment, viewerUid: Long?): Obj {
         "item_name" to (o?.let { itemName(it) } ?: ""), "reply_content" to c.replyContent, "reply_time" to c.replyTime,
         "technician_avatar" to url(t?.avatar?.approved ?: ""), "real_name" to (t?.realName ?: ""),
         "nickname" to (if (c.anonymous) "匿名用户" else u?.nickname ?: ""), "score" to c.score.toDouble(), "is_mine" to (viewerUid == c.uid),
-        "is_modify" to c.modified, "quantity" to store.orders.values.count { it.uid == c.uid && it.technicianId == c.technicianId && it.orderStatus == 5 })
+        "is_modify" to !c.modified, "quantity" to store.orders.values.count { it.uid == c.uid && it.technicianId == c.technicianId && it.orderStatus == 5 })
 }
 
 fun filterComments(list: List<Comment>, type: String?, tag: String?): List<Comment> = list.filter {

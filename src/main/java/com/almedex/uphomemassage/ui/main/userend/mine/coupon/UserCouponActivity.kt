@@ -31,9 +31,9 @@ class UserCouponActivity : BaseActivity<UserMineViewModel, ActivityUserCouponBin
 
         // getStringExtra returns null when the extra is absent, and Kotlin's toString() on null
         // gives the text "null", so fragments then receive "null" rather than an empty string.
-        useCouponId = intent.getStringExtra("useCouponId").toString()
+        useCouponId = (intent.getStringExtra("useCouponId") as String?).toString()
 
-        orderPrice = intent.getStringExtra("orderPrice").toString()
+        orderPrice = (intent.getStringExtra("orderPrice") as String?).toString()
 
         binding!!.tvTitle.setText(getString(R.string.str_mine_coupon))
         binding!!.textSelect1.text = getString(R.string.str_unused)
