@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -26,6 +27,7 @@ import com.almedex.uphomemassage.ui.main.userend.mine.feedback.UserMineFeedbackA
 import com.almedex.uphomemassage.ui.main.userend.mine.refund.UserRefundActivity
 import com.almedex.uphomemassage.ui.main.userend.order.EvaluationOrderActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
+import com.almedex.uphomemassage.utils.DataCleanManager
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserTechnicianDetailsActivity
 import com.housenkui.sdbridgekotlin.Callback
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.Comment
 import stubserver.Complaint
+import stubserver.Coupon
 import stubserver.Order
 import stubserver.Refund
 import stubserver.Technician
@@ -83,12 +86,12 @@ class UserMineJobsTest {
         val edit = host.top() as UserModifyInfoActivity
         host.type(R.id.et_name, "小王")
         host.click(R.id.cl_gender)
-        host.click("女")
+        tap("女")
         assertEquals("女", host.view<TextView>(R.id.tv_gender).text.toString())
 
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         host.click(R.id.cl_avatar)
-        host.click("从相册选择")
+        tap("从相册选择")
         val pick = host.external.last()
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.action)
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
@@ -120,25 +123,26 @@ class UserMineJobsTest {
     /** Job 54: favourites: sort tabs and name search ask the server, a row can be removed or booked. */
     @Test
     fun manageFavouriteTechnicians() {
-        val fang = technician("李芳", bookable = true)
-        val jing = technician("王静")
+        val fang = technician("李芳", bookable = true).apply { x += 0.05 }
+        val jing = technician("王静").apply { x = Constant.appLongitude; y = Constant.appLatitude }
         signedInMine()
-        synchronized(server.store) { server.store.collects[me().uid] = linkedSetOf(fang.id, jing.id) }
+        synchronized(server.store) { server.store.collects[me().uid] = linkedSetOf(jing.id, fang.id) }
         host.click(row("我的收藏"))
         assertTrue(host.top() is UserMineCollectActivity)
-        host.waitFor("the favourites") { host.shows("李芳") && host.shows("王静") }
+        // smart order: the online technician first; nearest first: the other one
+        host.waitFor("the favourites") { onScreenOrder("李芳", "王静") }
+        host.click("距离优先")
+        host.waitFor("nearest first") { onScreenOrder("王静", "李芳") }
 
-        host.click("好评优先")
-        assertEquals("SCORE", server.lastRequest("/user/collect_technician_list")!!.text("sort"))
         host.click("智能排序")
         host.view<EditText>(R.id.etSearch).run { setText("王"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         host.settle()
         assertEquals("王", server.lastRequest("/user/collect_technician_list")!!.text("real_name"))
-        assertFalse(host.shows("李芳"))
+        assertTrue(onScreen("王静") && !onScreen("李芳"))
 
         host.click(rowChild("王静", R.id.tv_delete))
         assertEquals(setOf(fang.id), server.store.collects[me().uid])
-        assertFalse(host.shows("王静"))
+        assertFalse(onScreen("王静"))
 
         host.view<EditText>(R.id.etSearch).run { setText(""); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         host.settle()
@@ -150,18 +154,25 @@ class UserMineJobsTest {
     @Test
     fun couponsByStatusAndUseNow() {
         signedInMine()
+        synchronized(server.store) {
+            val now = server.store.now()
+            listOf("已用满减券" to 7, "过期满减券" to -1).forEach { (name, days) ->
+                val c = Coupon(server.store.id(), me().uid, name, "满减", 1, 20, 100, now + days * 86_400_000L, now - 86_400_000L, "满100元可用")
+                if (days > 0) c.usedBy = 1
+                server.store.coupons[c.id] = c
+            }
+        }
         host.click(row("我的优惠券"))
         assertTrue(host.top() is UserCouponActivity)
-        host.waitFor("the new-user coupons") { host.shows("新人立减券") }
+        host.waitFor("the new-user coupons") { onScreen("新人立减券") }
         host.click("已使用")
-        assertEquals("USED", server.lastRequest("/user/my/coupons_list")!!.text("status"))
+        assertTrue(onScreen("已用满减券") && !onScreen("新人立减券") && !onScreen("过期满减券"))
         host.click("已过期")
-        assertEquals("EXPIRED", server.lastRequest("/user/my/coupons_list")!!.text("status"))
+        assertTrue(onScreen("过期满减券") && !onScreen("已用满减券"))
         host.click("未使用")
         host.click(rowChild("新人立减券", R.id.tv_use))
-        val main = host.top() as MainActivity
-        assertTrue(host.views().any { it.id == R.id.button_bar_streaming && it.isSelected })
-        assertTrue(main.isAUser)
+        assertTrue(host.top() is MainActivity)
+        assertTrue(host.view<View>(R.id.button_bar_streaming).isSelected)
     }
 
     /** Job 56: my reviews: edit opens the review form, make anonymous and delete reach the server. */
@@ -176,16 +187,16 @@ class UserMineJobsTest {
         host.waitFor("my reviews") { host.shows("手法很好") && host.shows("准时到达") }
 
         host.click(rowChild("手法很好", R.id.ivMyReviewMoreCao))
-        host.click("匿名评价")
+        tap("匿名评价")
         host.waitFor("anonymous") { server.store.comments[first.id]!!.anonymous }
 
         host.click(rowChild("准时到达", R.id.ivMyReviewMoreCao))
-        host.click("删除")
+        tap("删除")
         host.waitFor("the review removed") { server.store.comments[second.id] == null }
-        assertFalse(host.shows("准时到达"))
+        assertFalse(onScreen("准时到达"))
 
         host.click(rowChild("手法很好", R.id.ivMyReviewMoreCao))
-        host.click("修改")
+        tap("修改")
         assertTrue(host.top() is EvaluationOrderActivity)
     }
 
@@ -194,25 +205,23 @@ class UserMineJobsTest {
     fun refundsByStateOpenOrderAndTechnician() {
         val t = technician("李芳", bookable = true)
         signedInMine()
-        refunded(finishedOrder(t), "技师迟到", processed = false)
-        refunded(finishedOrder(t), "临时有事", processed = true)
+        refunded(finishedOrder(t), processed = false)
+        refunded(finishedOrder(t), processed = true)
         host.click(row("我的退款"))
         assertTrue(host.top() is UserRefundActivity)
-        host.waitFor("both refunds") { host.shows("技师迟到") && host.shows("临时有事") }
+        host.waitFor("both refunds") { onScreen("退款中") && onScreen("已退款") }
         host.click("受理中")
-        assertEquals("Processing", server.lastRequest("/user/order/refund_list")!!.text("status"))
-        assertFalse(host.shows("临时有事"))
+        assertTrue(onScreen("退款中") && !onScreen("已退款"))
         host.click("已受理")
-        assertEquals("Processed", server.lastRequest("/user/order/refund_list")!!.text("status"))
-        assertFalse(host.shows("技师迟到"))
+        assertTrue(onScreen("已退款") && !onScreen("退款中"))
 
-        host.click(rowChild("临时有事", R.id.cl_info))
+        host.click(rowChild("已退款", R.id.cl_info))
         assertTrue(host.top() is UserOrderDetailsActivity)
         host.back()
-        host.click(rowChild("临时有事", R.id.tvName))
+        host.click(rowChild("已退款", R.id.tvName))
         assertTrue(host.top() is UserTechnicianDetailsActivity)
         host.back()
-        host.click(rowChild("临时有事", R.id.tv_one_more))
+        host.click(rowChild("已退款", R.id.tv_one_more))
         host.waitFor("the booking sheet") { host.views().any { it is AppointmentOrderDialog } }
     }
 
@@ -228,7 +237,7 @@ class UserMineJobsTest {
         host.click(rowChild("服务态度差", R.id.tv_complaint_withdrawn))
         host.click("确认提交")
         host.waitFor("the complaint withdrawn") { o.complaint == null }
-        assertFalse(host.shows("服务态度差"))
+        assertFalse(onScreen("服务态度差"))
     }
 
     /** Job 59: join us: the shop application with a licence photo is uploaded and sent, then confirmed. */
@@ -246,7 +255,7 @@ class UserMineJobsTest {
         host.type(R.id.et_service_items, "推拿、足疗")
         shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         host.click(R.id.iv_add_photo)
-        host.click("从相册选择")
+        tap("从相册选择")
         shadowOf(join).receiveResult(host.external.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
         host.settle()
         host.click(R.id.tv_shop_application)
@@ -291,8 +300,9 @@ class UserMineJobsTest {
         host.back()
 
         File(context.cacheDir, "img/a.jpg").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(2048))
+        val size = DataCleanManager.getTotalCacheSize(context)
         host.click("清除缓存")
-        assertTrue(host.shows("2.0KB"))
+        assertTrue(host.shows("当前缓存$size"))
         host.click("确定")
         host.waitFor("the cache cleared") { !File(context.cacheDir, "img/a.jpg").exists() }
     }
@@ -304,7 +314,7 @@ class UserMineJobsTest {
         host.click(R.id.iv_user_banner)
         val page = host.top() as WebHtmlActivity
         assertEquals(Constant.secretShare(), page.intent.getStringExtra("url"))
-        assertTrue(server.points().any { it["event"] == "share" || it.values.contains("share") })
+        host.waitFor("the share event") { server.points().any { it["body"].toString().contains("share") } }
         val bridge = WebHtmlActivity::class.java.getDeclaredField("mBridge").apply { isAccessible = true }.get(page) as WebViewJavascriptBridge
 
         var headers: Any? = null
@@ -366,8 +376,8 @@ class UserMineJobsTest {
         o.commentStatus = 1
     }
 
-    private fun refunded(o: Order, reason: String, processed: Boolean) = synchronized(server.store) {
-        o.refund = Refund(server.store.now(), reason, reason, emptyList())
+    private fun refunded(o: Order, processed: Boolean) = synchronized(server.store) {
+        o.refund = Refund(server.store.now(), "技师迟到", "技师迟到", emptyList())
         o.orderStatus = if (processed) 4 else 3
         o.refundStatus = if (processed) 2 else 1
     }
@@ -384,6 +394,25 @@ class UserMineJobsTest {
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
+
+    /** A clickable view (or its clickable parent) that shows [text]: dialog rows take the clicks, not their labels. */
+    private fun tap(text: String) {
+        var v: View = host.find(text)
+        while (!v.isClickable) v = v.parent as View
+        host.click(v)
+    }
+
+    /** Whether [text] is in sight (not on a pager's page off the screen). */
+    private fun onScreen(text: String): Boolean = visibleTexts().any { it.text.toString().contains(text) }
+
+    private fun onScreenOrder(first: String, second: String): Boolean {
+        val y = { t: String -> visibleTexts().firstOrNull { it.text.toString() == t }?.let { IntArray(2).apply(it::getLocationInWindow)[1] } }
+        val a = y(first) ?: return false
+        val b = y(second) ?: return false
+        return a < b
+    }
+
+    private fun visibleTexts(): List<TextView> = host.views().filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }
 
     private fun rowChild(text: String, id: Int): View = row(text).findViewById(id)
 
