@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
@@ -13,6 +15,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -131,18 +134,19 @@ class UserMineJobsTest {
         assertTrue(host.top() is UserMineCollectActivity)
         // smart order: the online technician first; nearest first: the other one
         host.waitFor("the favourites") { onScreenOrder("李芳", "王静") }
-        host.click("距离优先")
+        tap("距离优先")
         host.waitFor("nearest first") { onScreenOrder("王静", "李芳") }
 
-        host.click("智能排序")
+        tap("智能排序")
+        host.waitFor("back to smart order") { onScreenOrder("李芳", "王静") }
         host.view<EditText>(R.id.etSearch).run { setText("王"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         host.settle()
         assertEquals("王", server.lastRequest("/user/collect_technician_list")!!.text("real_name"))
-        assertTrue(onScreen("王静") && !onScreen("李芳"))
+        assertTrue(seen(), onScreen("王静") && !onScreen("李芳"))
 
         host.click(rowChild("王静", R.id.tv_delete))
         assertEquals(setOf(fang.id), server.store.collects[me().uid])
-        assertFalse(onScreen("王静"))
+        assertFalse(seen(), onScreen("王静"))
 
         host.view<EditText>(R.id.etSearch).run { setText(""); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         host.settle()
@@ -165,14 +169,12 @@ class UserMineJobsTest {
         host.click(row("我的优惠券"))
         assertTrue(host.top() is UserCouponActivity)
         host.waitFor("the new-user coupons") { onScreen("新人立减券") }
-        host.click("已使用")
-        assertTrue(onScreen("已用满减券") && !onScreen("新人立减券") && !onScreen("过期满减券"))
-        host.click("已过期")
-        assertTrue(onScreen("过期满减券") && !onScreen("已用满减券"))
-        host.click("未使用")
+        page("已使用") { onScreen("已用满减券") && !onScreen("新人立减券") && !onScreen("过期满减券") }
+        page("已过期") { onScreen("过期满减券") && !onScreen("已用满减券") }
+        page("未使用") { onScreen("新人立减券") }
         host.click(rowChild("新人立减券", R.id.tv_use))
         assertTrue(host.top() is MainActivity)
-        assertTrue(host.view<View>(R.id.button_bar_streaming).isSelected)
+        assertEquals(1, host.view<ViewPager2>(R.id.vp2Main).currentItem)
     }
 
     /** Job 56: my reviews: edit opens the review form, make anonymous and delete reach the server. */
@@ -193,7 +195,7 @@ class UserMineJobsTest {
         host.click(rowChild("准时到达", R.id.ivMyReviewMoreCao))
         tap("删除")
         host.waitFor("the review removed") { server.store.comments[second.id] == null }
-        assertFalse(onScreen("准时到达"))
+        assertFalse(seen(), onScreen("准时到达"))
 
         host.click(rowChild("手法很好", R.id.ivMyReviewMoreCao))
         tap("修改")
@@ -210,10 +212,8 @@ class UserMineJobsTest {
         host.click(row("我的退款"))
         assertTrue(host.top() is UserRefundActivity)
         host.waitFor("both refunds") { onScreen("退款中") && onScreen("已退款") }
-        host.click("受理中")
-        assertTrue(onScreen("退款中") && !onScreen("已退款"))
-        host.click("已受理")
-        assertTrue(onScreen("已退款") && !onScreen("退款中"))
+        page("受理中") { onScreen("退款中") && !onScreen("已退款") }
+        page("已受理") { onScreen("已退款") && !onScreen("退款中") }
 
         host.click(rowChild("已退款", R.id.cl_info))
         assertTrue(host.top() is UserOrderDetailsActivity)
@@ -237,7 +237,7 @@ class UserMineJobsTest {
         host.click(rowChild("服务态度差", R.id.tv_complaint_withdrawn))
         host.click("确认提交")
         host.waitFor("the complaint withdrawn") { o.complaint == null }
-        assertFalse(onScreen("服务态度差"))
+        assertFalse(seen(), onScreen("服务态度差"))
     }
 
     /** Job 59: join us: the shop application with a licence photo is uploaded and sent, then confirmed. */
@@ -390,17 +390,30 @@ class UserMineJobsTest {
 
     /** The list row (a RecyclerView's child) that shows [text]. */
     private fun row(text: String): View {
-        var v: View = host.find(text)
+        var v: View = find(text)
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
 
     /** A clickable view (or its clickable parent) that shows [text]: dialog rows take the clicks, not their labels. */
     private fun tap(text: String) {
-        var v: View = host.find(text)
+        var v: View = find(text)
         while (!v.isClickable) v = v.parent as View
         host.click(v)
     }
+
+    /**
+     * Taps a pager's tab and waits until [done]. ViewPager scrolls to the page as the window is drawn
+     * (its computeScroll), so the window is drawn on each frame, as a device does.
+     */
+    private fun page(tab: String, done: () -> Boolean) {
+        tap(tab)
+        val canvas = Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        host.waitFor("the page $tab") { host.top().window.decorView.draw(canvas); done() }
+    }
+
+    /** The view in sight that shows [text] (pagers keep their other pages beside the screen), else any that does. */
+    private fun find(text: String): View = visibleTexts().lastOrNull { it.text.toString() == text } ?: host.find(text)
 
     /** Whether [text] is in sight (not on a pager's page off the screen). */
     private fun onScreen(text: String): Boolean = visibleTexts().any { it.text.toString().contains(text) }
@@ -412,7 +425,10 @@ class UserMineJobsTest {
         return a < b
     }
 
-    private fun visibleTexts(): List<TextView> = host.views().filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }
+    private fun visibleTexts(): List<TextView> =
+        host.views(host.top().window.decorView).filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }
+
+    private fun seen(): String = visibleTexts().joinToString(" | ") { it.text }
 
     private fun rowChild(text: String, id: Int): View = row(text).findViewById(id)
 
