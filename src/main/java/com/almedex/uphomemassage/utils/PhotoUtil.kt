@@ -103,7 +103,7 @@ object PhotoUtil {
             // the camera wrote to.
             cameraPhotoPath = FileUtils.getTakePictureFilePath(activity)
             val path = File(cameraPhotoPath)
-            if (!path.exists()) path.mkdirs()
+            if (!path.exists()) path.parentFile?.mkdirs()
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     if (Build.VERSION.SDK_INT >= 29) FileProvider.getUriForFile(activity, AppUtils.getApplicationId() + ".fileprovider", path)
