@@ -81,7 +81,7 @@ class UserMineJobsTest {
         assertTrue(titles.takeLast(4).all { host.shows(it) })
     }
 
-    /** Job 52: edit the nickname, gender and avatar (album); the picture is uploaded, then the profile saved. */
+    /** Job 52: edit the nickname, gender and avatar (album); the picture is uploaded, the profile saved, the Mine header redrawn. */
     @Test
     fun editProfileNicknameGenderAndAvatar() {
         signedInMine()
@@ -106,6 +106,8 @@ class UserMineJobsTest {
         assertTrue(me().avatar.isNotEmpty())
         assertEquals("USER_AVATAR", server.lastRequest("/system/upload_img")!!.text("type"))
         assertEquals("保存成功", lastToast())
+        host.back()
+        assertEquals("小王", host.view<TextView>(R.id.tv_nickname).text.toString())
     }
 
     /** Job 53: change the phone number with the SMS code sent to the new number. */
