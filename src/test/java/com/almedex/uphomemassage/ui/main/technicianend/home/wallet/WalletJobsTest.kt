@@ -1,6 +1,7 @@
 package com.almedex.uphomemassage.ui.main.technicianend.home.wallet
 
 import android.widget.NumberPicker
+import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
@@ -52,6 +54,38 @@ class WalletJobsTest {
         assertTrue(host.top() is TechnicianBankCardActivity)
     }
 
+    /** Job 101: the deposit is paid with Alipay (the platform's notice confirms it), shown with its record, and moved to the balance. */
+    @Test
+    fun depositIsPaidShownAndWithdrawn() {
+        val phone = "13900139101"
+        certifiedTechnician(phone, margin = false)
+        openWallet(phone)
+        host.click(R.id.tv_earnest_money)
+        assertTrue(host.top() is TechnicianEarnestMoneyActivity)
+        assertTrue(host.shows("¥0.0"))
+
+        host.click(R.id.tv_play)
+        host.click(R.id.llZFBPay)
+        host.click(R.id.tvConfirm)
+        host.waitFor("the margin order") { app.server.lastRequest("/technician/wallet/recharge_margin") != null }
+        assertEquals("ALI_PAY", app.server.lastRequest("/technician/wallet/recharge_margin")!!.text("pay_type_enum"))
+        // the Alipay SDK served here never answers: the payment platform's notice stands in for the paid order
+        app.platform("/pay/notify", "order_no" to app.server.store.payments.keys.single())
+
+        host.back()
+        host.click(R.id.tv_earnest_money)
+        host.waitFor("the paid deposit") { host.shows("¥500.0") }
+        assertTrue(host.shows("缴纳保证金"))
+
+        host.click(R.id.tv_out)
+        host.waitFor("the answer") { lastToast() != null }
+        assertEquals(500.0, tech("GET", "technician/wallet/info")!!.asJsonObject["balance"].asDouble, 0.0)
+        assertEquals(0.0, tech("GET", "technician/wallet/info")!!.asJsonObject["margin"].asDouble, 0.0)
+    }
+
+    private fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
+
     /** Signs in through the app as a technician whose verification the platform approved, and opens Home's wallet. */
     private fun openWallet(phone: String) {
         app.startApp()
@@ -63,7 +97,7 @@ class WalletJobsTest {
     }
 
     /** A technician signed in on their own phone, verified, with the margin paid (the technician end's and platform's part). */
-    private fun certifiedTechnician(phone: String) {
+    private fun certifiedTechnician(phone: String, margin: Boolean = true) {
         call("system/send_code?phone=$phone")
         val login = call("technician/login", mapOf("tel" to phone, "code" to app.server.lastCode(phone)))!!.asJsonObject
         token = login["token"].asString
@@ -71,8 +105,9 @@ class WalletJobsTest {
             "id_card_back_url" to "static/id_back.png", "recording_url" to "static/recording.mp3", "id_card" to "110101199001011234",
             "real_name" to "张三", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"))
         app.platform("/admin/certification_approve", "technician_id" to login["id"].asLong)
-        val margin = tech("POST", "technician/wallet/recharge_margin", mapOf("pay_type_enum" to "ALI_PAY"))!!.asJsonObject
-        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
+        if (!margin) return
+        val order = tech("POST", "technician/wallet/recharge_margin", mapOf("pay_type_enum" to "ALI_PAY"))!!.asJsonObject
+        app.platform("/pay/notify", "order_no" to order["order_id"].asString)
     }
 
     /** The technician's session: of their own phone at first, the app's once it signed in. */
