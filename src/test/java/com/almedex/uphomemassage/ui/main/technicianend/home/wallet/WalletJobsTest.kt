@@ -5,6 +5,8 @@ import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.ui.h5.H5Page
+import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.wallet.account.TechnicianAccountActivity
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -81,6 +83,22 @@ class WalletJobsTest {
         host.waitFor("the answer") { lastToast() != null }
         assertEquals(500.0, tech("GET", "technician/wallet/info")!!.asJsonObject["balance"].asDouble, 0.0)
         assertEquals(0.0, tech("GET", "technician/wallet/info")!!.asJsonObject["margin"].asDouble, 0.0)
+    }
+
+    /** Job 102: "withdraw" opens the platform's withdraw page from the H5 address setting; the page's calls are signed as this technician. */
+    @Test
+    fun withdrawOpensTheWithdrawPageSignedAsTheTechnician() {
+        val phone = "13900139102"
+        certifiedTechnician(phone)
+        openWallet(phone)
+        host.click(R.id.tv_withdraw_cash)
+        assertTrue(host.top() is WebHtmlActivity)
+        val page = H5Page(host)
+        assertEquals(app.server.h5BaseUrl + "?type=tech#/share/withdraw", page.url)
+
+        val headers = page.call("getinfo", mapOf("url" to app.server.baseUrl + "technician/wallet/withdraw", "queryString" to ""))!!.asJsonObject
+        assertEquals(token, headers["Authorization"].asString)
+        assertEquals("1", headers["p"].asString)
     }
 
     private fun lastToast(): String? =
