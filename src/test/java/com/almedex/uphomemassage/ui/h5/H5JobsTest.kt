@@ -3,6 +3,8 @@ package com.almedex.uphomemassage.ui.h5
 import android.Manifest
 import android.content.ClipboardManager
 import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
@@ -66,7 +68,7 @@ class H5JobsTest {
 
         page.call("selectCity")
         assertTrue(host.top() is SelectCityTechnicianActivity)
-        host.click("上海市")
+        host.click(generateSequence(host.find("上海市")) { it.parent as? View }.first { it.parent is RecyclerView })
         assertTrue(host.top() is WebHtmlActivity)
         assertEquals("上海市", page.answer("selectCity")!!.asJsonObject["city"].asString)
 
