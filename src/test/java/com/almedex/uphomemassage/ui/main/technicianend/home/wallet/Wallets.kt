@@ -1,0 +1,62 @@
+package com.almedex.uphomemassage.ui.main.technicianend.home.wallet
+
+import android.widget.TextView
+import com.almedex.Constant
+import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.R
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+
+/** A technician's way to the wallet: verified by the platform, margin paid or not, signed in through the app. */
+internal class Wallets(private val app: AppRule) {
+    private val host get() = app.host
+
+    /** Signs in through the app as a technician whose verification the platform approved, and opens Home's wallet. */
+    fun openWallet(phone: String) {
+        app.startApp()
+        app.signIn(phone, technician = true)
+        token = Constant.userLogin!!.token
+        host.waitFor("the certified status") { Constant.certificationStatus == 1 }
+        host.click(R.id.cl_wallet)
+        assertTrue(host.top() is TechnicianWalletActivity)
+    }
+
+    /** A technician signed in on their own phone, verified, with the margin paid (the technician end's and platform's part). */
+    fun certifiedTechnician(phone: String, margin: Boolean = true) {
+        call("system/send_code?phone=$phone")
+        val login = call("technician/login", mapOf("tel" to phone, "code" to app.server.lastCode(phone)))!!.asJsonObject
+        token = login["token"].asString
+        tech("POST", "technician/my/certification_submit", mapOf("id_card_front_url" to "static/id_front.png",
+            "id_card_back_url" to "static/id_back.png", "recording_url" to "static/recording.mp3", "id_card" to "110101199001011234",
+            "real_name" to "张三", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"))
+        app.platform("/admin/certification_approve", "technician_id" to login["id"].asLong)
+        if (!margin) return
+        val order = tech("POST", "technician/wallet/recharge_margin", mapOf("pay_type_enum" to "ALI_PAY"))!!.asJsonObject
+        app.platform("/pay/notify", "order_no" to order["order_id"].asString)
+    }
+
+    /** The technician's session: of their own phone at first, the app's once it signed in. */
+    var token = ""
+
+    /** A call as the technician end's app. */
+    fun tech(method: String, path: String, body: Map<String, Any?> = emptyMap()): JsonElement? =
+        call(path, body.takeIf { method == "POST" }, token, "1")
+
+    fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonElement? {
+        val request = Request.Builder().url(app.server.baseUrl + path).header("Authorization", token).header("p", role)
+        if (body != null) request.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        val answer = OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(answer["code"].asInt == 200) { "$path: $answer" }
+        return answer["data"]
+    }
+
+    fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
+}
