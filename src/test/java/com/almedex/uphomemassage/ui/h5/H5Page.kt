@@ -14,20 +14,23 @@ import org.robolectric.Shadows.shadowOf
  */
 internal class H5Page(private val host: AppHost, private val webView: WebView = host.views().filterIsInstance<WebView>().last()) {
     val url: String get() = shadowOf(webView).lastLoadedUrl
+    private val callbackIds = mutableMapOf<String, String>()
+    private var calls = 0
 
     /** The page calls the native handler [name] with [data]; the answer the app sent back to the page, if any. */
     fun call(name: String, data: Map<String, Any?>? = null): JsonElement? {
         val pipe = shadowOf(webView).getJavascriptInterface("normalPipe")
-        val message = Gson().toJson(mapOf("handlerName" to name, "data" to data, "callbackId" to "cb_$name"))
+        val id = "cb_${name}_${++calls}".also { callbackIds[name] = it }
+        val message = Gson().toJson(mapOf("handlerName" to name, "data" to data, "callbackId" to id))
         pipe.javaClass.getMethod("postMessage", String::class.java).apply { isAccessible = true }.invoke(pipe, message)
         host.settle()
         return answer(name)
     }
 
-    /** What the app last sent back to the page for its call of [name] (null when the last message was another). */
+    /** What the app last sent back to the page for its last call of [name] (null when the last message was another). */
     fun answer(name: String): JsonElement? {
         val js = shadowOf(webView).lastEvaluatedJavascript ?: return null
         val sent = js.substringAfter("_handleMessageFromNative(", "").removeSuffix(");").ifEmpty { return null }
-        return JsonParser.parseString(sent).asJsonObject.takeIf { it["responseId"]?.asString == "cb_$name" }?.get("responseData")
+        return JsonParser.parseString(sent).asJsonObject.takeIf { it["responseId"]?.asString == callbackIds[name] }?.get("responseData")
     }
 }
