@@ -367,7 +367,8 @@ internal fun PlatformServer.technicianRoutes() {
         e.recordedTime = store.now()
         e.balance = walletTotal(t.id) + amount
         store.wallet += e
-        true
+        // the deposit screen shows this message as the answer
+        Result(msg = "保证金已转入余额", data = true)
     }
     route("POST", "/technician/wallet/margin_list") { req ->
         val t = tech(req)

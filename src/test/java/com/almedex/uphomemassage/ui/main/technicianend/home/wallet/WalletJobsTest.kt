@@ -42,9 +42,12 @@ class WalletJobsTest {
 
         host.click(R.id.v_withdrawal_amount)
         assertTrue(host.top() is TechnicianAccountActivity)
+        host.click(host.views().last { it.isClickable && it.contentDescription == "已入账" })
+        host.waitFor("the recorded entry") { host.shows("保证金转入") }
         host.back()
         host.click(R.id.tv_bank_card)
         assertTrue(host.top() is TechnicianBankCardActivity)
+        host.waitFor("the cards") { host.shows("我的银行卡（0）") }
     }
 
     /** Job 101: the deposit is paid with Alipay (the platform's notice confirms it), shown with its record, and moved to the balance. */
@@ -71,7 +74,7 @@ class WalletJobsTest {
         assertTrue(host.shows("缴纳保证金"))
 
         host.click(R.id.tv_out)
-        host.waitFor("the answer") { wallets.lastToast() != null }
+        host.waitFor("the answer") { wallets.lastToast() == "保证金已转入余额" }
         assertEquals(500.0, wallets.tech("GET", "technician/wallet/info")!!.asJsonObject["balance"].asDouble, 0.0)
         assertEquals(0.0, wallets.tech("GET", "technician/wallet/info")!!.asJsonObject["margin"].asDouble, 0.0)
     }
