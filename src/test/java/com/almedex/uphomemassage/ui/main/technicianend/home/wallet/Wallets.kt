@@ -23,7 +23,9 @@ internal class Wallets(private val app: AppRule) {
         app.startApp()
         app.signIn(phone, technician = true)
         token = Constant.userLogin!!.token
-        host.waitFor("the certified status") { Constant.certificationStatus == 1 }
+        // Constant keeps an earlier test's status: wait for this server's answer
+        host.waitFor("the certified status") { app.server.lastRequest("/technician/home_info") != null && Constant.certificationStatus == 1 }
+        host.settle()
         host.click(R.id.cl_wallet)
         assertTrue(host.top() is TechnicianWalletActivity)
     }
