@@ -2,6 +2,7 @@ package com.almedex.uphomemassage.ui.main.launch
 
 import android.content.Intent
 import android.os.Process
+import android.view.View
 import com.almedex.library_base.util.SPUtils
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -68,8 +69,8 @@ class LaunchJobsTest {
         host.finishAll()
 
         val launch = host.launch()
-        host.click(R.id.tvLaunchSkip)
-        assertTrue(host.top() is MainActivity)
+        host.view<View>(R.id.tvLaunchSkip).performClick()
+        host.waitFor("the main screen") { host.top() is MainActivity }
         assertFalse(launch.isFinishing)
         host.advance(Duration.ofSeconds(1))
         assertTrue(launch.isDestroyed)
