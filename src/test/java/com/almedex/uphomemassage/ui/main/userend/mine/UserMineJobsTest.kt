@@ -3,8 +3,10 @@ package com.almedex.uphomemassage.ui.main.userend.mine
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -108,6 +110,30 @@ class UserMineJobsTest {
         assertEquals("保存成功", lastToast())
         host.back()
         assertEquals("小王", host.view<TextView>(R.id.tv_nickname).text.toString())
+    }
+
+    /** Job 52: the avatar taken with a camera app is written where the app asked, compressed and uploaded. */
+    @Test
+    fun avatarTakenWithTheCamera() {
+        val camera = ComponentName("test.camera", "test.camera.Capture")
+        shadowOf(context.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(context.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        signedInMine()
+        host.click(R.id.iv_avatar)
+        val edit = host.top() as UserModifyInfoActivity
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        host.click(R.id.cl_avatar)
+        tap("拍照")
+        val capture = host.external.last()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        context.contentResolver.openOutputStream(output)!!.use { photo().inputStream().copyTo(it) }
+        shadowOf(edit).receiveResult(capture, Activity.RESULT_OK, null)
+        host.settle()
+
+        host.click(R.id.tv_save)
+        host.waitFor("the avatar saved") { me().avatar.isNotEmpty() }
+        assertEquals("USER_AVATAR", server.lastRequest("/system/upload_img")!!.text("type"))
     }
 
     /** Job 53: change the phone number with the SMS code sent to the new number. */
