@@ -201,7 +201,7 @@ internal fun PlatformServer.orderDetail(o: Order): Obj {
         "finish_time" to o.finishTime.takeIf { it > 0 }, "technician_address" to o.technicianAddress.takeIf { it.isNotEmpty() },
         "small_item_id" to o.smallItemId, "technician_id" to o.technicianId, "intervention_status" to o.interventionStatus,
         "item_list" to orderItems(o), "sub_order_list" to o.subOrders.mapNotNull { store.order(it) }
-            .map { obj("order_id" to it.id, "create_time" to it.createTime.toLocal().format(slotFormat)) },
+            .map { obj("order_id" to it.id, "create_time" to it.createTime.toString()) },
         "user_x" to o.userX, "user_y" to o.userY, "technician_price" to technicianPrice(o).toDouble(), "tel" to maskTel(t?.tel ?: ""),
         "contact_person" to o.contact, "nickname" to (u?.nickname ?: ""), "contact_tel" to o.contactTel, "user_address" to o.userAddress,
         "remark" to o.remark, "contact_gender" to o.contactGender, "pay_type" to o.payType, "pay_no" to o.payNo, "travel_price" to o.travelPrice)

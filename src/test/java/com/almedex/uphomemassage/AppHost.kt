@@ -117,6 +117,11 @@ class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME))
         while (true) start(shadowOf(app).nextStartedActivity ?: break)
         for (c in running.toList()) if (c.get().isFinishing) {
+            // a screen started for a result hands it to the one below (which started it), as Android does
+            val caller = running.getOrNull(running.indexOf(c) - 1)?.get()
+            if (caller != null) shadowOf(c.get()).let { done ->
+                runCatching { shadowOf(caller).receiveResult(c.get().intent, done.resultCode, done.resultIntent) }
+            }
             c.pause().stop().destroy()
             running.remove(c)
             running.lastOrNull()?.resume()?.windowFocusChanged(true)

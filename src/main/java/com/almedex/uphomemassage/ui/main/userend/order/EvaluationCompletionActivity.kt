@@ -43,6 +43,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
         binding.ivHtmlBack.clickDelay { finish() }
         binding.rvPicture.adapter = pictureAdapter
         mViewModel.userCommentOrderInfo(orderId)
+        mViewModel.userNeedQuestionOrder(orderId)
 
         // Created once here so the reason observer can refill and reshow the same dialog. Its
         // submit callback uploads the answers.

@@ -223,7 +223,8 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                         score = it.data!!.score
                         binding.rbScore.setRating(it.data!!.score.toFloat())
                         binding.editRemark.setText(it.data!!.content)
-                        binding.tvAnonymousEvaluation.isSelected = it.data!!.is_anonymous
+                        isAnonymous = it.data!!.is_anonymous
+                        binding.tvAnonymousEvaluation.isSelected = isAnonymous
                         if (it.data!!.images != null && it.data!!.images.size > 0) {
                             it.data!!.images.forEach {
                                 pictureImageList.add(it)
