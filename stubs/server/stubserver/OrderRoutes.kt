@@ -122,7 +122,8 @@ internal fun PlatformServer.orderRoutes() {
         state(o, o.orderType == 0 && o.orderStatus == 1 && o.serviceStatus == 4)
         return u to o
     }
-    route("POST", "/user/order/add_clock_price") { req -> val (u, _) = clockParent(req); clockModel(clockQuote(u, req)) }
+    // the app prices the added time without naming the order (only add_clock names it)
+    route("POST", "/user/order/add_clock_price") { req -> clockModel(clockQuote(user(req), req)) }
     route("POST", "/user/order/add_clock") { req ->
         val (u, parent) = clockParent(req)
         val q = clockQuote(u, req)

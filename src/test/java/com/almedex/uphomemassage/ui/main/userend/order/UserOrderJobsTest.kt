@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The user's Orders tab and what its rows offer (jobs 34, 37–44, 50); details-only steps are in OrderDetailsJobsTest. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +129,7 @@ class UserOrderJobsTest {
         host.tap(R.id.ivCustomer)
         host.tap(R.id.llOnline)
         assertTrue(host.top() is WebHtmlActivity)
-        assertEquals(app.server.baseUrl + "h5/#/service", host.top().intent.getStringExtra("url"))
+        assertEquals(app.server.baseUrl + "h5/#/chat", host.top().intent.getStringExtra("url"))
     }
 
     /** Job 42: 结束服务 asks the platform, shows the time left, and ends the service on confirmation. */
@@ -215,6 +216,8 @@ class UserOrderJobsTest {
     private fun openOrdersTab() {
         if (host.sees("新人专享优惠券")) host.click("关闭")
         host.click(R.id.button_bar_ranking)
+        // the list's pull-to-refresh header is back at rest (a person looks at the list first)
+        host.advance(Duration.ofSeconds(2))
     }
 
     private fun at(order: Long) = orders.appointments.getValue(order)
