@@ -196,7 +196,7 @@ class OrderDetailsJobsTest {
         EvaluationCompletionActivity.start("$order")
         host.settle()
         host.assertSees("迟到了", "技师与照片不符")
-        repeat(4) { host.tap("是") }
+        repeat(4) { secondLater(); host.tap("是") }
         host.tap(R.id.tvSubmit)
         assertTrue(store.order(order)!!.question.toString().contains("技师与照片不符"))
         assertTrue(toasts().contains("感谢您的反馈!"))
@@ -253,6 +253,7 @@ class OrderDetailsJobsTest {
         host.tap("申请平台介入")
         assertTrue(store.order(order)!!.interventionStatus)
         host.waitFor("the withdraw label") { host.sees("取消平台介入") }
+        secondLater()
         host.tap("取消平台介入")
         assertFalse(store.order(order)!!.interventionStatus)
         host.waitFor("the apply label") { host.sees("申请平台介入") }

@@ -61,3 +61,6 @@ internal fun AppHost.tap(row: View, id: Int) = press(views(row).first { it.id ==
 internal fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map {
     it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ""
 }
+
+/** A person's next tap on the same button comes a second later: the app's clickDelay drops quicker ones (by the wall clock). */
+internal fun secondLater() = Thread.sleep(1100)
