@@ -654,20 +654,20 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                     val hours = millisUntilFinished / (1000 * 60 * 60)  // 计算小时
                     val minutes = (millisUntilFinished / (1000 * 60)) % 60  // 计算分钟
                     val seconds = (millisUntilFinished / 1000) % 60  // 计算秒数
-                    // 格式化时间
+                    // 格式化时间 (the row's own context: a tick can come after the fragment is gone)
                     countdownTextView.text = if (orderStatus==0) {
-                        getString(R.string.text_order_progress_time_tips)
+                        countdownTextView.context.getString(R.string.text_order_progress_time_tips)
                     } else {
-                        getString(R.string.text_order_service_time_tips)
+                        countdownTextView.context.getString(R.string.text_order_service_time_tips)
                     }.replace("hour", "$hours").replace("minute", "$minutes").replace("second", "$seconds")
                 }
 
                 @SuppressLint("SetTextI18n")
                 override fun onFinish() {
                     countdownTextView.text = if (orderStatus==0) {
-                        getString(R.string.text_order_progress_time_tips)
+                        countdownTextView.context.getString(R.string.text_order_progress_time_tips)
                     } else {
-                        getString(R.string.text_order_service_time_tips)
+                        countdownTextView.context.getString(R.string.text_order_service_time_tips)
                     }.replace("hour", "00").replace("minute", "00").replace("second", "00")
                 }
             }.start()

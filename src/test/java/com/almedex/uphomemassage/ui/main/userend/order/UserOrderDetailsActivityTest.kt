@@ -59,10 +59,10 @@ class UserOrderDetailsActivityTest {
         assertEquals(payLeft - 60.0, host.view<TextView>(R.id.tvTopPaymentTime).text.toString().toDouble(), 1.0)
 
         open(serving)
-        val serviceLeft = host.view<TextView>(R.id.tvServiceTime).text.toString().toInt()
+        val serviceLeft = serviceTime().text.toString().toInt()
         assertTrue("$serviceLeft", serviceLeft in 3580..3599)
         host.advance(Duration.ofMinutes(1))
-        assertEquals(serviceLeft - 60.0, host.view<TextView>(R.id.tvServiceTime).text.toString().toDouble(), 1.0)
+        assertEquals(serviceLeft - 60.0, serviceTime().text.toString().toDouble(), 1.0)
     }
 
     @Test
@@ -81,6 +81,9 @@ class UserOrderDetailsActivityTest {
         assertTrue(host.top() is UserOrderDetailsActivity)
         host.assertSees("确定撤销退款申请吗？")
     }
+
+    /** The running service's time left (the info part below has a tvServiceTime of its own). */
+    private fun serviceTime() = host.view<android.view.View>(R.id.inServiceItem).findViewById<TextView>(R.id.tvServiceTime)
 
     private fun assertButtons(order: Long, shown: List<String>, hidden: List<String>) {
         open(order)

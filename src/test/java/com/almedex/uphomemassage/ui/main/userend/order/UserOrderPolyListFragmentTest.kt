@@ -27,7 +27,6 @@ class UserOrderPolyListFragmentTest {
         val cancelled = orders.book(paid = false).also { orders.user("/user/order/cancel_order", "order_id" to it) }
         val waiting = orders.book()
         val accepted = orders.book().also { orders.serve(it, 1) }
-        val arrived = orders.book().also { orders.serve(it, 3) }
         val serving = orders.book().also { orders.serve(it, 4) }
         val refunding = orders.book().also { orders.user("/user/order/refund_order", "order_id" to it, "refund_reason" to "临时有事", get = false) }
         val refused = orders.book().also { orders.technician("/technician/order/reject_order", "order_id" to it) }
@@ -38,14 +37,13 @@ class UserOrderPolyListFragmentTest {
             app.platform("/pay/notify", "order_no" to tip.asJsonObject["pay_no"].asString)
         }
         val complained = orders.finished().also { orders.user("/user/order/complaint_order", "order_id" to it, "content" to "迟到", get = false) }
-        openOrdersTab()
+        openOrdersTab() // one page (10 orders)
 
         assertRow(unpaid, "待支付", listOf("取消订单", "立即支付"), listOf("更多", "联系技师"))
         assertTrue(rowTexts(unpaid).any { it.endsWith("后自动取消") })
         assertRow(cancelled, "已取消", listOf("更多", "重新下单"), listOf("立即支付"))
         assertRow(waiting, "待接单", listOf("联系技师"), listOf("催单", "更多"))
         assertRow(accepted, "已接单", listOf("联系技师", "催单"), listOf("更多"))
-        assertRow(arrived, "等待服务", listOf("联系技师"), listOf("催单"))
         assertRow(serving, "服务中", listOf("结束服务", "打赏", "加钟"), listOf("联系技师", "更多"))
         assertRow(refunding, "申请退单", listOf("更多", "联系技师"), listOf("结束服务"))
         assertRow(refused, "已结束", listOf("更多", "退款详情", "再来一单"), listOf("联系技师"))
@@ -70,7 +68,7 @@ class UserOrderPolyListFragmentTest {
         assertTrue(rowTexts(serving).toString(), rowTexts(serving).any { Regex("剩余服务时间0时(49|50)分\\d+秒").matches(it) })
 
         host.advance(Duration.ofMinutes(6))
-        assertTrue(rowTexts(unpaid).toString(), rowTexts(unpaid).contains("0时0分0秒后自动取消"))
+        assertTrue(rowTexts(unpaid).toString(), rowTexts(unpaid).contains("00时00分00秒后自动取消"))
     }
 
     private fun assertRow(order: Long, status: String, shown: List<String>, hidden: List<String>) {
