@@ -1380,8 +1380,9 @@ class UserOrderDetailsActivity :
                     getString(R.string.text_customer_titile_te_tips),
                     getString(R.string.text_customer_content_tips),
                     getString(R.string.str_cancel),
-                    getString(R.string.text_customer_continm_tips)
-                ) { contactCustomer() }
+                    getString(R.string.text_customer_continm_tips),
+                    listener = UserGetTelAction(this)
+                )
             }
 
             /*联系客服*/

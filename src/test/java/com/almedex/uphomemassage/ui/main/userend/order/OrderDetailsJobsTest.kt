@@ -106,7 +106,7 @@ class OrderDetailsJobsTest {
         host.assertSees("重新下单")
     }
 
-    /** Jobs 39 and 41 from the details: the accepted order's 催单 reminds the technician; the service icon reaches the hotline. */
+    /** Jobs 39, 40 and 41 from the details: the accepted order's 催单 reminds the technician, 联系技师 dials the masked number, the service icon the hotline. */
     @Test
     fun acceptedOrderRemindsAndReachesCustomerService() {
         signedInWithATechnician()
@@ -116,6 +116,11 @@ class OrderDetailsJobsTest {
         host.tap("催单")
         host.tap("确定")
         assertEquals(1, store.order(order)!!.remindCount)
+
+        host.tap("联系技师")
+        host.tap("拨打")
+        host.tap(R.id.cl_select_2)
+        assertEquals("tel:" + orders.user("/user/order/get_tel_x", "order_id" to order)!!.asString, host.external.last().data.toString())
 
         host.tap(R.id.ivCustomer)
         host.tap(R.id.llTelephone)
