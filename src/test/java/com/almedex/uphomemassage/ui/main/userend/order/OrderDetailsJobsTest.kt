@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.net.Uri
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -40,7 +39,7 @@ class OrderDetailsJobsTest {
     /** Job 35: the details show progress, prices and numbers; the number copies; main and add-time orders lead to each other. */
     @Test
     fun detailsShowProgressPricesAndLinkedOrders() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it) }
         val added = addedTime(order)
         openDetails(order)
@@ -64,7 +63,7 @@ class OrderDetailsJobsTest {
     /** Job 35: a refused order's details tell why and what came back. */
     @Test
     fun detailsOfARefusedOrderShowTheRefund() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book()
         orders.technician("/technician/order/reject_order", "order_id" to order, "content" to "时间冲突")
         openDetails(order)
@@ -74,7 +73,7 @@ class OrderDetailsJobsTest {
     /** Job 36: on the way, the map shows the technician and follows them on the page's timer. */
     @Test
     fun technicianOnTheWayIsFollowedOnTheMap() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 2) }
         openDetails(order)
         host.assertSees("技师已出发，等待技师上门服务", "出发地址：麦子店街道")
@@ -88,7 +87,7 @@ class OrderDetailsJobsTest {
     /** Jobs 37 and 38 from the details: an unpaid order is paid with the app chosen (not installed here), or cancelled. */
     @Test
     fun unpaidOrderIsPaidOrCancelledFromTheDetails() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book(paid = false)
         openDetails(order)
         host.assertSees("取消订单", "立即支付")
@@ -109,7 +108,7 @@ class OrderDetailsJobsTest {
     /** Jobs 39, 40 and 41 from the details: the accepted order's 催单 reminds the technician, 联系技师 dials the masked number, the service icon the hotline. */
     @Test
     fun acceptedOrderRemindsAndReachesCustomerService() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 1) }
         openDetails(order)
         host.assertSees("技师已接单，等待技师上门服务")
@@ -131,8 +130,8 @@ class OrderDetailsJobsTest {
     /** Jobs 42, 43 and 44 from the details: during the service the user tips, opens the add-time page, and ends the service. */
     @Test
     fun ongoingServiceIsTippedExtendedAndEnded() {
-        signedInWithATechnician()
-        installed(ALIPAY)
+        orders.signedInWithATechnician()
+        orders.installed()
         val order = orders.book().also { orders.serve(it) }
         openDetails(order)
 
@@ -158,9 +157,9 @@ class OrderDetailsJobsTest {
     /** Job 45: a finished order is rated with stars, a tag, words, a photo, anonymity and the service-standard answers; then the review is edited. */
     @Test
     fun orderIsRatedAndTheReviewEdited() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.finished()
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvServiceEndEvaluation)
         assertTrue(host.top() is EvaluationOrderActivity)
         host.view<AndRatingBar>(R.id.rbScore).rating = 4f
@@ -194,8 +193,8 @@ class OrderDetailsJobsTest {
     /** Job 46: after a low score the result page asks the questionnaire and offers a tip. */
     @Test
     fun lowScoreResultAsksTheQuestionnaireAndOffersATip() {
-        signedInWithATechnician()
-        installed(ALIPAY)
+        orders.signedInWithATechnician()
+        orders.installed()
         val order = orders.finished()
         orders.user("/user/order/comment_order", "order_id" to order, "score" to 2, "content" to "迟到了", get = false)
         EvaluationCompletionActivity.start("$order")
@@ -216,7 +215,7 @@ class OrderDetailsJobsTest {
     /** Job 47: a refund is asked for with a reason, words and a photo; the details then show the request. */
     @Test
     fun refundIsAskedForWithReasonAndPhoto() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 1) }
         openDetails(order)
         host.tap("申请退款")
@@ -239,7 +238,7 @@ class OrderDetailsJobsTest {
     /** Job 48: a refund request is withdrawn; a refused one is taken to the platform and back. */
     @Test
     fun refundIsWithdrawnOrTakenToThePlatform() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 1) }
         refundAsked(order)
         openDetails(order)
@@ -267,7 +266,7 @@ class OrderDetailsJobsTest {
     /** Job 48: after the technician turned the order down, the user says whether the technician got in touch. */
     @Test
     fun userAnswersWhetherTheTechnicianGotInTouch() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book()
         orders.technician("/technician/order/reject_order", "order_id" to order, "content" to "时间冲突")
         openDetails(order)
@@ -280,7 +279,7 @@ class OrderDetailsJobsTest {
     /** Job 49: a finished order is complained about with a reason tag and words; the details then show the complaint. */
     @Test
     fun orderIsComplainedAbout() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.finished()
         openDetails(order)
         host.tap("投诉举报")
@@ -297,21 +296,10 @@ class OrderDetailsJobsTest {
 
     // ------------------------------------------------------------------ fixture
 
-    private fun signedInWithATechnician() {
-        app.startApp()
-        app.signIn(USER)
-        orders.technicianReady()
-    }
-
-    private fun openOrdersTab() {
-        if (host.sees("新人专享优惠券")) host.click("关闭")
-        host.click(R.id.button_bar_ranking)
-    }
-
     /** From the Orders tab, a tap on the order's row. */
     private fun openDetails(order: Long) {
         if (host.top() !is com.almedex.uphomemassage.ui.MainActivity) host.back()
-        openOrdersTab()
+        orders.openOrdersTab()
         host.press(host.row(at(order)))
         check(host.top() is UserOrderDetailsActivity) { "no details: ${host.sight()}" }
         host.waitFor("the order's details") { host.sees("$order") }
@@ -341,13 +329,5 @@ class OrderDetailsJobsTest {
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply { writeBytes(stubserver.placeholderPng("picked")) }
         shadowOf(selector).receiveResult(host.external.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         host.settle()
-    }
-
-    private fun installed(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = pkg })
-
-    private companion object {
-        const val USER = "13600001111"
-        const val ALIPAY = "com.eg.android.AlipayGphone"
     }
 }

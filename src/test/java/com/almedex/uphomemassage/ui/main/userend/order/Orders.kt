@@ -1,7 +1,9 @@
 package com.almedex.uphomemassage.ui.main.userend.order
 
 import com.almedex.Constant
+import android.content.pm.PackageInfo
 import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.R
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -10,7 +12,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.URLEncoder
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -113,11 +118,31 @@ internal class Orders(private val app: AppRule) {
     /** A finished order (the user ended the service). */
     fun finished(): Long = book().also { serve(it); user("/user/order/finish_order", "order_id" to it) }
 
+    /** The person has signed in as the user, and a bookable technician is ready. */
+    fun signedInWithATechnician() {
+        app.startApp()
+        app.signIn(USER)
+        technicianReady()
+    }
+
+    /** The Orders tab, once its pull-to-refresh header is back at rest (a person looks at the list first). */
+    fun openOrdersTab() {
+        if (app.host.sees("新人专享优惠券")) app.host.click("关闭")
+        app.host.click(R.id.button_bar_ranking)
+        app.host.advance(Duration.ofSeconds(2))
+    }
+
+    /** The person has this app on the phone. */
+    fun installed(pkg: String = ALIPAY) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        .installPackage(PackageInfo().apply { packageName = pkg })
+
     fun detail(order: Long): JsonObject = user("/user/order/order_detail", "order_id" to order) as JsonObject
 
     companion object {
         /** Where the technician is (Beijing, 麦子店); the user's address is some 170 m east. */
         val HERE = 116.4810 to 39.9438
         private val SLOT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+        const val USER = "13600001111"
+        const val ALIPAY = "com.eg.android.AlipayGphone"
     }
 }

@@ -23,7 +23,7 @@ class UserOrderDetailsActivityTest {
 
     @Test
     fun eachOrderStateShowsItsButtons() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val unpaid = orders.book(paid = false)
         val waiting = orders.book()
         val serving = orders.book().also { orders.serve(it) }
@@ -48,7 +48,7 @@ class UserOrderDetailsActivityTest {
 
     @Test
     fun countdownsShowTheSecondsLeft() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val unpaid = orders.book(paid = false)
         val serving = orders.book().also { orders.serve(it) }
 
@@ -67,7 +67,7 @@ class UserOrderDetailsActivityTest {
 
     @Test
     fun refundButtonOpensTheFormOnlyUnderItsApplyLabel() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 1) }
         open(order)
         host.tap(R.id.tvApplyRefund)
@@ -97,11 +97,5 @@ class UserOrderDetailsActivityTest {
         host.settle()
         host.waitFor("the details of $order") { host.top() is UserOrderDetailsActivity && host.sees("$order") }
         host.advance(Duration.ofMillis(300))
-    }
-
-    private fun signedInWithATechnician() {
-        app.startApp()
-        app.signIn("13600001111")
-        orders.technicianReady()
     }
 }

@@ -2,7 +2,6 @@ package com.almedex.uphomemassage.ui.main.userend.order
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageInfo
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The user's Orders tab and what its rows offer (jobs 34, 37–44, 50); details-only steps are in OrderDetailsJobsTest. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +29,11 @@ class UserOrderJobsTest {
     /** Job 34: the four tabs list the orders of their kind; a push about an order reloads the list. */
     @Test
     fun ordersAreListedByStatusAndRefreshedOnPush() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val unpaid = orders.book(paid = false)
         val done = orders.finished()
         val refund = orders.book().also { orders.user("/user/order/refund_order", "order_id" to it, "refund_reason" to "临时有事", get = false) }
-        openOrdersTab()
+        orders.openOrdersTab()
         host.assertSees("待支付", "服务完成", "申请退单")
 
         host.tap(R.id.llList2)
@@ -59,9 +57,9 @@ class UserOrderJobsTest {
     /** Job 37: an unpaid order is cancelled from its row. */
     @Test
     fun unpaidOrderIsCancelledFromTheList() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book(paid = false)
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvBePaidCancelOrder)
         host.tap("确定")
         assertTrue(toasts().contains("订单已取消"))
@@ -73,10 +71,10 @@ class UserOrderJobsTest {
     /** Job 38: an unpaid order is paid from its row with the payment app chosen; the payment app here answers "not paid". */
     @Test
     fun unpaidOrderIsPaidFromTheListWithTheChosenApp() {
-        signedInWithATechnician()
-        installed(ALIPAY)
+        orders.signedInWithATechnician()
+        orders.installed()
         val order = orders.book(paid = false, payType = "WECHAT_PAY")
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvBePaidPayment)
         host.tap(R.id.llZFBPay)
         host.tap(R.id.tvConfirm)
@@ -90,9 +88,9 @@ class UserOrderJobsTest {
     /** Job 39: once the technician has accepted, the row's 催单 reminds them. */
     @Test
     fun technicianIsRemindedFromTheList() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 1) }
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvTakingReminder)
         host.tap("确定")
         assertEquals(1, app.server.store.order(order)!!.remindCount)
@@ -102,9 +100,9 @@ class UserOrderJobsTest {
     /** Job 40: 联系技师 gets the masked number from the platform and dials it. */
     @Test
     fun technicianIsCalledThroughTheMaskedNumber() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it, 1) }
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvTakingContactTechnician)
         host.tap("拨打")
         val masked = orders.user("/user/order/get_tel_x", "order_id" to order)!!.asString
@@ -118,8 +116,8 @@ class UserOrderJobsTest {
     /** Job 41: the Orders tab's service icon dials the hotline from the base data, or opens the online chat page. */
     @Test
     fun customerServiceIsReachedByHotlineOrChat() {
-        signedInWithATechnician()
-        openOrdersTab()
+        orders.signedInWithATechnician()
+        orders.openOrdersTab()
         host.tap(R.id.ivCustomer)
         host.tap(R.id.llTelephone)
         host.tap("确定")
@@ -135,9 +133,9 @@ class UserOrderJobsTest {
     /** Job 42: 结束服务 asks the platform, shows the time left, and ends the service on confirmation. */
     @Test
     fun serviceIsEndedEarlyFromTheList() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.book().also { orders.serve(it) }
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvInServiceFinish)
         host.assertSees("60分钟")
         host.tap(R.id.tvCommonDialogConfirm)
@@ -148,10 +146,10 @@ class UserOrderJobsTest {
     /** Job 43: 加钟 opens the add-time page; a duration is priced, a coupon taken off, and the add-time order paid. */
     @Test
     fun timeIsAddedToAnOngoingOrder() {
-        signedInWithATechnician()
-        installed(ALIPAY)
+        orders.signedInWithATechnician()
+        orders.installed()
         val order = orders.book().also { orders.serve(it) }
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvInServiceAddBell)
         assertTrue(host.top() is UserAddBellActivity)
         host.assertSees("中式推拿")
@@ -178,10 +176,10 @@ class UserOrderJobsTest {
     /** Job 44: 打赏 on a finished order's row sends the amount and the payment app chosen in the dialog. */
     @Test
     fun technicianIsTippedFromTheList() {
-        signedInWithATechnician()
-        installed(ALIPAY)
+        orders.signedInWithATechnician()
+        orders.installed()
         val order = orders.finished()
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvServiceEndGifts)
         host.tap(R.id.tvGifts50)
         host.tap(R.id.llWeiXinPay)
@@ -195,9 +193,9 @@ class UserOrderJobsTest {
     /** Job 50: a finished order is deleted through the row's 更多 menu. */
     @Test
     fun finishedOrderIsDeleted() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val order = orders.finished()
-        openOrdersTab()
+        orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvOrerMore)
         host.tap("删除订单")
         assertTrue(app.server.store.order(order)!!.deletedByUser)
@@ -207,27 +205,5 @@ class UserOrderJobsTest {
 
     // ------------------------------------------------------------------ fixture
 
-    private fun signedInWithATechnician() {
-        app.startApp()
-        app.signIn(USER)
-        orders.technicianReady()
-    }
-
-    private fun openOrdersTab() {
-        if (host.sees("新人专享优惠券")) host.click("关闭")
-        host.click(R.id.button_bar_ranking)
-        // the list's pull-to-refresh header is back at rest (a person looks at the list first)
-        host.advance(Duration.ofSeconds(2))
-    }
-
     private fun at(order: Long) = orders.appointments.getValue(order)
-
-    /** The person has this app on the phone. */
-    private fun installed(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = pkg })
-
-    private companion object {
-        const val USER = "13600001111"
-        const val ALIPAY = "com.eg.android.AlipayGphone"
-    }
 }

@@ -22,7 +22,7 @@ class UserOrderPolyListFragmentTest {
 
     @Test
     fun eachOrderStateShowsItsButtons() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val unpaid = orders.book(paid = false)
         val cancelled = orders.book(paid = false).also { orders.user("/user/order/cancel_order", "order_id" to it) }
         val waiting = orders.book()
@@ -37,7 +37,7 @@ class UserOrderPolyListFragmentTest {
             app.platform("/pay/notify", "order_no" to tip.asJsonObject["pay_no"].asString)
         }
         val complained = orders.finished().also { orders.user("/user/order/complaint_order", "order_id" to it, "content" to "迟到", get = false) }
-        openOrdersTab() // one page (10 orders)
+        orders.openOrdersTab() // one page (10 orders)
 
         assertRow(unpaid, "待支付", listOf("取消订单", "立即支付"), listOf("更多", "联系技师"))
         assertTrue(rowTexts(unpaid).any { it.endsWith("后自动取消") })
@@ -54,10 +54,10 @@ class UserOrderPolyListFragmentTest {
 
     @Test
     fun payAndServiceCountdownsRunDown() {
-        signedInWithATechnician()
+        orders.signedInWithATechnician()
         val unpaid = orders.book(paid = false)
         val serving = orders.book().also { orders.serve(it) }
-        openOrdersTab()
+        orders.openOrdersTab()
         val pay = Regex("0时1[45]分\\d+秒后自动取消")
         val service = Regex("剩余服务时间0时(59|60)分\\d+秒")
         assertTrue(rowTexts(unpaid).toString(), rowTexts(unpaid).any { pay.matches(it) })
@@ -79,15 +79,4 @@ class UserOrderPolyListFragmentTest {
     }
 
     private fun rowTexts(order: Long) = host.texts(host.row(orders.appointments.getValue(order)))
-
-    private fun signedInWithATechnician() {
-        app.startApp()
-        app.signIn("13600001111")
-        orders.technicianReady()
-    }
-
-    private fun openOrdersTab() {
-        if (host.sees("新人专享优惠券")) host.click("关闭")
-        host.click(R.id.button_bar_ranking)
-    }
 }
