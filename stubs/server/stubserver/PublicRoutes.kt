@@ -20,7 +20,7 @@ internal fun PlatformServer.publicRoutes() {
         val platform = if (req.platform == "1") 1 else 0
         data.json.getAsJsonArray("banners").map { it.asJsonObject }.filter { it.i("platform") == platform }.map {
             obj("id" to it.s("id"), "image" to url(it.s("image")), "location" to it.i("location"), "name" to it.s("name"),
-                "platform" to it.i("platform"), "url" to it.s("url").ifEmpty { null }, "url_type" to it.i("url_type"))
+                "platform" to it.i("platform"), "url" to it.s("url").ifEmpty { null }?.let { u -> url(u) }, "url_type" to it.i("url_type"))
         }
     }
     route("GET", "/system/open_city") {

@@ -1,7 +1,6 @@
 package com.almedex.uphomemassage
 
 import com.almedex.Constant
-import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.login.LoginActivity
 import com.almedex.uphomemassage.widget.SecurityCodeEditText
 import stubserver.PlatformServer
@@ -19,7 +18,7 @@ class Login(private val host: AppHost, private val server: PlatformServer) {
         host.waitFor("the SMS code for $phone") { server.lastCode(phone) != null }
         val cells = host.views().filterIsInstance<SecurityCodeEditText>()
         server.lastCode(phone)!!.forEachIndexed { i, digit -> cells[i].setText(digit.toString()) }
-        host.waitFor("the login to finish") { Constant.isLogin() && host.top() is MainActivity }
+        host.waitFor("the login to finish") { Constant.isLogin() && host.top() !is LoginActivity }
         host.settle()
     }
 }

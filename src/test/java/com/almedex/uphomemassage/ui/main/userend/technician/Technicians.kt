@@ -1,0 +1,167 @@
+package com.almedex.uphomemassage.ui.main.userend.technician
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.almedex.uphomemassage.AppHost
+import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.R
+import com.youth.banner.Banner
+import org.robolectric.shadows.ShadowToast
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/**
+ * The other ends of the platform, driven through the stand-in's API the way their apps call it:
+ * technicians who sign in, get verified (the staff's approval is a test-only call), fill in their
+ * profile, pay the margin, open time slots and go online; and customers whose finished orders
+ * leave the reviews a technician's pages show.
+ */
+internal class Technicians(private val app: AppRule) {
+    private val http = OkHttpClient()
+    private val server get() = app.server
+
+    /** A slot of tomorrow ("yyyy-MM-dd HH:mm") at the given hour and minute. */
+    fun slot(hour: Int, minute: Int = 0): String =
+        LocalDate.now().plusDays(1).atTime(hour, minute).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+
+    /** One call as an app of [end] (0 user, 1 technician) signed in with [token]; the answer's data. */
+    fun call(end: Int, token: String, method: String, path: String, params: Map<String, Any?> = emptyMap()): JsonElement? {
+        val url = server.baseUrl + path.removePrefix("/")
+        val request = Request.Builder().header("p", end.toString()).header("Authorization", token).let {
+            if (method == "GET") it.url(url.toHttpUrl().newBuilder().apply { params.forEach { (k, v) -> addQueryParameter(k, v.toString()) } }.build())
+            else it.url(url).post(Gson().toJson(params).toRequestBody("application/json".toMediaType()))
+        }.build()
+        val answer = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        check(answer["code"].asInt == 200) { "$path: $answer" }
+        return answer["data"]
+    }
+
+    private fun upload(end: Int, token: String, kind: String, name: String, bytes: ByteArray): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", name, bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+        val request = Request.Builder().url(server.baseUrl + "system/upload_$kind").header("p", end.toString())
+            .header("Authorization", token).post(body).build()
+        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
+    }
+
+    private fun signIn(end: Int, phone: String): JsonObject {
+        call(end, "", "GET", "/system/send_code", mapOf("phone" to phone))
+        val path = if (end == 1) "/technician/login" else "/user/login"
+        return call(end, "", "POST", path, mapOf("tel" to phone, "code" to server.lastCode(phone)))!!.asJsonObject
+    }
+
+    /** A technician as the user end sees it; [voice] is the address of the approved voice card. */
+    class Technician(val id: Long, val token: String, val name: String, val voice: String)
+
+    /**
+     * A technician as the technician end makes one: signed in, verified (approved into shop 1),
+     * avatar, certificate, a photo, a video and a voice card approved, margin paid, located at
+     * [x]/[y] in [city]; with [slots] opened and online when [online].
+     */
+    fun create(phone: String, name: String, x: Double = 116.40, y: Double = 39.91, city: String = "北京市", gender: Int = 2,
+               slots: List<String> = listOf(slot(10), slot(10, 30), slot(11)), online: Boolean = true): Technician {
+        val login = signIn(1, phone)
+        val token = login["token"].asString
+        val id = login["id"].asLong
+        fun tech(method: String, path: String, vararg p: Pair<String, Any?>) = call(1, token, method, path, p.toMap())
+        val image = upload(1, token, "img", "avatar.png", stubserver.placeholderPng(phone))
+        tech("POST", "/technician/my/certification_submit", "id_card_front_url" to image, "id_card_back_url" to image,
+            "recording_url" to upload(1, token, "video", "face.mp4", ByteArray(64) { it.toByte() }), "id_card" to "11010519900307" + phone.takeLast(4),
+            "real_name" to name, "birthday" to "1990-03-07", "city" to city, "business_year" to "2018", "gender" to gender)
+        app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
+        tech("POST", "/technician/my/upload_avatar", "url" to image)
+        tech("POST", "/technician/my/upload_certificate", "url" to upload(1, token, "img", "certificate.png", stubserver.placeholderPng("c$phone")))
+        tech("POST", "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to upload(1, token, "img", "photo.png", stubserver.placeholderPng("p$phone")), "sort" to 1)),
+            "video" to listOf(mapOf("url" to upload(1, token, "video", "intro.mp4", ByteArray(64)), "sort" to 1)))
+        val voice = upload(1, token, "audio", "voice.mp3", ByteArray(64))
+        tech("POST", "/technician/my/upload_voice_card", "url" to voice, "duration" to 5)
+        tech("POST", "/technician/my/technician_setting", "introduction" to "${name}，从业多年，手法专业")
+        app.platform("/admin/review", "technician_id" to id)
+        tech("POST", "/technician/update_location", "x" to x, "y" to y, "province" to city, "city" to city, "district" to "", "street" to "")
+        val margin = tech("POST", "/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY")!!.asJsonObject
+        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
+        tech("POST", "/technician/update_online_time", "value" to slots)
+        if (online) check(tech("GET", "/technician/line_set", "type" to "ONLINE")!!.asBoolean) { "$name could not go online" }
+        return Technician(id, token, name, voice)
+    }
+
+    fun goOffline(t: Technician) = call(1, t.token, "GET", "/technician/line_set", mapOf("type" to "OFFLINE"))
+
+    /**
+     * A customer ([phone]) books [t] at [slot], pays, is served, and reviews the order with [score],
+     * [content], [tags] and [images] (paths the stand-in serves); the order's id.
+     */
+    fun review(t: Technician, phone: String, score: Int, content: String, tags: List<String> = emptyList(),
+               images: List<String> = emptyList(), slot: String = slot(10)): Long {
+        val token = signIn(0, phone)["token"].asString
+        fun user(method: String, path: String, vararg p: Pair<String, Any?>) = call(0, token, method, path, p.toMap())
+        fun tech(path: String, vararg p: Pair<String, Any?>) = call(1, t.token, "POST", path, p.toMap())
+        val addresses = user("GET", "/user/my/address_list")!!.asJsonArray
+        val address = if (addresses.size() > 0) addresses[0].asJsonObject["id"].asLong
+        else user("POST", "/user/my/address_add", "contact" to "张先生", "tel" to phone, "city" to "北京市", "detail" to "朝阳公园南门",
+            "coordinate_x" to 116.401, "coordinate_y" to 39.911)!!.asLong
+        val appoint = LocalDateTime.parse(slot, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val order = user("POST", "/user/order/submit_order", "technician_id" to t.id, "item_id" to 1, "quantity" to 1, "address_id" to address,
+            "appoint_time" to appoint, "travel_mode" to 0, "pay_type_enum" to "ALI_PAY")!!.asJsonObject["order_id"].asLong
+        app.platform("/pay/notify", "order_no" to order.toString())
+        call(1, t.token, "GET", "/technician/order/accept_order", mapOf("order_id" to order))
+        tech("/technician/order/departure_order", "order_id" to order)
+        tech("/technician/order/arrive_order", "order_id" to order, "x" to 116.401, "y" to 39.911)
+        tech("/technician/order/start_service_order", "order_id" to order, "x" to 116.401, "y" to 39.911)
+        user("GET", "/user/order/finish_order", "order_id" to order)
+        user("POST", "/user/order/comment_order", "order_id" to order, "score" to score, "content" to content, "tags" to tags,
+            "images" to images)
+        return order
+    }
+}
+
+/** Taps what shows [text] the way a finger does: the nearest clickable view holding it (a row, a tab, a tag). */
+internal fun AppHost.tap(text: String) {
+    var v = find(text)
+    while (!v.isClickable) v = v.parent as View
+    click(v)
+}
+
+/** The list row (a RecyclerView's child) that shows [text]. */
+internal fun AppHost.row(text: String): View {
+    var v = find(text)
+    while (v.parent !is RecyclerView) v = v.parent as View
+    return v
+}
+
+/** The texts of the rows the RecyclerView [id] shows, one string per row. */
+internal fun AppHost.rows(id: Int): List<String> = view<RecyclerView>(id).let { rv ->
+    (0 until rv.childCount).map { rv.getChildAt(it) }.filter { rv.getChildAdapterPosition(it) >= 0 }
+        .map { row -> views(row).filterIsInstance<TextView>().joinToString(" ") { it.text } }
+}
+
+/** The text of the last toast (the app's toasts carry their own view). */
+internal fun lastToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
+
+/** Taps the home banner at [index] (the order the platform lists them in). */
+internal fun AppHost.clickBanner(index: Int) {
+    val banner = view<Banner<*, *>>(R.id.brHomeBanner)
+    repeat(5) {
+        banner.setCurrentItem(index + 1, false)
+        settle()
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        val page = (0 until pages.childCount).map { pages.getChildAt(it) }
+            .firstOrNull { banner.adapter.getRealPosition(pages.getChildAdapterPosition(it)) == index }
+        if (page != null) return click(page)
+    }
+    error("banner $index is not shown")
+}
