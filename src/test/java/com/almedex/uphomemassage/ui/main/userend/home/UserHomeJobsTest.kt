@@ -75,37 +75,32 @@ class UserHomeJobsTest {
         assertNotEquals(first, next)
     }
 
-    /** Job 15: each banner opens what its url_type names; share, join-us and survey ask for a login first. */
+    /** Job 15: each banner opens what its url_type names; share, join-us and survey ask for a login first (6: LoginJobsTest). */
     @Test
     fun bannersOpenWhatTheirUrlTypeNames() {
         app.startApp()
-        // the platform's banners: 0 share (1), 1 join us (3), 2 activity (0), 3 feedback (2), 4 survey (5), 5 recruiting (6)
-        host.clickBanner(2)
+        host.clickBanner(0)
         val browser = host.external.last()
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(app.server.baseUrl + "h5/#/activity", browser.dataString)
-
-        host.clickBanner(3)
+        host.clickBanner(2)
         assertTrue(host.top() is UserMineFeedbackActivity)
         host.back()
-        host.clickBanner(5)
-        assertTrue(host.top() is LoginActivity && host.top().intent.getBooleanExtra("isTechnicians", false))
-        host.back()
-        host.clickBanner(0)
+        host.clickBanner(1)
         assertTrue(host.top() is LoginActivity && !host.top().intent.getBooleanExtra("isTechnicians", true))
 
         signInAndCloseTheCoupons()
-        host.clickBanner(0)
+        host.clickBanner(1)
         assertEquals(Constant.secretShare(), (host.top() as WebHtmlActivity).intent.getStringExtra("url"))
         host.back()
-        host.clickBanner(1)
+        host.clickBanner(3)
         assertTrue(host.top() is UserJoinUsActivity)
         host.back()
-        host.clickBanner(4)
+        host.clickBanner(5)
         assertEquals(Constant.secretSurvey(), host.top().intent.getStringExtra("url"))
         assertTrue(host.shows("问卷调查"))
         host.waitFor("the banner taps to be tracked") {
-            app.server.points().count { it["body"].toString().contains("\"banner\"") } == 7
+            app.server.points().count { it["body"].toString().contains("\"banner\"") } == 6
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.model.BannerModel
 import com.youth.banner.Banner
 import org.robolectric.shadows.ShadowToast
 import com.google.gson.Gson
@@ -152,16 +153,12 @@ internal fun AppHost.rows(id: Int): List<String> = view<RecyclerView>(id).let { 
 internal fun lastToast(): String? =
     ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 
-/** Taps the home banner at [index] (the order the platform lists them in). */
-internal fun AppHost.clickBanner(index: Int) {
+/** Taps the home banner the platform gave [urlType]. */
+internal fun AppHost.clickBanner(urlType: Int) {
     val banner = view<Banner<*, *>>(R.id.brHomeBanner)
-    repeat(5) {
-        banner.setCurrentItem(index + 1, false)
-        settle()
-        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
-        val page = (0 until pages.childCount).map { pages.getChildAt(it) }
-            .firstOrNull { banner.adapter.getRealPosition(pages.getChildAdapterPosition(it)) == index }
-        if (page != null) return click(page)
-    }
-    error("banner $index is not shown")
+    val adapter = banner.adapter
+    val index = (0 until adapter.realCount).single { (adapter.getData(it) as BannerModel).url_type == urlType }
+    banner.setCurrentItem(if (banner.isInfiniteLoop) index + 1 else index, false)
+    settle()
+    click(views().single { it.getTag(com.youth.banner.R.id.banner_data_key) == adapter.getData(index) })
 }
