@@ -39,6 +39,8 @@ class AppHost {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
         // an Android process reads end-of-input from its standard input
         System.setIn(ByteArrayInputStream(ByteArray(0)))
+        // the window manager shows the windows it adds (Robolectric leaves them GONE: no ViewFlipper flips)
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
     }
 
     /** Intents the app sent to other apps (dialer, browser, settings, installer). */

@@ -21,7 +21,6 @@ import com.almedex.uphomemassage.widget.MarqueeView2
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,11 +67,9 @@ class UserHomeJobsTest {
         assertFalse(host.views().any { it.id == R.id.llGoodTechnician })
         val marquee = host.view<MarqueeView2>(R.id.mqvUserTv)
         val messages = setOf("用户137****0001 预约了王芳的中式推拿", "用户137****0002 预约了王芳的中式推拿")
-        val first = (marquee.currentView as TextView).text.toString()
-        host.advance(Duration.ofSeconds(3))
-        val next = (marquee.currentView as TextView).text.toString()
-        assertEquals(messages, setOf(first, next))
-        assertNotEquals(first, next)
+        val shown = (0..3).map { host.advance(Duration.ofSeconds(3)); (marquee.currentView as TextView).text.toString() }
+        assertEquals(messages, shown.toSet())
+        assertTrue(shown.zipWithNext().all { (a, b) -> a != b })
     }
 
     /** Job 15: each banner opens what its url_type names; share, join-us and survey ask for a login first (6: LoginJobsTest). */

@@ -158,7 +158,11 @@ internal fun AppHost.clickBanner(urlType: Int) {
     val banner = view<Banner<*, *>>(R.id.brHomeBanner)
     val adapter = banner.adapter
     val index = (0 until adapter.realCount).single { (adapter.getData(it) as BannerModel).url_type == urlType }
-    banner.setCurrentItem(if (banner.isInfiniteLoop) index + 1 else index, false)
-    settle()
-    click(views().single { it.getTag(com.youth.banner.R.id.banner_data_key) == adapter.getData(index) })
+    // the banner turns its pages by itself: show the page again until it is the one in view
+    repeat(5) {
+        banner.setCurrentItem(if (banner.isInfiniteLoop) index + 1 else index, false)
+        settle()
+        views().singleOrNull { it.getTag(com.youth.banner.R.id.banner_data_key) == adapter.getData(index) }?.let { return click(it) }
+    }
+    error("banner $urlType is not shown")
 }
