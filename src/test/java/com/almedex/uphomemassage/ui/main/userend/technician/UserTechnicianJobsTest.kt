@@ -9,6 +9,7 @@ import com.almedex.Constant
 import com.almedex.library_base.event.EventMessage
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.widget.spinnernew.PullDownSpinnerView
 import com.almedex.uphomemassage.ui.main.userend.baseadapter.BaseUserTechnicianAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
@@ -57,7 +58,7 @@ class UserTechnicianJobsTest {
     @Test
     fun techniciansAreSearchedSortedAndFiltered() {
         techs.create("13900000001", "王芳")
-        techs.create("13900000002", "李娜", x = 116.45, y = 39.93, slots = listOf(techs.slot(14)))
+        techs.create("13900000002", "李娜", x = 116.45, y = 39.93, slots = listOf(techs.slot(9)))
         techs.create("13900000003", "张伟", gender = 1, x = 121.47, y = 31.23, city = "上海市")
         openTechniciansTab()
         assertEquals("麦子店街道", host.view<TextView>(R.id.tvPositionLocation).text.toString())
@@ -72,13 +73,13 @@ class UserTechnicianJobsTest {
         host.click(host.row("距离最近"))
         assertEquals("DISTANCE", sent("sort"))
         assertEquals(listOf("王芳", "李娜", "张伟"), names())
-        assertEquals("距离最近", host.view<TextView>(R.id.tvCarrySorting).text.toString())
+        assertEquals("距离最近", host.view<PullDownSpinnerView>(R.id.tvCarrySorting).text)
 
         openPopup("时段选择")
         host.click(host.views().filterIsInstance<TextView>().first { it.text.startsWith("明天") }.parent as View)
-        host.click(host.row("14:00"))
+        host.click(host.row("09:00"))
         host.click(R.id.tvConfirm)
-        assertEquals(techs.slot(14), sent("service_time"))
+        assertEquals(techs.slot(9), sent("service_time"))
         assertEquals(listOf("李娜"), names())
 
         openPopup("全部筛选")
