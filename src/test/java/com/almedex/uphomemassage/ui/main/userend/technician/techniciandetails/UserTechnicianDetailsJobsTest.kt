@@ -1,7 +1,7 @@
 package com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails
 
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
@@ -17,6 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.provider.MediaStore
 
 @RunWith(RobolectricTestRunner::class)
 class UserTechnicianDetailsJobsTest {
@@ -34,6 +37,9 @@ class UserTechnicianDetailsJobsTest {
         host.waitFor("${t.name}'s profile") { host.shows("${t.name}，从业多年，手法专业") }
     }
 
+    /** Waits as a person does between two taps (clickDelay drops a second tap within 1 s of wall time). */
+    private fun pause() = Thread.sleep(1100)
+
     private val token get() = Constant.userLogin!!.token!!
 
     /** Job 21: the profile shows the info, services and reviews; a video opens in the media preview; the guarantee opens. */
@@ -49,9 +55,8 @@ class UserTechnicianDetailsJobsTest {
         assertTrue(host.views().any { it is com.almedex.uphomemassage.widget.video.play.CustomPlayerView })
         host.back()
 
-        val before = host.windows().size
-        host.click(R.id.reGuarantee)
-        assertEquals(before + 1, host.windows().size)
+        host.click("平台保障")
+        assertTrue(host.shows("我知道了"))
     }
 
     /** Job 22: the qualification shows behind the image captcha: a wrong code gets a new image, the right one the licence dialog. */
@@ -63,6 +68,7 @@ class UserTechnicianDetailsJobsTest {
         host.type(R.id.edCode, "0000")
         host.click(R.id.tvCommonDialogConfirm)
         assertFalse(host.shows("所有技师身份信息均已通过平台认证"))
+        pause()
         host.type(R.id.edCode, app.server.captchaCode(token)!!)
         host.click(R.id.tvCommonDialogConfirm)
         assertTrue(host.shows("资质认证") && host.shows("所有技师身份信息均已通过平台认证"))
@@ -77,23 +83,28 @@ class UserTechnicianDetailsJobsTest {
         host.click(R.id.ivHtmlFollow)
         assertTrue(host.view<View>(R.id.ivHtmlFollow).isSelected)
         assertEquals(listOf("王芳"), favourites())
+        pause()
         host.click(R.id.ivHtmlFollow)
         assertFalse(host.view<View>(R.id.ivHtmlFollow).isSelected)
         assertEquals(emptyList<String>(), favourites())
     }
 
-    /** Job 24: the poster is shared to WeChat through its SDK, or saved to the album. */
+    /** Job 24: the poster is saved to the album, or shared through the WeChat SDK (which finds no WeChat here). */
     @Test
     fun sharePosterToWeChatOrSave() {
         val wang = techs.create("13900000001", "王芳")
         openDetails(wang)
         host.click(R.id.ivHtmlShare)
-        assertTrue(host.shows("为您推荐王芳技师"))
+        assertTrue(host.shows("分享到微信") && host.shows("保存图片"))
         host.click(R.id.tv_share_save)
-        println("TOAST " + lastToast() + " ext=" + host.external)
+        val saved = shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.single()
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
+        assertEquals("image/jpeg", saved.contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
+        pause()
         host.click(R.id.ivHtmlShare)
         host.click(R.id.tv_share_wechat)
-        println("TOAST " + lastToast() + " ext=" + host.external)
+        // the served WeChat SDK finds no WeChat on this device
+        assertEquals("您还未安装微信客户端", lastToast())
     }
 
     /** Job 25: all reviews, narrowed by type and by tag. */
@@ -105,13 +116,16 @@ class UserTechnicianDetailsJobsTest {
         openDetails(wang)
         host.click(R.id.tvAllReviews)
         assertTrue(host.top() is AllReviewsActivity)
-        assertTrue(host.shows("手法很好") && host.shows("迟到了"))
+        fun reviews() = host.views(host.top().window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it in setOf("手法很好", "迟到了") }
+        assertEquals(setOf("手法很好", "迟到了"), reviews().toSet())
         host.tap("差评")
-        assertTrue(host.shows("迟到了") && !host.shows("手法很好"))
+        assertEquals(listOf("迟到了"), reviews())
         assertEquals("BAD", app.server.lastRequest("/user/technician_comment_list")!!.text("comment_type"))
+        pause()
         host.tap("全部")
+        assertEquals("ALL", app.server.lastRequest("/user/technician_comment_list")!!.text("comment_type"))
         host.tap("手法专业 (1)")
-        assertTrue(host.shows("手法很好") && !host.shows("迟到了"))
+        assertEquals(listOf("手法很好"), reviews())
     }
 
     /** Job 26: the shop's page: its info, licence behind the captcha, its technicians and booking from there. */
