@@ -64,8 +64,8 @@ internal class Technicians(private val app: AppRule) {
         return call(end, "", "POST", path, mapOf("tel" to phone, "code" to server.lastCode(phone)))!!.asJsonObject
     }
 
-    /** A technician as the user end sees it; [voice] is the address of the approved voice card. */
-    class Technician(val id: Long, val token: String, val name: String, val voice: String)
+    /** A technician as the user end sees it. */
+    class Technician(val id: Long, val token: String, val name: String)
 
     /**
      * A technician as the technician end makes one: signed in, verified (approved into shop 1),
@@ -87,8 +87,7 @@ internal class Technicians(private val app: AppRule) {
         tech("POST", "/technician/my/upload_certificate", "url" to upload(1, token, "img", "certificate.png", stubserver.placeholderPng("c$phone")))
         tech("POST", "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to upload(1, token, "img", "photo.png", stubserver.placeholderPng("p$phone")), "sort" to 1)),
             "video" to listOf(mapOf("url" to upload(1, token, "video", "intro.mp4", ByteArray(64)), "sort" to 1)))
-        val voice = upload(1, token, "audio", "voice.mp3", ByteArray(64))
-        tech("POST", "/technician/my/upload_voice_card", "url" to voice, "duration" to 5)
+        tech("POST", "/technician/my/upload_voice_card", "url" to upload(1, token, "audio", "voice.mp3", ByteArray(64)), "duration" to 5)
         tech("POST", "/technician/my/technician_setting", "introduction" to "${name}，从业多年，手法专业")
         app.platform("/admin/review", "technician_id" to id)
         tech("POST", "/technician/update_location", "x" to x, "y" to y, "province" to city, "city" to city, "district" to "", "street" to "")
@@ -96,10 +95,8 @@ internal class Technicians(private val app: AppRule) {
         app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
         tech("POST", "/technician/update_online_time", "value" to slots)
         if (online) check(tech("GET", "/technician/line_set", "type" to "ONLINE")!!.asBoolean) { "$name could not go online" }
-        return Technician(id, token, name, voice)
+        return Technician(id, token, name)
     }
-
-    fun goOffline(t: Technician) = call(1, t.token, "GET", "/technician/line_set", mapOf("type" to "OFFLINE"))
 
     /**
      * A customer ([phone]) books [t] at [slot], pays, is served, and reviews the order with [score],
@@ -141,12 +138,6 @@ internal fun AppHost.row(text: String): View {
     var v = find(text)
     while (v.parent !is RecyclerView) v = v.parent as View
     return v
-}
-
-/** The texts of the rows the RecyclerView [id] shows, one string per row. */
-internal fun AppHost.rows(id: Int): List<String> = view<RecyclerView>(id).let { rv ->
-    (0 until rv.childCount).map { rv.getChildAt(it) }.filter { rv.getChildAdapterPosition(it) >= 0 }
-        .map { row -> views(row).filterIsInstance<TextView>().joinToString(" ") { it.text } }
 }
 
 /** The text of the last toast (the app's toasts carry their own view). */

@@ -7,6 +7,7 @@ import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.ui.main.userend.technician.Technicians
+import com.almedex.uphomemassage.ui.main.userend.technician.buy.UserAppointmentOrderActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.lastToast
 import com.almedex.uphomemassage.ui.main.userend.technician.row
 import com.almedex.uphomemassage.ui.main.userend.technician.tap
@@ -128,7 +129,7 @@ class UserTechnicianDetailsJobsTest {
         assertEquals(listOf("手法很好"), reviews())
     }
 
-    /** Job 26: the shop's page: its info, licence behind the captcha, its technicians and booking from there. */
+    /** Job 26: the shop's page: its info, licence behind the captcha, its technicians, and booking one from there. */
     @Test
     fun shopPageShowsLicenceTechniciansAndBooks() {
         val wang = techs.create("13900000001", "王芳")
@@ -141,8 +142,10 @@ class UserTechnicianDetailsJobsTest {
         host.click(R.id.tvCommonDialogConfirm)
         assertTrue(host.shows("营业执照"))
         host.back()
-        host.click(host.row("王芳"))
-        assertTrue(host.top() is UserTechnicianDetailsActivity)
+        host.click(host.row("王芳").findViewById<View>(R.id.tvSelectTechnician))
+        host.click(R.id.tvConfirm)
+        assertTrue(host.top() is UserAppointmentOrderActivity)
+        assertEquals(wang.id.toString(), host.top().intent.getStringExtra("technicianId"))
     }
 
     /** Job 20: a technician who can't take the booking offers the recommended ones instead. */
