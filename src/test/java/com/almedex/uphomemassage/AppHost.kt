@@ -39,8 +39,6 @@ class AppHost {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1d2c3b4a596877")
         // an Android process reads end-of-input from its standard input
         System.setIn(ByteArrayInputStream(ByteArray(0)))
-        // the window manager shows the windows it adds (Robolectric leaves them GONE: no ViewFlipper flips)
-        System.setProperty("robolectric.areWindowsMarkedVisible", "true")
     }
 
     /** Intents the app sent to other apps (dialer, browser, settings, installer). */
@@ -120,6 +118,11 @@ class AppHost {
         // Robolectric hands out the latest start first; the app's starts run in the order it made them
         while (true) generateSequence { shadowOf(app).nextStartedActivity }.toList().ifEmpty { null }?.asReversed()?.forEach(::start) ?: break
         for (c in running.toList()) if (c.get().isFinishing) {
+            // a screen started for a result hands it to the one below (which started it), as Android does
+            val caller = running.getOrNull(running.indexOf(c) - 1)?.get()
+            if (caller != null) shadowOf(c.get()).let { done ->
+                runCatching { shadowOf(caller).receiveResult(c.get().intent, done.resultCode, done.resultIntent) }
+            }
             c.pause().stop().destroy()
             running.remove(c)
             running.lastOrNull()?.resume()?.windowFocusChanged(true)

@@ -22,6 +22,7 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +31,19 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UserHomeJobsTest {
+    private companion object {
+        const val WINDOWS_VISIBLE = "robolectric.areWindowsMarkedVisible"
+    }
+
     @get:Rule
     val app = AppRule()
     private val host get() = app.host
     private val techs by lazy { Technicians(app) }
+
+    @After
+    fun windowsAsRobolectricLeavesThem() {
+        System.clearProperty(WINDOWS_VISIBLE)
+    }
 
     private fun signInAndCloseTheCoupons(phone: String = "13800000001") {
         app.signIn(phone)
@@ -50,6 +60,8 @@ class UserHomeJobsTest {
     /** Job 14: the home page shows the banners, the good technicians (signed out) and the massage items; signed in, the marquee of bookings runs instead. */
     @Test
     fun homeShowsBannersGoodTechniciansItemsAndOnceSignedInTheMarquee() {
+        // the window manager shows the windows it adds (Robolectric leaves them GONE: a ViewFlipper never flips)
+        System.setProperty(WINDOWS_VISIBLE, "true")
         val wang = techs.create("13900000001", "王芳")
         techs.review(wang, "13700000001", 5, "手法很好")
         techs.review(wang, "13700000002", 4, "不错")
