@@ -214,11 +214,13 @@ class MarginEntry(val id: Long, val technicianId: Long, val createTime: Long, va
 
 class Audit(val id: Int, val technicianId: Long, val type: Int, val detail: String, val orderId: Long, val createTime: Long,
             val estimatedTime: Long) {
-    var status = 1
+    // 0 being processed, 1 passed, 2 not passed (what the audit screens show)
+    var status = 0
     var processTime = 0L
     var realTime = 0L
     var processResult = ""
-    var processType = 0
+    // 1 waits for the technician's "noted", 2 noted (an appeal is still open)
+    var processType = 1
 }
 
 class Upload(val id: Long, val name: String, val contentType: String, val bytes: ByteArray, val type: String, val owner: String)
@@ -267,6 +269,7 @@ class Store {
     val uploads = linkedMapOf<Long, Upload>()
     val captchas = mutableMapOf<String, String>()
     val ocr = mutableMapOf<String, Map<String, String>>()
+    val ocrNext = mutableMapOf<Long, Map<String, String>>()
     val carrierTokens = mutableMapOf<String, String>()
     val points = mutableListOf<Map<String, Any?>>()
     val shopApplications = mutableListOf<Map<String, Any?>>()

@@ -132,7 +132,7 @@ internal fun PlatformServer.technicianSelf(t: Technician): Obj {
     return obj(
         "nickname" to t.nickname, "avatar" to url(t.avatar.value), "tel" to t.tel, "id" to t.id, "gender" to t.gender,
         "create_time" to t.createTime, "status" to t.lineStatus, "current_status" to currentStatus(t), "age" to age(t.birthday),
-        "service_year" to (t.businessYear.toIntOrNull()?.let { java.time.Year.now().value - it } ?: 0),
+        "service_year" to (t.businessYear.take(4).toIntOrNull()?.let { java.time.Year.now().value - it } ?: 0),
         "body_height" to (t.bodyHeight.value.toIntOrNull() ?: 0), "body_weight" to (t.bodyWeight.value.toIntOrNull() ?: 0),
         "real_name" to t.realName, "birthday" to t.birthday, "constellation" to constellation(t.birthday), "race" to t.race,
         "photo_similarity" to (if (photos(t, true).isNotEmpty()) 100 else 0), "score" to score(t), "comment_cnt" to commentsOf(t).size,
@@ -204,7 +204,8 @@ internal fun PlatformServer.orderDetail(o: Order): Obj {
             .map { obj("order_id" to it.id, "create_time" to it.createTime.toLocal().format(slotFormat)) },
         "user_x" to o.userX, "user_y" to o.userY, "technician_price" to technicianPrice(o).toDouble(), "tel" to maskTel(t?.tel ?: ""),
         "contact_person" to o.contact, "nickname" to (u?.nickname ?: ""), "contact_tel" to o.contactTel, "user_address" to o.userAddress,
-        "remark" to o.remark, "contact_gender" to o.contactGender, "pay_type" to o.payType, "pay_no" to o.payNo, "travel_price" to o.travelPrice)
+        "remark" to o.remark, "contact_gender" to o.contactGender, "pay_type" to o.payType, "pay_no" to o.payNo, "travel_price" to o.travelPrice,
+        "unable_contact" to o.unableContact)
 }
 
 /** OrderPayModel (submit_order, add_clock). */
@@ -290,7 +291,7 @@ internal fun PlatformServer.commentModel(c: Comment, viewerUid: Long?): Obj {
         "item_name" to (o?.let { itemName(it) } ?: ""), "reply_content" to c.replyContent, "reply_time" to c.replyTime,
         "technician_avatar" to url(t?.avatar?.approved ?: ""), "real_name" to (t?.realName ?: ""),
         "nickname" to (if (c.anonymous) "匿名用户" else u?.nickname ?: ""), "score" to c.score.toDouble(), "is_mine" to (viewerUid == c.uid),
-        "is_modify" to c.modified, "quantity" to store.orders.values.count { it.uid == c.uid && it.technicianId == c.technicianId && it.orderStatus == 5 })
+        "is_modify" to !c.modified, "quantity" to store.orders.values.count { it.uid == c.uid && it.technicianId == c.technicianId && it.orderStatus == 5 })
 }
 
 fun filterComments(list: List<Comment>, type: String?, tag: String?): List<Comment> = list.filter {
