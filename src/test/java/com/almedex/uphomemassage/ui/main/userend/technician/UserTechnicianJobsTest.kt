@@ -88,6 +88,18 @@ class UserTechnicianJobsTest {
         assertEquals("1", sent("gender"))
     }
 
+    /** Job 18, paging: scrolled to its end, the list asks for the next page and adds it. */
+    @Test
+    fun theListLoadsTheNextPageAtItsEnd() {
+        for (i in 1..11) techs.create("139000001%02d".format(i), "技师$i")
+        openTechniciansTab()
+        assertEquals(10, names().size)
+        host.advance(Duration.ofSeconds(2)) // the refresh header settles
+        host.view<RecyclerView>(R.id.rvRecyc).scrollBy(0, 100000)
+        host.waitFor("the second page") { names().size == 11 }
+        assertEquals(11, names().toSet().size)
+    }
+
     /** Job 19: a city picked from the open cities narrows the list to it (event 1013); picked for an H5 page it goes back as event 1015 only. */
     @Test
     fun aPickedCityNarrowsTheListAndAnH5PickGoesBackToThePage() {
