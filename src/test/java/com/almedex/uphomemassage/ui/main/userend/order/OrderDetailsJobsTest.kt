@@ -10,6 +10,7 @@ import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.common.dialog.UserRecommendTechnicianDialog
 import com.amap.api.maps2d.MapView
 import com.yuyh.library.imgsel.ui.ISListActivity
 import org.junit.Assert.assertEquals
@@ -193,13 +194,16 @@ class OrderDetailsJobsTest {
     /** Job 46: after a low score the result page asks the questionnaire and offers a tip. */
     @Test
     fun lowScoreResultAsksTheQuestionnaireAndOffersATip() {
-        orders.signedInWithATechnician()
+        app.startApp()
+        orders.technicianReady() // before the sign-in, which fetches the technicians to recommend
+        app.signIn(Orders.USER)
         orders.installed()
         val order = orders.finished()
         orders.user("/user/order/comment_order", "order_id" to order, "score" to 2, "content" to "迟到了", get = false)
         EvaluationCompletionActivity.start("$order")
         host.settle()
         host.assertSees("迟到了", "技师与照片不符")
+        assertTrue(host.views().any { it is UserRecommendTechnicianDialog }) // job 20: others are recommended after a low rating
         repeat(4) { secondLater(); host.tap("是") }
         host.tap(R.id.tvSubmit)
         assertTrue(store.order(order)!!.question.toString().contains("技师与照片不符"))
