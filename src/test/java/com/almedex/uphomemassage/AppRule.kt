@@ -1,6 +1,7 @@
 package com.almedex.uphomemassage
 
 import androidx.core.content.FileProvider
+import com.almedex.library_base.event.RxBus
 import com.almedex.library_base.util.SPUtils
 import com.almedex.uphomemassage.ui.MainActivity
 import com.google.gson.JsonElement
@@ -27,6 +28,8 @@ class AppRule : ExternalResource() {
         // each test is a new process of the app: FileProvider's static cache of its roots would keep
         // an earlier test's folders (Robolectric gives every test new ones)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // and so is RxBus's bus with the subscribers of an earlier test's screens (a fragment that never unregisters)
+        RxBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         server = PlatformServer.start()
         SPUtils.put("IP_ARRAY", server.baseUrl)
         SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)
