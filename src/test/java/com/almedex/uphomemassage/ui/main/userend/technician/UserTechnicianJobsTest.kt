@@ -62,7 +62,7 @@ class UserTechnicianJobsTest {
         techs.create("13900000003", "张伟", gender = 1, x = 121.47, y = 31.23, city = "上海市")
         openTechniciansTab()
         assertEquals("麦子店街道", host.view<TextView>(R.id.tvPositionLocation).text.toString())
-        assertEquals(116.39770030975343, sent("x").toDouble(), 1e-9)
+        host.waitFor("a search from the default place") { sent("x").toDouble() == 116.39770030975343 }
         assertEquals(setOf("王芳", "李娜", "张伟"), names().toSet())
 
         search("李")
@@ -94,9 +94,9 @@ class UserTechnicianJobsTest {
         for (i in 1..11) techs.create("139000001%02d".format(i), "技师$i")
         openTechniciansTab()
         assertEquals(10, names().size)
-        host.advance(Duration.ofSeconds(2)) // the refresh header settles
-        host.view<RecyclerView>(R.id.rvRecyc).scrollBy(0, 100000)
-        host.waitFor("the second page") { names().size == 11 }
+        val list = host.view<RecyclerView>(R.id.rvRecyc)
+        // search() also starts a pull-refresh that reloads page 1; a scroll while it runs is ignored, so scroll on each frame
+        host.waitFor("the second page", Duration.ofSeconds(60)) { list.scrollBy(0, -1); list.scrollBy(0, 100000); names().size == 11 }
         assertEquals(11, names().toSet().size)
     }
 
