@@ -10,11 +10,16 @@ import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.almedex.library_base.AppManager
+import com.almedex.library_base.network.RetrofitFactory
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import java.io.ByteArrayInputStream
 import java.time.Duration
 
@@ -88,12 +93,18 @@ class AppHost {
         while (System.currentTimeMillis() < end) {
             step()
             val now = "${running.size} ${top().javaClass.name} ${windows().size} ${screen()}"
-            if (now != last) {
+            if (now != last || calls() > 0) {
                 last = now
                 since = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - since >= quiet.toMillis()) break
         }
         return top()
+    }
+
+    /** The app's network calls that have not answered yet (a slow machine's answers come later than [settle]'s quiet). */
+    private fun calls(): Int {
+        val retrofit = RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit?
+        return (retrofit?.callFactory() as OkHttpClient?)?.dispatcher?.runningCallsCount() ?: 0
     }
 
     /** Runs the app until [done] holds, failing after [max]. */
@@ -198,3 +209,26 @@ class AppHost {
         settle()
     }
 }
+
+/** Taps what shows [text] the way a finger does: the nearest clickable view holding it (a row, a tab, a tag). */
+fun AppHost.tap(text: String) {
+    var v = find(text)
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    click(v)
+}
+
+/** The list row (a RecyclerView's child) that shows [text]. */
+fun AppHost.row(text: String): View {
+    var v = find(text)
+    while (v.parent !is RecyclerView) v = v.parent as View
+    return v
+}
+
+/** The texts of the toasts shown so far, oldest first (the app's toasts carry their own view). */
+fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull {
+    it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
+}
+
+/** The text of the last toast: the app's own view, or a plain toast's text. */
+fun lastToast(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()

@@ -4,8 +4,11 @@ import androidx.core.content.FileProvider
 import com.almedex.library_base.event.RxBus
 import com.almedex.library_base.util.SPUtils
 import com.almedex.uphomemassage.ui.MainActivity
+import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,12 +55,28 @@ class AppRule : ExternalResource() {
     fun signIn(phone: String, technician: Boolean = false) = Login(host, server).signIn(phone, technician)
 
     /** A call of the platform itself (not of the app) to the stand-in, e.g. `/pay/notify`: the answer's data. */
-    fun platform(path: String, vararg body: Pair<String, Any?>): JsonElement? {
-        val json = com.google.gson.Gson().toJson(body.toMap())
-        val request = Request.Builder().url(server.baseUrl + path.removePrefix("/"))
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-        val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]
-    }
+    fun platform(path: String, vararg body: Pair<String, Any?>): JsonElement? = server.call(path, body = body.toMap())
+}
+
+/**
+ * A call to the stand-in as an app makes it, from this device or another (its session [token], the end
+ * [end] 0 user / 1 technician in the app's header), or as the platform does (neither): the whole answer
+ * {code, msg, data}. A GET carries [body] in its query.
+ */
+fun PlatformServer.send(path: String, token: String? = null, get: Boolean = false, end: Int? = null, body: Map<String, Any?> = emptyMap()): JsonObject {
+    val url = (baseUrl + path.removePrefix("/")).toHttpUrl()
+    val request = Request.Builder().apply {
+        if (get) url(url.newBuilder().apply { body.forEach { (k, v) -> addQueryParameter(k, v.toString()) } }.build())
+        else url(url).post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
+        token?.let { header("Authorization", it) }
+        end?.let { header("p", it.toString()) }
+    }.build()
+    return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+}
+
+/** As [send], failing unless the answer is code 200: the answer's data. */
+fun PlatformServer.call(path: String, token: String? = null, get: Boolean = false, end: Int? = null, body: Map<String, Any?> = emptyMap()): JsonElement? {
+    val answer = send(path, token, get, end, body)
+    check(answer["code"].asInt == 200) { "$path: $answer" }
+    return answer["data"]
 }

@@ -10,14 +10,11 @@ import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.Login
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.send
 import com.almedex.uphomemassage.ui.login.LoginActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianStartVerifiedActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The app shell's jobs: upgrade prompt, bottom tabs, announcement, notification prompt, signed out elsewhere. */
@@ -188,16 +184,8 @@ class MainJobsTest {
     private fun tabTexts() = listOf(R.id.button_bar_home_text, R.id.button_bar_streaming_text, R.id.button_bar_ranking_text,
         R.id.button_bar_user_text).map { host.view<TextView>(it).text.toString() }
 
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
-
-    private fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonObject {
-        val request = Request.Builder().url(app.server.baseUrl + path).header("Authorization", token).header("p", role)
-        if (body != null) request.post(com.google.gson.Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-        val answer = OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer
-    }
+    private fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonObject =
+        app.server.send(path, token, body == null, role.toInt(), body.orEmpty()).also { check(it["code"].asInt == 200) { "$path: $it" } }
 
     /** The same account signs in on another phone. */
     private fun signInElsewhere(phone: String) {

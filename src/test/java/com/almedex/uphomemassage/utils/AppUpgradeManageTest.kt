@@ -3,9 +3,8 @@ package com.almedex.uphomemassage.utils
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
-import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
-import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The upgrade's download and install, from the main screen's upgrade dialog. */
@@ -66,7 +64,4 @@ class AppUpgradeManageTest {
             assertFalse(host.external.any { it.action == Intent.ACTION_VIEW })
         }
     }
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 }

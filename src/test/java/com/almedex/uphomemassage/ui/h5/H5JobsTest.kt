@@ -3,19 +3,16 @@ package com.almedex.uphomemassage.ui.h5
 import android.Manifest
 import android.content.ClipboardManager
 import android.provider.MediaStore
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianVerifiedOneActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.wallet.TechnicianEarnestMoneyActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.SelectCityTechnicianActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class H5JobsTest {
@@ -68,7 +64,7 @@ class H5JobsTest {
 
         page.call("selectCity")
         assertTrue(host.top() is SelectCityTechnicianActivity)
-        host.click(generateSequence(host.find("上海市")) { it.parent as? View }.first { it.parent is RecyclerView })
+        host.click(host.row("上海市"))
         assertTrue(host.top() is WebHtmlActivity)
         assertEquals("上海市", page.answer("selectCity")!!.asJsonObject["city"].asString)
 
@@ -105,7 +101,4 @@ class H5JobsTest {
 
     private fun clipboard(): String? = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
         .primaryClip?.getItemAt(0)?.text?.toString()
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 }

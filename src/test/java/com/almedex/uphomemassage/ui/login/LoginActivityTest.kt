@@ -3,7 +3,7 @@ package com.almedex.uphomemassage.ui.login
 import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
-import com.almedex.uphomemassage.widget.SecurityCodeView
+import com.almedex.uphomemassage.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The login screen's rules before a code is sent: the agreement tick, the phone number, the resend countdown. */
@@ -32,9 +31,6 @@ class LoginActivityTest {
         host.click(R.id.button_bar_user)
         check(host.top() is LoginActivity)
     }
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 
     private fun loginButton() = host.view<TextView>(R.id.tv_to_login)
 

@@ -1,6 +1,6 @@
 package com.almedex.uphomemassage.ui.login
 
-import android.view.View
+import com.almedex.uphomemassage.call
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +8,9 @@ import com.almedex.Constant
 import com.almedex.library_base.util.ShearPlateUtils
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.model.BannerModel
+import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianSettingActivity
@@ -19,17 +21,12 @@ import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.Us
 import com.almedex.uphomemassage.widget.SecurityCodeEditText
 import com.almedex.uphomemassage.wxapi.WXEntryActivity
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.housenkui.sdbridgekotlin.Callback
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
 import com.mob.pushsdk.MobPush
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.youth.banner.Banner
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -126,7 +122,7 @@ class LoginJobsTest {
         host.click(R.id.button_bar_user)
         host.view<RecyclerView>(R.id.rv_function).run { scrollToPosition(adapter!!.itemCount - 1) }
         host.settle()
-        host.click(row("加盟入驻"))
+        host.click(host.row("加盟入驻"))
         assertTrue(host.top() is UserJoinUsActivity)
         host.click(R.id.tv_technician_application)
         assertTrue(host.top() is LoginActivity)
@@ -277,17 +273,6 @@ class LoginJobsTest {
         assertFalse(Constant.isLogin())
     }
 
-    /** The list row (a RecyclerView's child) that shows [text]: rows take the clicks, not their texts. */
-    private fun row(text: String): View {
-        var v: View = host.textView(text)
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
-
-    /** The text of the last toast (ToastUtils shows its own view). */
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
-
     /** The login screen's steps once it is open: phone, agreement, the SMS code the server sent. */
     private fun enterPhoneAndCode(phone: String) {
         host.type(R.id.et_phone, phone)
@@ -328,12 +313,6 @@ class LoginJobsTest {
     }
 
     /** A call of the technician app's API, as that app makes it: the answer's data. */
-    private fun call(method: String, path: String, token: String = "", body: Map<String, Any?>? = null): JsonElement {
-        val request = Request.Builder().url(server.baseUrl + path).header("Authorization", token)
-            .method(method, body?.let { com.google.gson.Gson().toJson(it).toRequestBody("application/json".toMediaType()) })
-            .build()
-        val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]
-    }
+    private fun call(method: String, path: String, token: String = "", body: Map<String, Any?>? = null): JsonElement =
+        server.call(path, token, method == "GET", body = body.orEmpty())!!
 }

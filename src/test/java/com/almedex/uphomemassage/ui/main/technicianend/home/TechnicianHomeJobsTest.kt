@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage.ui.main.technicianend.home
 
+import com.almedex.uphomemassage.call
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -9,11 +10,12 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.tap
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.comment.TechnicianReviewsActivity
@@ -21,14 +23,8 @@ import com.almedex.uphomemassage.ui.main.technicianend.home.training.TechnicianT
 import com.almedex.uphomemassage.ui.main.technicianend.home.training.VideoPlayActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.auditrecord.AuditRecordActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianAvatarActivity
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
@@ -181,7 +176,7 @@ class TechnicianHomeJobsTest {
 
         host.click(R.id.iv_video)
         assertTrue(host.top() is TechnicianTrainingVideoActivity)
-        host.click(generateSequence(host.find("新人入门：服务流程")) { it.parent as? View }.first { it.isClickable })
+        host.tap("新人入门：服务流程")
         assertTrue(host.top() is VideoPlayActivity)
         assertShows("新人入门：服务流程")
 
@@ -461,25 +456,14 @@ class TechnicianHomeJobsTest {
 
     private fun assertShows(text: String) = assertTrue("\"$text\" is not on the screen: ${host.screen()}", host.shows(text))
 
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-
     /** The platform's API as a signed-in end calls it (platform 0 user, 1 technician). */
     private inner class Api(private val platform: Int, private val token: String, val id: Long) {
-        fun get(path: String, vararg query: Pair<String, Any?>): JsonElement? {
-            val url = app.server.baseUrl + path.removePrefix("/") + query.joinToString("&", "?") { "${it.first}=${Uri.encode(it.second.toString())}" }
-            return call(Request.Builder().url(url))
-        }
+        fun get(path: String, vararg query: Pair<String, Any?>): JsonElement? = call(path, true, query.toMap())
 
-        fun post(path: String, vararg body: Pair<String, Any?>): JsonElement? =
-            call(Request.Builder().url(app.server.baseUrl + path.removePrefix("/")).post(Gson().toJson(body.toMap()).toRequestBody("application/json".toMediaType())))
+        fun post(path: String, vararg body: Pair<String, Any?>): JsonElement? = call(path, false, body.toMap())
 
-        private fun call(request: Request.Builder): JsonElement? {
-            val answer = OkHttpClient().newCall(request.header("Authorization", token).header("p", platform.toString()).build()).execute()
-                .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-            check(answer["code"].asInt == 200) { "${request.build().url}: $answer" }
-            return answer["data"]?.takeUnless { it.isJsonNull }
-        }
+        private fun call(path: String, get: Boolean, body: Map<String, Any?>): JsonElement? =
+            app.server.call(path, token, get, platform, body)?.takeUnless { it.isJsonNull }
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage.ui.main.technicianend.mine
 
+import com.almedex.uphomemassage.call
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianStartVerifiedActivity
@@ -26,15 +29,9 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNe
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNotSeenActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserShopDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,16 +60,8 @@ class TechnicianMineJobsTest {
     // ------------------------------------------------------------------ fixtures
 
     /** A call an account makes from another device with its token (or none), before the app signs in. */
-    private fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonElement? {
-        val url = app.server.baseUrl + path.removePrefix("/")
-        val request = Request.Builder().header("Authorization", token).header("p", "1").apply {
-            if (get) url(url + "?" + body.joinToString("&") { "${it.first}=${it.second}" })
-            else url(url).post(Gson().toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
-        }.build()
-        val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]
-    }
+    private fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonElement? =
+        app.server.call(path, token, get, 1, body.toMap())
 
     /** Signs an account up with an SMS code: its login answer (token, id, uid). */
     private fun signUp(phone: String, technician: Boolean): JsonObject {
@@ -108,18 +97,9 @@ class TechnicianMineJobsTest {
 
     private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
-    private fun lastToast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ""
-
     private fun textOf(id: Int): String = host.view<TextView>(id).text.toString()
 
     private fun visible(id: Int): Boolean = host.views().any { it.id == id }
-
-    /** The list row that shows [text]. */
-    private fun rowOf(text: String): View {
-        var v: View = host.textView(text)
-        while (v.parent !is RecyclerView) v = v.parent as View
-        return v
-    }
 
     /** The rows of the screen's list (without its header and footer). */
     private fun rows(): Int = (host.view<RecyclerView>(R.id.rl_list).adapter as BaseQuickAdapter<*, *>).data.size
@@ -376,15 +356,15 @@ class TechnicianMineJobsTest {
         mineTab()
         host.click(R.id.iv_service_items)
         assertTrue(host.top() is TechnicianServiceItemsActivity)
-        val status = { rowOf("中式推拿").findViewById<TextView>(R.id.tv_status)!!.text.toString() }
+        val status = { host.row("中式推拿").findViewById<TextView>(R.id.tv_status)!!.text.toString() }
         assertEquals("已上架", status())
 
-        host.click(rowOf("中式推拿").findViewById<View>(R.id.ly_down)!!)
+        host.click(host.row("中式推拿").findViewById<View>(R.id.ly_down)!!)
         host.click(R.id.tvCommonDialogConfirm)
         assertEquals(2, technician(id).itemStatus[1L])
         assertEquals("未上架", status())
 
-        host.click(rowOf("中式推拿").findViewById<View>(R.id.ly_up)!!)
+        host.click(host.row("中式推拿").findViewById<View>(R.id.ly_up)!!)
         host.click(R.id.tvCommonDialogConfirm)
         assertEquals(1, technician(id).itemStatus[1L])
     }

@@ -1,13 +1,8 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
-import com.google.gson.Gson
+import com.almedex.uphomemassage.send
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import stubserver.PlatformServer
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -29,8 +24,6 @@ internal class OrderStand(private val server: PlatformServer) {
         const val NEAR_Y = 39.9095
     }
 
-    private val http = OkHttpClient()
-    private val gson = Gson()
     lateinit var technicianToken: String
     lateinit var userToken: String
     var technicianId = 0L
@@ -44,15 +37,8 @@ internal class OrderStand(private val server: PlatformServer) {
     }
 
     /** The whole answer {code, msg, data}. */
-    fun send(path: String, token: String? = null, get: Boolean = false, vararg body: Pair<String, Any?>): JsonObject {
-        val url = server.baseUrl + path.removePrefix("/")
-        val request = Request.Builder().apply {
-            if (get) url(url + "?" + body.joinToString("&") { "${it.first}=${java.net.URLEncoder.encode(it.second.toString(), "UTF-8")}" })
-            else url(url).post(gson.toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
-            token?.let { header("Authorization", it) }
-        }.build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
+    fun send(path: String, token: String? = null, get: Boolean = false, vararg body: Pair<String, Any?>): JsonObject =
+        server.send(path, token, get, body = body.toMap())
 
     private fun signIn(role: String, phone: String): JsonObject {
         call("/system/send_code", get = true, body = arrayOf("phone" to phone))

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.toasts
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.almedex.uphomemassage.model.TechnicianOrderListModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -90,9 +91,5 @@ internal class OrdersTab(private val app: AppRule, private val stand: OrderStand
     }
 
     /** Whether a toast said exactly this. */
-    fun toasted(text: String): Boolean = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
-        .any { it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() == text }
-
-    fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
-        .mapNotNull { it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() }
+    fun toasted(text: String): Boolean = text in toasts()
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.row
+import com.almedex.uphomemassage.tap
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.login.LoginActivity
@@ -14,8 +16,6 @@ import com.almedex.uphomemassage.ui.main.userend.mine.UserJoinUsActivity
 import com.almedex.uphomemassage.ui.main.userend.mine.feedback.UserMineFeedbackActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.Technicians
 import com.almedex.uphomemassage.ui.main.userend.technician.clickBanner
-import com.almedex.uphomemassage.ui.main.userend.technician.row
-import com.almedex.uphomemassage.ui.main.userend.technician.tap
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserTechnicianDetailsActivity
 import com.almedex.uphomemassage.widget.MarqueeView2
 import com.youth.banner.Banner

@@ -1,15 +1,14 @@
 package com.almedex.uphomemassage.ui.main.userend.mine
 
-import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** The shop application's form: each field in turn, then the photo, before anything is uploaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,4 @@ class UserJoinUsActivityTest {
         assertNull(app.server.lastRequest("/system/upload_img"))
         assertNull(app.server.lastRequest("/shop/shop_apply"))
     }
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 }

@@ -22,6 +22,7 @@ import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
+import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.main.userend.mine.collect.UserMineCollectActivity
@@ -45,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubserver.Comment
 import stubserver.Complaint
 import stubserver.Coupon
@@ -462,9 +462,6 @@ class UserMineJobsTest {
 
     private fun clipboard(): String? =
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text?.toString()
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 
     private companion object {
         const val PHONE = "13800000051"

@@ -1,9 +1,9 @@
 package com.almedex.uphomemassage.ui.main.userend.mine
 
 import android.app.Activity
-import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,7 +11,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** The profile editor's rules: what it refuses before asking the server, and what the server refuses. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +63,4 @@ class UserModifyInfoActivityTest {
         host.click(R.id.iv_avatar)
         return host.top()
     }
-
-    private fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 }

@@ -7,10 +7,10 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.UserRecommendTechnicianDialog
+import com.almedex.uphomemassage.toasts
 import com.amap.api.maps2d.MapView
 import com.yuyh.library.imgsel.ui.ISListActivity
 import org.junit.Assert.assertEquals

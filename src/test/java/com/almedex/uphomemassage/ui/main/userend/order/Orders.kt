@@ -4,17 +4,11 @@ import com.almedex.Constant
 import android.content.pm.PackageInfo
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
-import com.google.gson.Gson
+import com.almedex.uphomemassage.call
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.URLEncoder
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -29,7 +23,6 @@ import java.time.format.DateTimeFormatter
  * platform's notice, and moved on through the technician's steps.
  */
 internal class Orders(private val app: AppRule) {
-    private val http = OkHttpClient()
     private var technicianToken = ""
     var technicianId = 0L
         private set
@@ -40,16 +33,8 @@ internal class Orders(private val app: AppRule) {
     val appointments = mutableMapOf<Long, String>()
 
     /** A call to the stand-in with [token] (GET: the pairs go into the query), answering the data. */
-    fun call(path: String, token: String, get: Boolean, vararg body: Pair<String, Any?>): JsonElement? {
-        val url = app.server.baseUrl + path.removePrefix("/")
-        val request = Request.Builder().header("Authorization", token).let {
-            if (get) it.url(url + body.joinToString("&", "?") { (k, v) -> "$k=${URLEncoder.encode(v.toString(), "UTF-8")}" })
-            else it.url(url).post(Gson().toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
-        }.build()
-        val answer = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]?.takeUnless { it.isJsonNull }
-    }
+    fun call(path: String, token: String, get: Boolean, vararg body: Pair<String, Any?>): JsonElement? =
+        app.server.call(path, token, get, body = body.toMap())?.takeUnless { it.isJsonNull }
 
     /** What the signed-in user's app asks the platform. */
     fun user(path: String, vararg body: Pair<String, Any?>, get: Boolean = true) = call(path, Constant.getUserLogin()!!.token, get, *body)

@@ -8,7 +8,6 @@ import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.R
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What a person sees of the app: the top screen and the windows above it, less what lies outside the display
@@ -56,11 +55,6 @@ internal fun AppHost.texts(row: View): List<String> = views(row).mapNotNull { (i
 
 /** Taps the button [id] of a row. */
 internal fun AppHost.tap(row: View, id: Int) = press(views(row).first { it.id == id })
-
-/** The toasts shown so far, oldest first. */
-internal fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.map {
-    it.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ""
-}
 
 /** A person's next tap on the same button comes a second later: the app's clickDelay drops quicker ones (by the wall clock). */
 internal fun secondLater() = Thread.sleep(1100)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.mob.pushsdk.MobPush
 import com.mob.pushsdk.MobPushNotifyMessage

@@ -1,19 +1,14 @@
 package com.almedex.uphomemassage.ui.main.userend.technician
 
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.call
 import com.almedex.uphomemassage.model.BannerModel
 import com.youth.banner.Banner
-import org.robolectric.shadows.ShadowToast
-import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -39,16 +34,8 @@ internal class Technicians(private val app: AppRule) {
         LocalDate.now().plusDays(1).atTime(hour, minute).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
 
     /** One call as an app of [end] (0 user, 1 technician) signed in with [token]; the answer's data. */
-    fun call(end: Int, token: String, method: String, path: String, params: Map<String, Any?> = emptyMap()): JsonElement? {
-        val url = server.baseUrl + path.removePrefix("/")
-        val request = Request.Builder().header("p", end.toString()).header("Authorization", token).let {
-            if (method == "GET") it.url(url.toHttpUrl().newBuilder().apply { params.forEach { (k, v) -> addQueryParameter(k, v.toString()) } }.build())
-            else it.url(url).post(Gson().toJson(params).toRequestBody("application/json".toMediaType()))
-        }.build()
-        val answer = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]
-    }
+    fun call(end: Int, token: String, method: String, path: String, params: Map<String, Any?> = emptyMap()): JsonElement? =
+        server.call(path, token, method == "GET", end, params)
 
     private fun upload(end: Int, token: String, kind: String, name: String, bytes: ByteArray): String {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -125,24 +112,6 @@ internal class Technicians(private val app: AppRule) {
         return order
     }
 }
-
-/** Taps what shows [text] the way a finger does: the nearest clickable view holding it (a row, a tab, a tag). */
-internal fun AppHost.tap(text: String) {
-    var v = find(text)
-    while (!v.isClickable) v = v.parent as View
-    click(v)
-}
-
-/** The list row (a RecyclerView's child) that shows [text]. */
-internal fun AppHost.row(text: String): View {
-    var v = find(text)
-    while (v.parent !is RecyclerView) v = v.parent as View
-    return v
-}
-
-/** The text of the last toast (the app's toasts carry their own view). */
-internal fun lastToast(): String? =
-    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
 
 /** Taps the home banner the platform gave [urlType]. */
 internal fun AppHost.clickBanner(urlType: Int) {

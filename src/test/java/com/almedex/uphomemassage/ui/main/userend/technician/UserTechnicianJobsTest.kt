@@ -9,6 +9,7 @@ import com.almedex.Constant
 import com.almedex.library_base.event.EventMessage
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.widget.spinnernew.PullDownSpinnerView
 import com.almedex.uphomemassage.ui.main.userend.baseadapter.BaseUserTechnicianAdapter
 import androidx.recyclerview.widget.RecyclerView

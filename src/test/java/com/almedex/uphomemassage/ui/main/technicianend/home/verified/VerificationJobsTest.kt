@@ -9,6 +9,8 @@ import android.provider.MediaStore
 import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.call
+import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.model.VerifiedInfo
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
@@ -16,14 +18,8 @@ import com.almedex.uphomemassage.utils.LocationUtils
 import com.almedex.uphomemassage.widget.camera.RealCameraActivity
 import com.almedex.uphomemassage.widget.wheel.WheelView
 import com.amap.api.location.AMapLocation
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +33,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowToast
 import stubserver.placeholderPng
 import java.io.File
 import java.time.Year
@@ -59,8 +54,6 @@ class VerificationJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_VIDEO)
     }
-
-    private fun lastToast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ""
 
     private fun textOf(id: Int): String = host.view<TextView>(id).text.toString()
 
@@ -230,16 +223,8 @@ class VerificationJobsTest {
 
     /** A technician that sent its verification from another device (its id); the platform hasn't decided yet. */
     private fun submittedElsewhere(phone: String): Long {
-        fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonObject? {
-            val url = app.server.baseUrl + path.removePrefix("/")
-            val request = Request.Builder().header("Authorization", token).header("p", "1").apply {
-                if (get) url(url + "?" + body.joinToString("&") { "${it.first}=${it.second}" })
-                else url(url).post(Gson().toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
-            }.build()
-            val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-            check(answer["code"].asInt == 200) { "$path: $answer" }
-            return answer["data"]?.takeIf { it.isJsonObject }?.asJsonObject
-        }
+        fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonObject? =
+            app.server.call(path, token, get, 1, body.toMap())?.takeIf { it.isJsonObject }?.asJsonObject
         call("", "/system/send_code", "phone" to phone, get = true)
         val login = call("", "/technician/login", "tel" to phone, "code" to app.server.lastCode(phone))!!
         call(login["token"].asString, "/technician/my/certification_submit", "id_card_front_url" to "static/front.png",

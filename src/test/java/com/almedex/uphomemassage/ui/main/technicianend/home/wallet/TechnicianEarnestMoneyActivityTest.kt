@@ -3,6 +3,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.home.wallet
 import android.view.View
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,10 +32,10 @@ class TechnicianEarnestMoneyActivityTest {
         host.click(R.id.tvConfirm)
         host.waitFor("the margin order") { app.server.lastRequest("/technician/wallet/recharge_margin") != null }
         assertEquals("WECHAT_PAY", app.server.lastRequest("/technician/wallet/recharge_margin")!!.text("pay_type_enum"))
-        host.waitFor("the WeChat answer") { wallets.lastToast() == "未安装微信" }
+        host.waitFor("the WeChat answer") { lastToast() == "未安装微信" }
 
         host.click(R.id.tv_out)
-        host.waitFor("the refusal") { wallets.lastToast() == "暂无可转出的保证金" }
+        host.waitFor("the refusal") { lastToast() == "暂无可转出的保证金" }
         assertTrue(host.shows("¥0.0"))
     }
 }

@@ -3,11 +3,11 @@ package com.almedex.uphomemassage.ui.main.technicianend.home.wallet
 import android.widget.NumberPicker
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.ui.h5.H5Page
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.wallet.account.TechnicianAccountActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -74,7 +74,7 @@ class WalletJobsTest {
         assertTrue(host.shows("缴纳保证金"))
 
         host.click(R.id.tv_out)
-        host.waitFor("the answer") { wallets.lastToast() == "保证金已转入余额" }
+        host.waitFor("the answer") { lastToast() == "保证金已转入余额" }
         assertEquals(500.0, wallets.tech("GET", "technician/wallet/info")!!.asJsonObject["balance"].asDouble, 0.0)
         assertEquals(0.0, wallets.tech("GET", "technician/wallet/info")!!.asJsonObject["margin"].asDouble, 0.0)
     }

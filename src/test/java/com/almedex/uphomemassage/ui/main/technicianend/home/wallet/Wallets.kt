@@ -1,18 +1,11 @@
 package com.almedex.uphomemassage.ui.main.technicianend.home.wallet
 
-import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
-import com.google.gson.Gson
+import com.almedex.uphomemassage.call
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
 
 /** A technician's way to the wallet: verified by the platform, margin paid or not, signed in through the app. */
 internal class Wallets(private val app: AppRule) {
@@ -51,14 +44,6 @@ internal class Wallets(private val app: AppRule) {
     fun tech(method: String, path: String, body: Map<String, Any?> = emptyMap()): JsonElement? =
         call(path, body.takeIf { method == "POST" }, token, "1")
 
-    fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonElement? {
-        val request = Request.Builder().url(app.server.baseUrl + path).header("Authorization", token).header("p", role)
-        if (body != null) request.post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-        val answer = OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]
-    }
-
-    fun lastToast(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString()
+    fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonElement? =
+        app.server.call(path, token, body == null, role.toInt(), body.orEmpty())
 }

@@ -2,6 +2,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.mine.auditrecord
 
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.main.technicianend.order.OrderStand
 import com.almedex.uphomemassage.ui.main.userend.mine.feedback.UserMineFeedbackActivity
 import org.junit.Assert.assertEquals
@@ -19,10 +20,6 @@ class AuditRecordJobsTest {
 
     private val stand by lazy { OrderStand(app.server) }
     private val host get() = app.host
-
-    /** The list row that shows this text. */
-    private fun row(text: String): android.view.View =
-        generateSequence<android.view.View>(host.textView(text)) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
     private fun record(id: Int) = stand.techGet("/technician/my/audit_detail", "id" to id)!!.asJsonObject
 
@@ -43,14 +40,14 @@ class AuditRecordJobsTest {
         host.waitFor("the record") { host.shows("说明：服务时长不足15分钟") }
         assertTrue(host.shows("处理中"))
 
-        host.click(row("说明：服务时长不足15分钟"))
+        host.click(host.row("说明：服务时长不足15分钟"))
         assertTrue(host.top() is AuditRecordDetailsActivity)
         host.waitFor("the record's details") { host.shows("详细说明：服务时长不足15分钟") }
         host.click("我已知晓")
         host.waitFor("the record to close") { host.top() is AuditRecordActivity }
         assertEquals(2, record(id)["process_type"].asInt)
 
-        host.click(row("说明：服务时长不足15分钟"))
+        host.click(host.row("说明：服务时长不足15分钟"))
         host.waitFor("the record's details") { host.shows("我要申诉") }
         host.click("我要申诉")
         assertTrue(host.top() is UserMineFeedbackActivity)

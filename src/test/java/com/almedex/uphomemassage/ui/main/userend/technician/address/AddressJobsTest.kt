@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.tap
+import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.inRow
-import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
-import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -6,12 +6,12 @@ import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.tap
+import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.ui.main.userend.mine.coupon.UserCouponActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.inRow
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.pickTomorrow
-import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
-import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
 import com.almedex.uphomemassage.wxapi.WXPayEntryActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -6,15 +6,11 @@ import android.view.View
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.call
 import com.almedex.uphomemassage.model.AdvanceOrderModel
-import com.google.gson.Gson
+import com.almedex.uphomemassage.tap
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -26,19 +22,9 @@ import java.time.format.DateTimeFormatter
  * and the user's saved addresses (the address screens are jobs 32 and 33).
  */
 internal class Bookings(private val app: AppRule) {
-    private val http = OkHttpClient()
-
     /** A call to the stand-in with [token] (GET: the pairs go into the query), answering the data. */
-    fun call(path: String, token: String = "", get: Boolean = false, vararg body: Pair<String, Any?>): JsonElement? {
-        val url = app.server.baseUrl + path.removePrefix("/")
-        val request = Request.Builder().header("Authorization", token).let {
-            if (get) it.url(url + "?" + body.joinToString("&") { (k, v) -> "$k=${java.net.URLEncoder.encode(v.toString(), "UTF-8")}" })
-            else it.url(url).post(Gson().toJson(body.toMap()).toRequestBody("application/json".toMediaType()))
-        }.build()
-        val answer = http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        check(answer["code"].asInt == 200) { "$path: $answer" }
-        return answer["data"]
-    }
+    fun call(path: String, token: String = "", get: Boolean = false, vararg body: Pair<String, Any?>): JsonElement? =
+        app.server.call(path, token, get, body = body.toMap())
 
     /**
      * A technician that users can book: signed in, certified and approved, profile reviewed, margin paid,
@@ -117,11 +103,6 @@ internal class Bookings(private val app: AppRule) {
             tap(time)
         }
 
-        /** The toasts shown so far, oldest first. */
-        fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull {
-            it.view?.findViewById<android.widget.TextView>(com.almedex.library_base.R.id.tv_toast_content)?.text?.toString()
-        }
-
         /** Scrolls the list [listId] the way a finger does until a row shows exactly [text]. */
         fun AppHost.scrollTo(listId: Int, text: String) {
             val list = view<androidx.recyclerview.widget.RecyclerView>(listId)
@@ -138,13 +119,6 @@ internal class Bookings(private val app: AppRule) {
             var v: View = views().last { (it as? android.widget.TextView)?.text?.contains(text) == true }
             while (v.findViewById<View>(id) == null) v = v.parent as View
             return v.findViewById(id)
-        }
-
-        /** Taps what shows [text] where a finger would: its nearest clickable frame (list rows, tags). */
-        fun AppHost.tap(text: String) {
-            var v: View = find(text)
-            while (!v.isClickable && v.parent is View) v = v.parent as View
-            click(v)
         }
 
         private val slotFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")

@@ -3,10 +3,10 @@ package com.almedex.uphomemassage.ui.main.userend.technician.buy
 import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.tap
+import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.ui.main.userend.technician.address.UserServiceAddressActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.pickTomorrow
-import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.tap
-import com.almedex.uphomemassage.ui.main.userend.technician.buy.Bookings.Companion.toasts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.row
+import com.almedex.uphomemassage.tap
 import com.almedex.uphomemassage.ui.main.userend.technician.Technicians
 import com.almedex.uphomemassage.ui.main.userend.technician.buy.UserAppointmentOrderActivity
-import com.almedex.uphomemassage.ui.main.userend.technician.lastToast
-import com.almedex.uphomemassage.ui.main.userend.technician.row
-import com.almedex.uphomemassage.ui.main.userend.technician.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
