@@ -23,6 +23,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.home.training.TechnicianT
 import com.almedex.uphomemassage.ui.main.technicianend.home.training.VideoPlayActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.auditrecord.AuditRecordActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianAvatarActivity
+import com.almedex.uphomemassage.ui.main.technicianend.order.NoPosition
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
@@ -132,8 +134,9 @@ class TechnicianHomeJobsTest {
         assertShows("接单时段：4个")
     }
 
-    /** Job 67: calibrating the location reports it to the platform; AMap gives no fix here, so the app's fallback place is sent. */
+    /** Job 67: calibrating the location reports it to the platform; when AMap gives no fix, the app's fallback place is sent. */
     @Test
+    @Config(shadows = [NoPosition::class])
     fun calibratingTheLocationReportsIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val tech = signInTechnician(TECH)

@@ -10,6 +10,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.row
+import com.almedex.uphomemassage.ui.main.technicianend.order.NoPosition
 import com.almedex.uphomemassage.widget.spinnernew.PullDownSpinnerView
 import com.almedex.uphomemassage.ui.main.userend.baseadapter.BaseUserTechnicianAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -23,9 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [NoPosition::class])
 class UserTechnicianJobsTest {
     @get:Rule
     val app = AppRule()
@@ -40,7 +43,7 @@ class UserTechnicianJobsTest {
         if (host.views().any { it.id == R.id.iv_close }) host.click(R.id.iv_close)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         host.click(R.id.button_bar_streaming)
-        host.waitFor("a place", Duration.ofSeconds(60)) { host.view<TextView>(R.id.tvPositionLocation).text.isNotEmpty() }
+        host.waitFor("a place") { host.view<TextView>(R.id.tvPositionLocation).text.isNotEmpty() }
     }
 
     /** The technicians the list holds, in its order (the screen shows two rows at a time). */
@@ -55,7 +58,7 @@ class UserTechnicianJobsTest {
 
     private fun openPopup(label: String) = host.click(host.find(label).parent as View)
 
-    /** Job 18: the technicians nearby, found by name, sorted, by time slot and by filters; AMap gives no fix here, so the code's default place is used. */
+    /** Job 18: the technicians nearby, found by name, sorted, by time slot and by filters; AMap gives no fix, so the code's default place is used. */
     @Test
     fun techniciansAreSearchedSortedAndFiltered() {
         techs.create("13900000001", "王芳")
@@ -129,7 +132,8 @@ class UserTechnicianJobsTest {
         } finally {
             EventBus.getDefault().unregister(listener)
         }
-        assertEquals(listOf(1015 to "杭州市"), posted)
+        // the screen also locates the phone on opening (1004); the pick itself goes to the page, not to the list (1013)
+        assertEquals(listOf(1015 to "杭州市"), posted.filter { it.first == 1013 || it.first == 1015 })
         assertEquals("上海市", host.view<TextView>(R.id.tvPositionLocation).text.toString())
     }
 
