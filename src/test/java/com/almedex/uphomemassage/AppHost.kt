@@ -2,6 +2,7 @@ package com.almedex.uphomemassage
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -222,6 +223,16 @@ fun AppHost.row(text: String): View {
     var v = find(text)
     while (v.parent !is RecyclerView) v = v.parent as View
     return v
+}
+
+/**
+ * What a person sees of the app: the top screen and the windows above it, less what lies outside the display
+ * (a pager's other pages, rows scrolled away).
+ */
+fun AppHost.inSight(): List<View> {
+    val all = windows()
+    val from = all.indexOf(top().window.decorView).coerceAtLeast(0)
+    return all.drop(from).flatMap { views(it) }.filter { it.getGlobalVisibleRect(Rect()) }
 }
 
 /** The texts of the toasts shown so far, oldest first (the app's toasts carry their own view). */

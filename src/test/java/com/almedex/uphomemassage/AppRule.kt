@@ -80,3 +80,60 @@ fun PlatformServer.call(path: String, token: String? = null, get: Boolean = fals
     check(answer["code"].asInt == 200) { "$path: $answer" }
     return answer["data"]
 }
+
+/** Signs [phone] in by SMS code on another phone, as the app of [end] (0 user, 1 technician) does: the login answer (token, id, uid). */
+fun PlatformServer.signIn(phone: String, end: Int): JsonObject {
+    call("/system/send_code", get = true, end = end, body = mapOf("phone" to phone))
+    return call(if (end == 1) "/technician/login" else "/user/login", end = end, body = mapOf("tel" to phone, "code" to lastCode(phone)))!!.asJsonObject
+}
+
+/**
+ * A technician's account made ready for bookings as the technician end's app and the platform's staff make it, step by
+ * step: [certify] (verification submitted, approved into shop 1), [profile] (avatar, photo and certificate uploaded and
+ * reviewed), [payMargin] (confirmed by the payment notice) and [openForBookings] (located, slots opened, online).
+ */
+class TechnicianAccount(private val server: PlatformServer, val token: String, val id: Long) {
+    private constructor(server: PlatformServer, login: JsonObject) : this(server, login["token"].asString, login["id"].asLong)
+
+    /** The account of [phone], signed in on another phone. */
+    constructor(server: PlatformServer, phone: String) : this(server, server.signIn(phone, 1))
+
+    /** A picture the stand-in serves. */
+    val picture get() = server.baseUrl + "static/technician_$id.png"
+
+    /** A call as the technician end's app: the answer's data. */
+    fun call(path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonElement? = server.call(path, token, get, 1, body.toMap())
+
+    /** The verification submitted, and approved by the staff when [approved]. */
+    fun certify(name: String = "李芳", city: String = "北京市", gender: Int = 2, picture: String = this.picture, recording: String = picture,
+                approved: Boolean = true) = apply {
+        call("/technician/my/certification_submit", "id_card_front_url" to picture, "id_card_back_url" to picture, "recording_url" to recording,
+            "id_card" to "110101199001011234", "real_name" to name, "birthday" to "1990-01-01", "city" to city, "business_year" to "2015",
+            "gender" to gender)
+        if (approved) server.call("/admin/certification_approve", body = mapOf("technician_id" to id, "shop_id" to 1))
+    }
+
+    /** Uploads avatar, photo, certificate and what [more] adds; the staff approve them. */
+    fun profile(avatar: String = picture, photo: String = picture, certificate: String = picture, more: TechnicianAccount.() -> Unit = {}) = apply {
+        call("/technician/my/upload_avatar", "url" to avatar)
+        call("/technician/my/upload_photo", "photo" to listOf(mapOf("url" to photo, "sort" to 1)))
+        call("/technician/my/upload_certificate", "url" to certificate)
+        more()
+        server.call("/admin/review", body = mapOf("technician_id" to id))
+    }
+
+    fun payMargin() = apply {
+        val margin = call("/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY")!!.asJsonObject
+        server.call("/pay/notify", body = mapOf("order_no" to margin["order_id"].asString))
+    }
+
+    /** Located at ([x], [y]), [slots] ("yyyy-MM-dd HH:mm") opened, and online when [online]. */
+    fun openForBookings(x: Double, y: Double, slots: List<String>, city: String = "北京市", street: String = "麦子店街道", online: Boolean = true) = apply {
+        call("/technician/update_location", "x" to x, "y" to y, "province" to city, "city" to city, "street" to street)
+        call("/technician/update_online_time", "value" to slots)
+        if (online) check(call("/technician/line_set", "type" to "ONLINE", get = true)!!.asBoolean) { "technician $id could not go online" }
+    }
+
+    /** All the steps: an account customers can book. */
+    fun bookable(name: String, x: Double, y: Double, slots: List<String>) = certify(name).profile().payMargin().openForBookings(x, y, slots)
+}

@@ -10,11 +10,11 @@ import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.Login
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.lastToast
-import com.almedex.uphomemassage.send
+import com.almedex.uphomemassage.signIn
 import com.almedex.uphomemassage.ui.login.LoginActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianStartVerifiedActivity
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -114,7 +114,7 @@ class MainJobsTest {
         assertTrue(host.top() is TechnicianStartVerifiedActivity)
         host.back()
 
-        certify(Constant.userLogin!!)
+        Constant.userLogin!!.let { TechnicianAccount(app.server, it.token, it.id.toLong()).certify("张三") }
         host.click(R.id.button_bar_home)
         host.waitFor("the certified status") { Constant.certificationStatus == 1 }
         host.click(R.id.button_bar_streaming)
@@ -158,7 +158,7 @@ class MainJobsTest {
         val phone = "13800138007"
         val main = app.startApp()
         app.signIn(phone)
-        signInElsewhere(phone)
+        app.server.signIn(phone, 0) // the same account signs in on another phone
 
         host.click(R.id.button_bar_user)
         host.waitFor("the squeezed-out dialog") { host.shows("下线通知") }
@@ -183,21 +183,4 @@ class MainJobsTest {
 
     private fun tabTexts() = listOf(R.id.button_bar_home_text, R.id.button_bar_streaming_text, R.id.button_bar_ranking_text,
         R.id.button_bar_user_text).map { host.view<TextView>(it).text.toString() }
-
-    private fun call(path: String, body: Map<String, Any?>? = null, token: String = "", role: String = "0"): JsonObject =
-        app.server.send(path, token, body == null, role.toInt(), body.orEmpty()).also { check(it["code"].asInt == 200) { "$path: $it" } }
-
-    /** The same account signs in on another phone. */
-    private fun signInElsewhere(phone: String) {
-        call("system/send_code?phone=$phone")
-        call("user/login", mapOf("tel" to phone, "code" to app.server.lastCode(phone)))
-    }
-
-    /** The technician's verification (their end's own job) and the platform's approval of it. */
-    private fun certify(login: com.almedex.uphomemassage.model.UserLoginModel) {
-        call("technician/my/certification_submit", mapOf("id_card_front_url" to "static/id_front.png",
-            "id_card_back_url" to "static/id_back.png", "recording_url" to "static/recording.mp3", "id_card" to "110101199001011234",
-            "real_name" to "张三", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"), login.token, "1")
-        app.platform("/admin/certification_approve", "technician_id" to login.id)
-    }
 }

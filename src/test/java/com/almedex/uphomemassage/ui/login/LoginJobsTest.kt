@@ -1,6 +1,5 @@
 package com.almedex.uphomemassage.ui.login
 
-import com.almedex.uphomemassage.call
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +7,7 @@ import com.almedex.Constant
 import com.almedex.library_base.util.ShearPlateUtils
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.model.BannerModel
 import com.almedex.uphomemassage.row
@@ -20,7 +20,6 @@ import com.almedex.uphomemassage.ui.main.userend.mine.UserSettingActivity
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserTechnicianDetailsActivity
 import com.almedex.uphomemassage.widget.SecurityCodeEditText
 import com.almedex.uphomemassage.wxapi.WXEntryActivity
-import com.google.gson.JsonElement
 import com.housenkui.sdbridgekotlin.Callback
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
 import com.mob.pushsdk.MobPush
@@ -291,28 +290,7 @@ class LoginJobsTest {
      * and the platform's own calls.
      */
     private fun bookableTechnician(phone: String): Long {
-        call("GET", "system/send_code?phone=$phone")
-        val login = call("POST", "technician/login", body = mapOf("tel" to phone, "code" to server.lastCode(phone))).asJsonObject
-        val token = login["token"].asString
-        val id = login["id"].asLong
-        call("POST", "technician/my/upload_avatar", token, mapOf("url" to "avatar.jpg"))
-        call("POST", "technician/my/upload_photo", token, mapOf("photo" to listOf(mapOf("url" to "photo.jpg", "sort" to 1))))
-        call("POST", "technician/my/upload_certificate", token, mapOf("url" to "certificate.jpg"))
-        call("POST", "technician/my/certification_submit", token, mapOf("id_card_front_url" to "front.jpg",
-            "id_card_back_url" to "back.jpg", "recording_url" to "face.mp4", "id_card" to "110101199001011234",
-            "real_name" to "李芳", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"))
-        app.platform("/admin/certification_approve", "technician_id" to id)
-        app.platform("/admin/review", "technician_id" to id)
-        val margin = call("POST", "technician/wallet/recharge_margin", token, mapOf("pay_type_enum" to "ALI_PAY")).asJsonObject
-        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
-        call("POST", "technician/update_location", token, mapOf("x" to Constant.appLongitude, "y" to Constant.appLatitude))
-        check(call("GET", "technician/line_set?type=ONLINE", token).asBoolean)
         val tomorrow = LocalDate.now().plusDays(1).atTime(10, 0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
-        call("POST", "technician/update_online_time", token, mapOf("value" to listOf(tomorrow)))
-        return id
+        return TechnicianAccount(server, phone).bookable("李芳", Constant.appLongitude, Constant.appLatitude, listOf(tomorrow)).id
     }
-
-    /** A call of the technician app's API, as that app makes it: the answer's data. */
-    private fun call(method: String, path: String, token: String = "", body: Map<String, Any?>? = null): JsonElement =
-        server.call(path, token, method == "GET", body = body.orEmpty())!!
 }

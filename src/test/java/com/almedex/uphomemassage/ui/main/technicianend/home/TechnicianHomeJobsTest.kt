@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.signIn
 import com.almedex.uphomemassage.tap
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
@@ -56,12 +58,12 @@ class TechnicianHomeJobsTest {
     @Test
     fun dashboardShowsBalanceTodayAndTheFirstTwoOrders() {
         val tech = signInTechnician(TECH)
-        tech.certify()
-        tech.meetOnlineRequirements()
+        tech.account.certify()
+        tech.account.profile().payMargin()
         tech.get("/technician/wallet/margin_to_balance")
-        tech.payMargin()
+        tech.account.payMargin()
         val slots = tomorrow("10:00", "10:30", "11:00", "11:30", "12:00", "12:30", "13:00", "13:30", "14:00", "14:30")
-        tech.openForBookings(slots)
+        tech.account.openForBookings(HERE.first, HERE.second, slots)
         val user = customer(USER)
         for (slot in listOf(slots[0], slots[4], slots[8])) user.bookAndPay(tech.id, slot)
         reopen()
@@ -79,8 +81,8 @@ class TechnicianHomeJobsTest {
     @Test
     fun goingOnlineAndOfflineReachesThePlatform() {
         val tech = signInTechnician(TECH)
-        tech.certify()
-        tech.meetOnlineRequirements()
+        tech.account.certify()
+        tech.account.profile().payMargin()
         reopen()
 
         touch(host.view(R.id.sc_online))
@@ -96,7 +98,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun onlinePreferencesAreSaved() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.iv_online_set)
@@ -116,7 +118,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun bookableSlotsAreOpened() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.tv_time_cnt)
@@ -155,7 +157,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun onlineRequirementsPageUploadsTheCertificate() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.tv_verify_now)
@@ -174,7 +176,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun trainingVideoIsWatchedAndMarkedStudied() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.iv_video)
@@ -193,7 +195,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun contactingTheSuperiorOpensTheDialer() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.tv_verify_now)
@@ -210,10 +212,10 @@ class TechnicianHomeJobsTest {
     @Test
     fun customerReviewIsReadAndReplied() {
         val tech = signInTechnician(TECH)
-        tech.certify()
-        tech.meetOnlineRequirements()
+        tech.account.certify()
+        tech.account.profile().payMargin()
         val slot = tomorrow("10:00")
-        tech.openForBookings(slot)
+        tech.account.openForBookings(HERE.first, HERE.second, slot)
         val user = customer(USER)
         val order = user.bookAndPay(tech.id, slot[0])
         tech.serve(order)
@@ -236,7 +238,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun earningsOpenTheStatisticsPage() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.tv_today_earnings)
@@ -250,7 +252,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun newAvatarIsSentForReview() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.tv_verify_now)
@@ -279,7 +281,7 @@ class TechnicianHomeJobsTest {
         assertFalse(host.view<androidx.appcompat.widget.SwitchCompat>(R.id.sc_online).isChecked)
         assertEquals(0, tech.homeInfo()["status"].asInt)
 
-        tech.submitCertification()
+        tech.account.certify(approved = false)
         reopen()
         host.click(R.id.tv_time_cnt)
         assertShows("实名认证审核中，请耐心等待")
@@ -290,7 +292,7 @@ class TechnicianHomeJobsTest {
     @Test
     fun emptyOrderListLeadsToTheOrdersTab() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         reopen()
 
         host.click(R.id.iv_empty_order_next)
@@ -301,8 +303,8 @@ class TechnicianHomeJobsTest {
     @Test
     fun inspectionCode606LeadsToAuditRecordsOrTheSuperior() {
         val tech = signInTechnician(TECH)
-        tech.certify()
-        tech.meetOnlineRequirements()
+        tech.account.certify()
+        tech.account.profile().payMargin()
         app.platform("/admin/inspection", "technician_id" to tech.id, "msg" to "您的账号正在巡检中")
         reopen()
 
@@ -324,11 +326,11 @@ class TechnicianHomeJobsTest {
     @Test
     fun onlineRequirementsShowEachState() {
         val tech = signInTechnician(TECH)
-        tech.certify()
+        tech.account.certify()
         tech.post("/technician/my/upload_avatar", "url" to app.server.baseUrl + "static/avatar.png")
         tech.post("/technician/my/upload_certificate", "url" to app.server.baseUrl + "static/certificate.png")
         app.platform("/admin/review", "technician_id" to tech.id, "field" to "certificate")
-        tech.payMargin()
+        tech.account.payMargin()
         app.platform("/admin/audit_add", "technician_id" to tech.id, "detail" to "服务投诉待处理")
         reopen()
 
@@ -358,44 +360,7 @@ class TechnicianHomeJobsTest {
         host.settle()
     }
 
-    private fun customer(phone: String): Api {
-        val api = Api(0, "", 0)
-        api.get("/system/send_code", "phone" to phone)
-        val login = api.post("/user/login", "tel" to phone, "code" to app.server.lastCode(phone))!!.asJsonObject
-        return Api(0, login["token"].asString, login["uid"].asLong)
-    }
-
-    private fun Api.submitCertification() = post(
-        "/technician/my/certification_submit", "id_card_front_url" to app.server.baseUrl + "static/id_front.png",
-        "id_card_back_url" to app.server.baseUrl + "static/id_back.png", "recording_url" to app.server.baseUrl + "static/recording.mp4",
-        "id_card" to "110101199001011234", "real_name" to "李师傅", "gender" to 1, "birthday" to "1990-01-01", "city" to "北京市",
-        "business_year" to "2015")
-
-    private fun Api.certify() {
-        submitCertification()
-        app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
-    }
-
-    private fun Api.payMargin() {
-        val payNo = post("/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY")!!.asJsonObject["order_id"].asString
-        app.platform("/pay/notify", "order_no" to payNo)
-    }
-
-    /** Avatar, photos and certificate approved, deposit paid. */
-    private fun Api.meetOnlineRequirements() {
-        val base = app.server.baseUrl
-        post("/technician/my/upload_avatar", "url" to base + "static/avatar.png")
-        post("/technician/my/upload_photo", "photo" to listOf(mapOf("url" to base + "static/photo.png", "sort" to 1)))
-        post("/technician/my/upload_certificate", "url" to base + "static/certificate.png")
-        app.platform("/admin/review", "technician_id" to id)
-        payMargin()
-    }
-
-    private fun Api.openForBookings(slots: List<String>) {
-        get("/technician/line_set", "type" to "ONLINE")
-        post("/technician/update_location", "x" to HERE.first, "y" to HERE.second)
-        post("/technician/update_online_time", "value" to slots)
-    }
+    private fun customer(phone: String): Api = app.server.signIn(phone, 0).let { Api(0, it["token"].asString, it["uid"].asLong) }
 
     private fun Api.homeInfo(): JsonObject = get("/technician/home_info")!!.asJsonObject
 
@@ -461,6 +426,9 @@ class TechnicianHomeJobsTest {
 
     /** The platform's API as a signed-in end calls it (platform 0 user, 1 technician). */
     private inner class Api(private val platform: Int, private val token: String, val id: Long) {
+        /** The technician's account, made ready step by step as their app and the platform's staff do it. */
+        val account get() = TechnicianAccount(app.server, token, id)
+
         fun get(path: String, vararg query: Pair<String, Any?>): JsonElement? = call(path, true, query.toMap())
 
         fun post(path: String, vararg body: Pair<String, Any?>): JsonElement? = call(path, false, body.toMap())

@@ -1,6 +1,7 @@
 package com.almedex.uphomemassage.ui.main.technicianend.mine
 
 import com.almedex.uphomemassage.call
+import com.almedex.uphomemassage.signIn
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.MainActivity
@@ -30,7 +32,6 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNo
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserShopDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,28 +64,14 @@ class TechnicianMineJobsTest {
     private fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonElement? =
         app.server.call(path, token, get, 1, body.toMap())
 
-    /** Signs an account up with an SMS code: its login answer (token, id, uid). */
-    private fun signUp(phone: String, technician: Boolean): JsonObject {
-        call("", "/system/send_code", "phone" to phone, get = true)
-        return call("", if (technician) "/technician/login" else "/user/login", "tel" to phone, "code" to app.server.lastCode(phone))!!.asJsonObject
-    }
-
-    private fun submitCertification(token: String) = call(token, "/technician/my/certification_submit",
-        "id_card_front_url" to "static/front.png", "id_card_back_url" to "static/back.png", "recording_url" to "static/face.mp4",
-        "id_card" to "110101199003071234", "real_name" to "李秀英", "birthday" to "1990-03-07", "city" to "上海市",
-        "business_year" to "2018", "gender" to 2)
-
     /**
      * A technician the platform has certified (shop 1), with what [profile] adds under its token (approved by the
      * platform unless [approve] is false); then the app starts and signs in as that technician. Returns its id.
      */
     private fun certifiedTechnician(phone: String = "13900001111", approve: Boolean = true, profile: (token: String) -> Unit = {}): Long {
-        val login = signUp(phone, technician = true)
-        val token = login["token"].asString
-        val id = login["id"].asLong
-        submitCertification(token)
-        app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
-        profile(token)
+        val account = TechnicianAccount(app.server, phone).certify("李秀英", "上海市")
+        val id = account.id
+        profile(account.token)
         if (approve) app.platform("/admin/review", "technician_id" to id)
         app.startApp()
         app.signIn(phone, technician = true)
@@ -372,7 +359,7 @@ class TechnicianMineJobsTest {
     /** Job 97: a customer found by name is hidden from, then shown the technician again. */
     @Test
     fun hideFromChosenCustomers() {
-        val uid = signUp("13800004444", technician = false)["uid"].asLong
+        val uid = app.server.signIn("13800004444", 0)["uid"].asLong
         val id = certifiedTechnician()
         mineTab()
         host.click(R.id.iv_setting)
@@ -398,7 +385,7 @@ class TechnicianMineJobsTest {
     /** Job 98: a blacklisted customer is taken off the blacklist. */
     @Test
     fun manageBlacklist() {
-        val uid = signUp("13800005555", technician = false)["uid"].asLong
+        val uid = app.server.signIn("13800005555", 0)["uid"].asLong
         val id = certifiedTechnician { token -> call(token, "/technician/my/add_black_by_uid", "uid" to uid, get = true) }
         mineTab()
         host.click(R.id.iv_setting)
@@ -435,7 +422,7 @@ class TechnicianMineJobsTest {
     /** While certification is under review the tip only says so, and starts nothing. */
     @Test
     fun underReviewTechnicianOnlyWaits() {
-        submitCertification(signUp("13900003333", technician = true)["token"].asString)
+        TechnicianAccount(app.server, "13900003333").certify("李秀英", "上海市", approved = false)
         app.startApp()
         app.signIn("13900003333", technician = true)
         mineTab()

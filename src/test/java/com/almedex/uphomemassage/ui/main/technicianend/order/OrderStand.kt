@@ -1,6 +1,8 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.send
+import com.almedex.uphomemassage.signIn
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import stubserver.PlatformServer
@@ -40,11 +42,6 @@ internal class OrderStand(private val server: PlatformServer) {
     fun send(path: String, token: String? = null, get: Boolean = false, vararg body: Pair<String, Any?>): JsonObject =
         server.send(path, token, get, body = body.toMap())
 
-    private fun signIn(role: String, phone: String): JsonObject {
-        call("/system/send_code", get = true, body = arrayOf("phone" to phone))
-        return call("/$role/login", body = arrayOf("tel" to phone, "code" to server.lastCode(phone)))!!.asJsonObject
-    }
-
     fun tech(path: String, vararg body: Pair<String, Any?>) = call(path, technicianToken, false, *body)
     fun techGet(path: String, vararg body: Pair<String, Any?>) = call(path, technicianToken, true, *body)
     fun user(path: String, vararg body: Pair<String, Any?>) = call(path, userToken, false, *body)
@@ -53,22 +50,9 @@ internal class OrderStand(private val server: PlatformServer) {
 
     /** A technician the platform certified, with avatar, photo, certificate and deposit, online with opened slots. */
     fun certifiedTechnician(): OrderStand {
-        val login = signIn("technician", TECHNICIAN_PHONE)
-        technicianToken = login["token"].asString
-        technicianId = login["id"].asLong
-        tech("/technician/my/certification_submit", "id_card_front_url" to "static/id_front.png", "id_card_back_url" to "static/id_back.png",
-            "recording_url" to "static/voice.mp3", "id_card" to "110101199001011234", "real_name" to "李技师", "birthday" to "1990-01-01",
-            "city" to "北京市", "business_year" to "3", "gender" to 2)
-        platform("/admin/certification_approve", "technician_id" to technicianId)
-        tech("/technician/my/upload_avatar", "url" to "static/avatar.png")
-        tech("/technician/my/upload_certificate", "url" to "static/certificate.png")
-        tech("/technician/my/upload_photo", "photo" to listOf(mapOf("url" to "static/photo.png", "sort" to 1)))
-        platform("/admin/review", "technician_id" to technicianId)
-        val margin = tech("/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY")!!.asJsonObject
-        platform("/pay/notify", "order_no" to margin["order_id"].asString)
-        tech("/technician/update_location", "x" to NEAR_X, "y" to NEAR_Y, "city" to "北京市", "street" to "麦子店街道")
-        tech("/technician/update_online_time", "value" to slots)
-        techGet("/technician/line_set", "type" to "ONLINE")
+        val account = TechnicianAccount(server, TECHNICIAN_PHONE).bookable("李技师", NEAR_X, NEAR_Y, slots)
+        technicianToken = account.token
+        technicianId = account.id
         return this
     }
 
@@ -87,7 +71,7 @@ internal class OrderStand(private val server: PlatformServer) {
     /** The customer books the technician's slot for a service at (x, y) and pays: the order's id. */
     fun paidBooking(x: Double = NEAR_X, y: Double = NEAR_Y): Long {
         if (!this::userToken.isInitialized) {
-            val login = signIn("user", USER_PHONE)
+            val login = server.signIn(USER_PHONE, 0)
             userToken = login["token"].asString
             uid = login["uid"].asLong
         }

@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -21,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.inSight
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
 import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.ui.MainActivity
@@ -453,8 +453,7 @@ class UserMineJobsTest {
         return a < b
     }
 
-    private fun visibleTexts(): List<TextView> =
-        host.views(host.top().window.decorView).filterIsInstance<TextView>().filter { it.getGlobalVisibleRect(Rect()) }
+    private fun visibleTexts(): List<TextView> = host.inSight().filterIsInstance<TextView>()
 
     private fun seen(): String = visibleTexts().joinToString(" | ") { it.text }
 

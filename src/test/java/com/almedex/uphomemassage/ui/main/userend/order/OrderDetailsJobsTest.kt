@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.inSight
 import com.almedex.uphomemassage.common.dialog.UserRecommendTechnicianDialog
 import com.almedex.uphomemassage.toasts
 import com.amap.api.maps2d.MapView

@@ -4,6 +4,7 @@ import com.almedex.Constant
 import android.content.pm.PackageInfo
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.call
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -44,25 +45,10 @@ internal class Orders(private val app: AppRule) {
 
     /** A certified technician, online at [HERE] with the next days' daytime slots open (中式推拿 etc. on sale). */
     fun technicianReady(name: String = "李芳", tel: String = "13800002222"): Long {
-        call("/system/send_code", "", true, "phone" to tel)
-        val login = call("/technician/login", "", false, "tel" to tel, "code" to app.server.lastCode(tel)) as JsonObject
-        technicianToken = login["token"].asString
-        technicianId = login["id"].asLong
-        val image = app.server.baseUrl + "static/technician_$technicianId.png"
-        technician("/technician/my/upload_avatar", "url" to image, get = false)
-        technician("/technician/my/certification_submit", "id_card_front_url" to image, "id_card_back_url" to image,
-            "recording_url" to image, "id_card" to "110101199001012345", "real_name" to name, "birthday" to "1990-01-01",
-            "city" to "北京市", "business_year" to "2015", "gender" to 2, get = false)
-        app.platform("/admin/certification_approve", "technician_id" to technicianId, "shop_id" to 1)
-        technician("/technician/my/upload_photo", "photo" to listOf(mapOf("url" to image, "sort" to 1)), get = false)
-        technician("/technician/my/upload_certificate", "url" to image, get = false)
-        app.platform("/admin/review", "technician_id" to technicianId, "field" to "all", "approve" to true)
-        val margin = technician("/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY", get = false) as JsonObject
-        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
-        technician("/technician/update_location", "x" to HERE.first, "y" to HERE.second, "city" to "北京市", "street" to "麦子店街道", get = false)
         val slots = (1L..2L).flatMap { d -> (9..20).map { h -> LocalDate.now().plusDays(d).atTime(h, 0).toString().replace('T', ' ') } }
-        technician("/technician/update_online_time", "value" to slots, get = false)
-        technician("/technician/line_set", "type" to "ONLINE")
+        val account = TechnicianAccount(app.server, tel).bookable(name, HERE.first, HERE.second, slots)
+        technicianToken = account.token
+        technicianId = account.id
         return technicianId
     }
 

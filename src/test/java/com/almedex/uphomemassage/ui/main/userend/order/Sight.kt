@@ -1,23 +1,13 @@
 package com.almedex.uphomemassage.ui.main.userend.order
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.inSight
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
-
-/**
- * What a person sees of the app: the top screen and the windows above it, less what lies outside the display
- * (the order tab's other pages, rows scrolled away).
- */
-internal fun AppHost.inSight(): List<View> {
-    val all = windows()
-    val from = all.indexOf(top().window.decorView).coerceAtLeast(0)
-    return all.drop(from).flatMap { views(it) }.filter { it.getGlobalVisibleRect(Rect()) }
-}
 
 internal fun AppHost.sight(): String = inSight().mapNotNull { (it as? TextView)?.text?.toString()?.trim()?.takeIf { t -> t.isNotEmpty() } }
     .joinToString(" | ")

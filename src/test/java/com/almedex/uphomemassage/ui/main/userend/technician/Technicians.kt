@@ -3,11 +3,12 @@ package com.almedex.uphomemassage.ui.main.userend.technician
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.call
+import com.almedex.uphomemassage.signIn
 import com.almedex.uphomemassage.model.BannerModel
 import com.youth.banner.Banner
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -45,12 +46,6 @@ internal class Technicians(private val app: AppRule) {
         return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
     }
 
-    private fun signIn(end: Int, phone: String): JsonObject {
-        call(end, "", "GET", "/system/send_code", mapOf("phone" to phone))
-        val path = if (end == 1) "/technician/login" else "/user/login"
-        return call(end, "", "POST", path, mapOf("tel" to phone, "code" to server.lastCode(phone)))!!.asJsonObject
-    }
-
     /** A technician as the user end sees it. */
     class Technician(val id: Long, val token: String, val name: String)
 
@@ -61,28 +56,18 @@ internal class Technicians(private val app: AppRule) {
      */
     fun create(phone: String, name: String, x: Double = 116.40, y: Double = 39.91, city: String = "北京市", gender: Int = 2,
                slots: List<String> = listOf(slot(10), slot(10, 30), slot(11)), online: Boolean = true): Technician {
-        val login = signIn(1, phone)
-        val token = login["token"].asString
-        val id = login["id"].asLong
-        fun tech(method: String, path: String, vararg p: Pair<String, Any?>) = call(1, token, method, path, p.toMap())
-        val image = upload(1, token, "img", "avatar.png", stubserver.placeholderPng(phone))
-        tech("POST", "/technician/my/certification_submit", "id_card_front_url" to image, "id_card_back_url" to image,
-            "recording_url" to upload(1, token, "video", "face.mp4", ByteArray(64) { it.toByte() }), "id_card" to "11010519900307" + phone.takeLast(4),
-            "real_name" to name, "birthday" to "1990-03-07", "city" to city, "business_year" to "2018", "gender" to gender)
-        app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
-        tech("POST", "/technician/my/upload_avatar", "url" to image)
-        tech("POST", "/technician/my/upload_certificate", "url" to upload(1, token, "img", "certificate.png", stubserver.placeholderPng("c$phone")))
-        tech("POST", "/technician/my/upload_photo", "photo" to listOf(mapOf("url" to upload(1, token, "img", "photo.png", stubserver.placeholderPng("p$phone")), "sort" to 1)),
-            "video" to listOf(mapOf("url" to upload(1, token, "video", "intro.mp4", ByteArray(64)), "sort" to 1)))
-        tech("POST", "/technician/my/upload_voice_card", "url" to upload(1, token, "audio", "voice.mp3", ByteArray(64)), "duration" to 5)
-        tech("POST", "/technician/my/technician_setting", "introduction" to "${name}，从业多年，手法专业")
-        app.platform("/admin/review", "technician_id" to id)
-        tech("POST", "/technician/update_location", "x" to x, "y" to y, "province" to city, "city" to city, "district" to "", "street" to "")
-        val margin = tech("POST", "/technician/wallet/recharge_margin", "pay_type_enum" to "ALI_PAY")!!.asJsonObject
-        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
-        tech("POST", "/technician/update_online_time", "value" to slots)
-        if (online) check(tech("GET", "/technician/line_set", "type" to "ONLINE")!!.asBoolean) { "$name could not go online" }
-        return Technician(id, token, name)
+        val account = TechnicianAccount(server, phone)
+        fun uploaded(kind: String, name: String, bytes: ByteArray) = upload(1, account.token, kind, name, bytes)
+        val image = uploaded("img", "avatar.png", stubserver.placeholderPng(phone))
+        account.certify(name, city, gender, image, recording = uploaded("video", "face.mp4", ByteArray(64) { it.toByte() }))
+        account.profile(image, uploaded("img", "photo.png", stubserver.placeholderPng("p$phone")),
+            uploaded("img", "certificate.png", stubserver.placeholderPng("c$phone"))) {
+            call("/technician/my/upload_photo", "video" to listOf(mapOf("url" to uploaded("video", "intro.mp4", ByteArray(64)), "sort" to 1)))
+            call("/technician/my/upload_voice_card", "url" to uploaded("audio", "voice.mp3", ByteArray(64)), "duration" to 5)
+            call("/technician/my/technician_setting", "introduction" to "${name}，从业多年，手法专业")
+        }
+        account.payMargin().openForBookings(x, y, slots, city, street = "", online = online)
+        return Technician(account.id, account.token, name)
     }
 
     /**
@@ -91,7 +76,7 @@ internal class Technicians(private val app: AppRule) {
      */
     fun review(t: Technician, phone: String, score: Int, content: String, tags: List<String> = emptyList(),
                images: List<String> = emptyList(), slot: String = slot(10)): Long {
-        val token = signIn(0, phone)["token"].asString
+        val token = server.signIn(phone, 0)["token"].asString
         fun user(method: String, path: String, vararg p: Pair<String, Any?>) = call(0, token, method, path, p.toMap())
         fun tech(path: String, vararg p: Pair<String, Any?>) = call(1, t.token, "POST", path, p.toMap())
         val addresses = user("GET", "/user/my/address_list")!!.asJsonArray

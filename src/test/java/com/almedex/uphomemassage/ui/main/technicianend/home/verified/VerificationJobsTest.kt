@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
-import com.almedex.uphomemassage.call
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.model.VerifiedInfo
 import com.almedex.uphomemassage.ui.MainActivity
@@ -18,7 +18,6 @@ import com.almedex.uphomemassage.utils.LocationUtils
 import com.almedex.uphomemassage.widget.camera.RealCameraActivity
 import com.almedex.uphomemassage.widget.wheel.WheelView
 import com.amap.api.location.AMapLocation
-import com.google.gson.JsonObject
 import com.housenkui.sdbridgekotlin.WebViewJavascriptBridge
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -222,16 +221,8 @@ class VerificationJobsTest {
     }
 
     /** A technician that sent its verification from another device (its id); the platform hasn't decided yet. */
-    private fun submittedElsewhere(phone: String): Long {
-        fun call(token: String, path: String, vararg body: Pair<String, Any?>, get: Boolean = false): JsonObject? =
-            app.server.call(path, token, get, 1, body.toMap())?.takeIf { it.isJsonObject }?.asJsonObject
-        call("", "/system/send_code", "phone" to phone, get = true)
-        val login = call("", "/technician/login", "tel" to phone, "code" to app.server.lastCode(phone))!!
-        call(login["token"].asString, "/technician/my/certification_submit", "id_card_front_url" to "static/front.png",
-            "id_card_back_url" to "static/back.png", "recording_url" to "static/face.mp4", "id_card" to "110101199003071234",
-            "real_name" to "李秀英", "birthday" to "1990-03-07", "city" to "上海市", "business_year" to "2018", "gender" to 2)
-        return login["id"].asLong
-    }
+    private fun submittedElsewhere(phone: String): Long =
+        TechnicianAccount(app.server, phone).certify("李秀英", "上海市", approved = false).id
 }
 
 /** The device's back camera: Robolectric's camera, which also hands a JPEG to a picture request with a postview callback. */

@@ -3,6 +3,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.home.wallet
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.call
 import com.google.gson.JsonElement
 import org.junit.Assert.assertTrue
@@ -25,16 +26,9 @@ internal class Wallets(private val app: AppRule) {
 
     /** A technician signed in on their own phone, verified, with the margin paid (the technician end's and platform's part). */
     fun certifiedTechnician(phone: String, margin: Boolean = true) {
-        call("system/send_code?phone=$phone")
-        val login = call("technician/login", mapOf("tel" to phone, "code" to app.server.lastCode(phone)))!!.asJsonObject
-        token = login["token"].asString
-        tech("POST", "technician/my/certification_submit", mapOf("id_card_front_url" to "static/id_front.png",
-            "id_card_back_url" to "static/id_back.png", "recording_url" to "static/recording.mp3", "id_card" to "110101199001011234",
-            "real_name" to "张三", "birthday" to "1990-01-01", "city" to "北京市", "business_year" to "3"))
-        app.platform("/admin/certification_approve", "technician_id" to login["id"].asLong)
-        if (!margin) return
-        val order = tech("POST", "technician/wallet/recharge_margin", mapOf("pay_type_enum" to "ALI_PAY"))!!.asJsonObject
-        app.platform("/pay/notify", "order_no" to order["order_id"].asString)
+        val account = TechnicianAccount(app.server, phone).certify("张三")
+        token = account.token
+        if (margin) account.payMargin()
     }
 
     /** The technician's session: of their own phone at first, the app's once it signed in. */

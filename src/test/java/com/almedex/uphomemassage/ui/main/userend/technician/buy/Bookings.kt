@@ -6,11 +6,11 @@ import android.view.View
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.call
 import com.almedex.uphomemassage.model.AdvanceOrderModel
 import com.almedex.uphomemassage.tap
 import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
@@ -34,26 +34,9 @@ internal class Bookings(private val app: AppRule) {
         slots: List<String>, name: String = "李芳", tel: String = "13800002222",
         x: Double = 116.40, y: Double = 39.91, freeDistanceKm: Int = 0,
     ): Long {
-        call("/system/send_code", get = true, body = arrayOf("phone" to tel))
-        val login = call("/technician/login", body = arrayOf("tel" to tel, "code" to app.server.lastCode(tel))) as JsonObject
-        val token = login["token"].asString
-        val id = login["id"].asLong
-        val image = app.server.baseUrl + "static/technician_$id.png"
-        call("/technician/my/upload_avatar", token, body = arrayOf("url" to image))
-        call("/technician/my/certification_submit", token, body = arrayOf("id_card_front_url" to image, "id_card_back_url" to image,
-            "recording_url" to image, "id_card" to "110101199001012345", "real_name" to name, "birthday" to "1990-01-01",
-            "city" to "北京市", "business_year" to "2015", "gender" to 2))
-        app.platform("/admin/certification_approve", "technician_id" to id, "shop_id" to 1)
-        call("/technician/my/upload_photo", token, body = arrayOf("photo" to listOf(mapOf("url" to image, "sort" to 1))))
-        call("/technician/my/upload_certificate", token, body = arrayOf("url" to image))
-        app.platform("/admin/review", "technician_id" to id, "field" to "all", "approve" to true)
-        val margin = call("/technician/wallet/recharge_margin", token, body = arrayOf("pay_type_enum" to "ALI_PAY")) as JsonObject
-        app.platform("/pay/notify", "order_no" to margin["order_id"].asString)
-        call("/technician/update_location", token, body = arrayOf("x" to x, "y" to y, "city" to "北京市", "street" to "麦子店街道"))
-        call("/technician/online_config", token, body = arrayOf("free_distance" to freeDistanceKm))
-        call("/technician/update_online_time", token, body = arrayOf("value" to slots))
-        call("/technician/line_set", token, get = true, body = arrayOf("type" to "ONLINE"))
-        return id
+        val account = TechnicianAccount(app.server, tel).bookable(name, x, y, slots)
+        account.call("/technician/online_config", "free_distance" to freeDistanceKm)
+        return account.id
     }
 
     /** The signed-in user's saved address (the one the app signed in with), as the address screen saves it. */
