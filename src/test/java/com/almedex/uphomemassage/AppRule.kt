@@ -33,6 +33,8 @@ class AppRule : ExternalResource() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // and so is RxBus's bus with the subscribers of an earlier test's screens (a fragment that never unregisters)
         RxBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // and the phone has no position fix until a test gives one
+        Positioning.fix = null
         server = PlatformServer.start()
         SPUtils.put("IP_ARRAY", server.baseUrl)
         SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)

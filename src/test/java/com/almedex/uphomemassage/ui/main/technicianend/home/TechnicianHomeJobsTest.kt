@@ -25,7 +25,6 @@ import com.almedex.uphomemassage.ui.main.technicianend.home.training.TechnicianT
 import com.almedex.uphomemassage.ui.main.technicianend.home.training.VideoPlayActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.auditrecord.AuditRecordActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianAvatarActivity
-import com.almedex.uphomemassage.ui.main.technicianend.order.NoPosition
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 import java.time.LocalDate
@@ -138,7 +136,6 @@ class TechnicianHomeJobsTest {
 
     /** Job 67: calibrating the location reports it to the platform; when AMap gives no fix, the app's fallback place is sent. */
     @Test
-    @Config(shadows = [NoPosition::class])
     fun calibratingTheLocationReportsIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val tech = signInTechnician(TECH)

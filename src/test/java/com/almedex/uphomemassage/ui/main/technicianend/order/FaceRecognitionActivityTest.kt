@@ -1,8 +1,10 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
 import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.Positioning
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +13,6 @@ import org.robolectric.annotation.Config
 
 /** The rules of the face check: the forced sign-in, and what the checked sign-in needs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [Positioning::class])
 class FaceRecognitionActivityTest {
     @get:Rule
     val app = AppRule()
@@ -19,6 +20,12 @@ class FaceRecognitionActivityTest {
     private val stand by lazy { OrderStand(app.server) }
     private val orders by lazy { OrdersTab(app, stand) }
     private val host get() = app.host
+
+    /** The technician's phone is by the customers' addresses. */
+    @Before
+    fun nearTheCustomers() {
+        Positioning.fix = Positioning.inChaoyangPark(OrderStand.NEAR_X, OrderStand.NEAR_Y)
+    }
 
     private fun serviceStatus(id: Long) = stand.order(id)["service_status"].asInt
 

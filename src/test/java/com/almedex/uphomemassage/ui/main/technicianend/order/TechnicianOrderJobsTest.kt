@@ -4,11 +4,13 @@ import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.Positioning
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,6 @@ import org.robolectric.annotation.Config
 
 /** Jobs 74–79: the technician's orders, from the list to the end of the service. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [Positioning::class])
 class TechnicianOrderJobsTest {
     @get:Rule
     val app = AppRule()
@@ -25,6 +26,12 @@ class TechnicianOrderJobsTest {
     private val stand by lazy { OrderStand(app.server) }
     private val orders by lazy { OrdersTab(app, stand) }
     private val host get() = app.host
+
+    /** The technician's phone is by the customers' addresses. */
+    @Before
+    fun nearTheCustomers() {
+        Positioning.fix = Positioning.inChaoyangPark(OrderStand.NEAR_X, OrderStand.NEAR_Y)
+    }
 
     private fun status(id: Long) = stand.order(id).let { it["order_status"].asInt to it["service_status"].asInt }
 

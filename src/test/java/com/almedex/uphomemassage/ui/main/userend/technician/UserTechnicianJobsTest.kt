@@ -10,7 +10,6 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.row
-import com.almedex.uphomemassage.ui.main.technicianend.order.NoPosition
 import com.almedex.uphomemassage.widget.spinnernew.PullDownSpinnerView
 import com.almedex.uphomemassage.ui.main.userend.baseadapter.BaseUserTechnicianAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -24,11 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NoPosition::class])
 class UserTechnicianJobsTest {
     @get:Rule
     val app = AppRule()
