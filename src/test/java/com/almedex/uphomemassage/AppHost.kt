@@ -102,9 +102,11 @@ class AppHost {
         return top()
     }
 
+    private val retrofitField = RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
+
     /** The app's network calls that have not answered yet (a slow machine's answers come later than [settle]'s quiet). */
     private fun calls(): Int {
-        val retrofit = RetrofitFactory::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit?
+        val retrofit = retrofitField.get(null) as Retrofit?
         return (retrofit?.callFactory() as OkHttpClient?)?.dispatcher?.runningCallsCount() ?: 0
     }
 

@@ -60,6 +60,9 @@ class AppRule : ExternalResource() {
     fun platform(path: String, vararg body: Pair<String, Any?>): JsonElement? = server.call(path, body = body.toMap())
 }
 
+/** The HTTP client of the calls the tests make to the stand-in as the other ends and the platform (one, as a phone's app has). */
+internal val platformHttp = OkHttpClient()
+
 /**
  * A call to the stand-in as an app makes it, from this device or another (its session [token], the end
  * [end] 0 user / 1 technician in the app's header), or as the platform does (neither): the whole answer
@@ -73,7 +76,7 @@ fun PlatformServer.send(path: String, token: String? = null, get: Boolean = fals
         token?.let { header("Authorization", it) }
         end?.let { header("p", it.toString()) }
     }.build()
-    return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    return platformHttp.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 }
 
 /** As [send], failing unless the answer is code 200: the answer's data. */

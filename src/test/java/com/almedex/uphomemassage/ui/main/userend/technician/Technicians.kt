@@ -5,6 +5,7 @@ import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.call
+import com.almedex.uphomemassage.platformHttp
 import com.almedex.uphomemassage.signIn
 import com.almedex.uphomemassage.model.BannerModel
 import com.youth.banner.Banner
@@ -12,7 +13,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.LocalDate
@@ -27,7 +27,6 @@ import java.time.format.DateTimeFormatter
  * leave the reviews a technician's pages show.
  */
 internal class Technicians(private val app: AppRule) {
-    private val http = OkHttpClient()
     private val server get() = app.server
 
     /** A slot of tomorrow ("yyyy-MM-dd HH:mm") at the given hour and minute. */
@@ -43,7 +42,7 @@ internal class Technicians(private val app: AppRule) {
             .addFormDataPart("file", name, bytes.toRequestBody("application/octet-stream".toMediaType())).build()
         val request = Request.Builder().url(server.baseUrl + "system/upload_$kind").header("p", end.toString())
             .header("Authorization", token).post(body).build()
-        return http.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
+        return platformHttp.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asString }
     }
 
     /** A technician as the user end sees it. */
