@@ -310,9 +310,11 @@ internal fun PlatformServer.orderRoutes() {
     }
     route("GET", "/user/order/before_finish_order") { req ->
         val o = anyOrder(req)
-        state(o, o.orderStatus == 1 && o.serviceStatus == 4)
+        // asked by the user before ending the service (4), and by the technician's home before starting it (3)
+        state(o, o.orderStatus == 1 && o.serviceStatus in 3..4)
         val remaining = ceil(remainingServiceSeconds(o) / 60.0).toInt()
-        obj("item_duration" to o.durationMinutes, "service_duration" to ((store.now() - o.serviceTime) / 60_000L).toInt().coerceAtLeast(0),
+        val served = if (o.serviceStatus == 4) ((store.now() - o.serviceTime) / 60_000L).toInt().coerceAtLeast(0) else 0
+        obj("item_duration" to o.durationMinutes, "service_duration" to served,
             "remaining_service_duration" to remaining, "before" to (remaining > 0))
     }
     route("GET", "/user/order/finish_order") { req ->

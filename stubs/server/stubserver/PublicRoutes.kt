@@ -23,9 +23,10 @@ internal fun PlatformServer.publicRoutes() {
                 "platform" to it.i("platform"), "url" to it.s("url").ifEmpty { null }?.let { u -> url(u) }, "url_type" to it.i("url_type"))
         }
     }
-    route("GET", "/system/open_city") {
-        val open = data.strings(data.json, "open_city")
-        val future = data.strings(data.json, "future_city")
+    route("GET", "/system/open_city") { req ->
+        val city = req.text("city")
+        val open = data.strings(data.json, "open_city").filter { it.contains(city) }
+        val future = data.strings(data.json, "future_city").filter { it.contains(city) }
         obj("future_city" to future, "open_city" to open, "all_city" to open + future)
     }
     route("GET", "/notify/user_notify") {

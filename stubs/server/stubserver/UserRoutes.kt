@@ -67,7 +67,7 @@ internal fun PlatformServer.userRoutes() {
         fillAddress(a, req)
         a.isDefault = store.addresses.values.none { it.uid == u.uid }
         store.addresses[a.id] = a
-        a.id
+        true
     }
     route("POST", "/user/my/address_update") { req -> fillAddress(addressOf(req, user(req)), req); true }
     route("GET", "/user/my/address_default") { req ->

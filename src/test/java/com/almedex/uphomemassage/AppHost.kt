@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -152,8 +153,12 @@ class AppHost {
 
     fun top(): Activity = running.lastOrNull()?.get() ?: AppManager.getTopActivity()!!
 
+    /** The back key, as a phone sends it to the top screen's window. */
     fun back() {
-        top().onBackPressed()
+        top().run {
+            dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        }
         settle()
     }
 

@@ -33,8 +33,9 @@ class AppRule : ExternalResource() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // and so is RxBus's bus with the subscribers of an earlier test's screens (a fragment that never unregisters)
         RxBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        // and the phone has no position fix until a test gives one
+        // and the phone has no position fix, and AMap's place search knows no places, until a test gives some
         Positioning.fix = null
+        PlaceSearch.places = emptyList()
         server = PlatformServer.start()
         SPUtils.put("IP_ARRAY", server.baseUrl)
         SPUtils.put("IP_ARRAY_H5", server.h5BaseUrl)
@@ -90,6 +91,12 @@ fun PlatformServer.call(path: String, token: String? = null, get: Boolean = fals
 fun PlatformServer.signIn(phone: String, end: Int): JsonObject {
     call("/system/send_code", get = true, end = end, body = mapOf("phone" to phone))
     return call(if (end == 1) "/technician/login" else "/user/login", end = end, body = mapOf("tel" to phone, "code" to lastCode(phone)))!!.asJsonObject
+}
+
+/** Saves an address for the user signed in with [token], as the address screen does: its id, the newest of the user's. */
+fun PlatformServer.addAddress(token: String, vararg fields: Pair<String, Any?>): Long {
+    call("/user/my/address_add", token, body = fields.toMap())
+    return call("/user/my/address_list", token, get = true)!!.asJsonArray.maxOf { it.asJsonObject["id"].asLong }
 }
 
 /**

@@ -48,7 +48,6 @@ public abstract class BasePopupView extends FrameLayout {
     private boolean showing;
     private boolean dismissing;
     private boolean downInContent;
-    private Activity activity;
     private Runnable afterDismiss;
     private OnBackPressedCallback backCallback;
     private Lifecycle watchedLifecycle;
@@ -132,7 +131,6 @@ public abstract class BasePopupView extends FrameLayout {
             Log.w(TAG, "no running activity to show " + getClass().getName() + " on");
             return this;
         }
-        activity = host;
         if (popupInfo == null) popupInfo = new PopupInfo();
         if (!created) {
             addInnerContent();
@@ -189,7 +187,17 @@ public abstract class BasePopupView extends FrameLayout {
             backCallback.remove();
             backCallback = null;
         }
-        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        ViewGroup parent = (ViewGroup) getParent();
+        if (parent != null) {
+            parent.removeView(this);
+            // the popup beneath, if any, is the top one now and takes the focus back
+            for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+                if (parent.getChildAt(i) instanceof BasePopupView) {
+                    parent.getChildAt(i).requestFocus();
+                    break;
+                }
+            }
+        }
         showing = false;
         dismissing = false;
         onDismiss();
@@ -238,16 +246,14 @@ public abstract class BasePopupView extends FrameLayout {
         getPopupContainer().removeAllViews();
         contentView = null;
         created = false;
-        activity = null;
         onDestroy();
     }
 
     private void watchActivity(Activity host) {
-        if (!(host instanceof ComponentActivity)) {
-            setFocusableInTouchMode(true);
-            requestFocus();
-            return;
-        }
+        // the popup takes the focus, so that the back key reaches it before the activity
+        setFocusableInTouchMode(true);
+        requestFocus();
+        if (!(host instanceof ComponentActivity)) return;
         ComponentActivity owner = (ComponentActivity) host;
         backCallback = new OnBackPressedCallback(true) {
             @Override
@@ -268,10 +274,10 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo.isDismissOnBackPressed) dismiss();
     }
 
+    /** The back key closes the focused popup, the top one, before the activity sees it. */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // A ComponentActivity hands back presses to the callback registered in watchActivity.
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && !(activity instanceof ComponentActivity)) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_UP) handleBack();
             return true;
         }

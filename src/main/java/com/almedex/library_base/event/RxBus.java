@@ -1,5 +1,7 @@
 package com.almedex.library_base.event;
 
+import android.util.Log;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -12,7 +14,8 @@ import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * Tagged events over RxJava. A subscriber gets the data posted under its tag whose type matches
- * the type argument of its Callback, on the main thread, until it unregisters.
+ * the type argument of its Callback, on the main thread, until it unregisters. A callback's
+ * exception is logged and does not end the app.
  */
 public class RxBus {
 
@@ -49,7 +52,14 @@ public class RxBus {
         disposables.add(bus
                 .filter(event -> event.tag.equals(tag) && type.isInstance(event.data))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> callback.onEvent(callback.cast(event.data))));
+                .subscribe(event -> {
+                    // A subscriber's exception is logged, as EventBus does, and the subscription stays.
+                    try {
+                        callback.onEvent(callback.cast(event.data));
+                    } catch (RuntimeException e) {
+                        Log.e("RxBus", "Could not dispatch event " + tag + " to " + subscriber, e);
+                    }
+                }));
     }
 
     public void unregister(Object subscriber) {

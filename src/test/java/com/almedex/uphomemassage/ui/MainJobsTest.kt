@@ -17,6 +17,7 @@ import com.almedex.uphomemassage.ui.login.LoginActivity
 import com.almedex.uphomemassage.ui.main.technicianend.home.verified.TechnicianStartVerifiedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,7 +68,7 @@ class MainJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    /** Job 4: the user end's tabs; Orders and Mine ask for a login first; back twice in 2 s leaves the app. */
+    /** Job 4: the user end's tabs; Orders and Mine ask for a login first; back closes a popup, then twice in 2 s leaves the app. */
     @Test
     fun userTabsAskForLoginAndBackTwiceExits() {
         val main = app.startApp()
@@ -92,6 +93,11 @@ class MainJobsTest {
         host.click(R.id.button_bar_home)
         assertEquals(0, main.binding.vp2Main.currentItem)
 
+        // the new user's coupons come in a popup: back closes it first
+        host.waitFor("the coupon popup") { host.shows("新人专享优惠券") }
+        host.back()
+        assertFalse(host.shows("新人专享优惠券"))
+        assertNull(lastToast())
         host.back()
         assertEquals("再按一次退出上门按摩", lastToast())
         assertFalse(main.isFinishing)

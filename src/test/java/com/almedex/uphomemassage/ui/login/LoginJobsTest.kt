@@ -157,7 +157,7 @@ class LoginJobsTest {
         app.signIn("13700000010", technician = true)
         host.click(R.id.button_bar_user)
         host.click(R.id.iv_switch)
-        assertTrue(host.shows("确定切换为用户身份吗？"))
+        assertTrue(host.shows("确定前往技师登录吗？"))
         host.click("确定")
 
         assertTrue(host.top() is LoginActivity)

@@ -260,8 +260,10 @@ class UserOrderDetailsActivity :
      */
     fun reload() {
         LoadingDialog.instance.show()
-        // Event 1007 is posted only while isResuf is true.
+        // Event 1007 is posted only while isResuf is true; cleared first, so this screen's own
+        // 1007 branch leaves the post to the other screens.
         if (isResuf) {
+            isResuf = false
             EventBusUtils.post(1007)
         }
         // Finish first, then start a fresh copy with the same orderId and isUser;
@@ -1385,14 +1387,15 @@ class UserOrderDetailsActivity :
                 )
             }
 
-            /*联系客服*/
+            /*联系顾客*/
             binding.tvContactCustomer.clickDelay {
                 DialogManage.universalDialog(mContext,
                     getString(R.string.text_customer_titile_tips),
                     getString(R.string.text_customer_content_tips),
                     getString(R.string.str_cancel),
-                    getString(R.string.text_customer_continm_tips)
-                ) { contactCustomer() }
+                    getString(R.string.text_customer_continm_tips),
+                    listener = TechnicianGetTelAction(this)
+                )
             }
 
             /*联系客服*/
@@ -2783,10 +2786,13 @@ class UserOrderDetailsActivity :
 
             1007 -> {
 
-                // Cleared before reload() so the reload can tell it came from this event.
-                isResuf = false
+                // Cleared before reload() so the reload can tell it came from this event. A 1007
+                // that this screen's own reload() posted finds it cleared already.
+                if (isResuf) {
+                    isResuf = false
 
-                reload()
+                    reload()
+                }
             }
 
             1009 -> {

@@ -202,7 +202,11 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 // null payType or null data gives the failure toast.
                 if (it.data != null && payType != null) {
                     if (payType == 0) {
-                        if (!UIUtil.isWeXin()) {
+                        if (UIUtil.isWeXin()) {
+                            PayManage.wxPay(it.data.toString()) { errorCode ->
+                                payCallBack(errorCode)
+                            }
+                        } else {
                             ToastUtils.showShortToast(getString(R.string.text_not_pay_wx))
                         }
                     } else if (payType == 1) {

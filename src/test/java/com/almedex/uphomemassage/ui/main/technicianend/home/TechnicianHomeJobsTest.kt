@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage.ui.main.technicianend.home
 
+import com.almedex.uphomemassage.addAddress
 import com.almedex.uphomemassage.call
 import android.Manifest
 import android.app.Activity
@@ -371,8 +372,8 @@ class TechnicianHomeJobsTest {
 
     /** Books the technician's slot (中式推拿, at the technician's place) and pays for it; the order's id. */
     private fun Api.bookAndPay(technician: Long, slot: String): Long {
-        val address = post("/user/my/address_add", "contact" to "王女士", "tel" to USER, "city" to "北京市", "detail" to "朝阳公园南门",
-            "coordinate_x" to HERE.first, "coordinate_y" to HERE.second)!!.asLong
+        val address = app.server.addAddress(token, "contact" to "王女士", "tel" to USER, "city" to "北京市", "detail" to "朝阳公园南门",
+            "coordinate_x" to HERE.first, "coordinate_y" to HERE.second)
         val at = LocalDateTime.parse(slot, SLOT).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val order = post("/user/order/submit_order", "technician_id" to technician, "address_id" to address, "appoint_time" to at,
             "item_id" to 1, "travel_mode" to 4, "pay_type_enum" to "ALI_PAY")!!.asJsonObject
@@ -422,7 +423,7 @@ class TechnicianHomeJobsTest {
     private fun assertShows(text: String) = assertTrue("\"$text\" is not on the screen: ${host.screen()}", host.shows(text))
 
     /** The platform's API as a signed-in end calls it (platform 0 user, 1 technician). */
-    private inner class Api(private val platform: Int, private val token: String, val id: Long) {
+    private inner class Api(private val platform: Int, val token: String, val id: Long) {
         /** The technician's account, made ready step by step as their app and the platform's staff do it. */
         val account get() = TechnicianAccount(app.server, token, id)
 

@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
+import com.almedex.uphomemassage.addAddress
 import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.send
 import com.almedex.uphomemassage.signIn
@@ -75,9 +76,9 @@ internal class OrderStand(private val server: PlatformServer) {
             userToken = login["token"].asString
             uid = login["uid"].asLong
         }
-        val address = user("/user/my/address_add", "contact" to "张女士", "tel" to USER_PHONE, "gender" to 2, "province" to "北京市",
+        val address = server.addAddress(userToken, "contact" to "张女士", "tel" to USER_PHONE, "gender" to 2, "province" to "北京市",
             "city" to "北京市", "district" to "朝阳区", "detail" to "朝阳公园南路1号", "house_number" to "3号楼",
-            "coordinate_x" to x, "coordinate_y" to y)!!.asLong
+            "coordinate_x" to x, "coordinate_y" to y)
         val slot = slots[booked.size]
         val appoint = LocalDateTime.parse(slot, slotFormat).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val order = user("/user/order/submit_order", "technician_id" to technicianId, "address_id" to address, "appoint_time" to appoint,

@@ -2,9 +2,11 @@ package com.almedex.uphomemassage.ui.main.technicianend.order
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.view.View
 import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.inSight
 import com.almedex.uphomemassage.ui.main.technicianend.mine.TechnicianUserDetailActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +32,10 @@ class TechnicianCustomerJobsTest {
     private fun listed(id: Long) = stand.tech("/technician/order/order_list", "type" to "ALL", "limit" to 50)!!.asJsonArray
         .map { it.asJsonObject }.firstOrNull { it["order_id"].asLong == id }
 
-    /** Job 81: calling the customer dials the masked number the platform gives for the order, not the customer's own. */
+    /**
+     * Job 81: calling the customer, from the order's row or its details, dials the masked number the platform gives for
+     * the order, not the customer's own.
+     */
     @Test
     fun callTheCustomerThroughTheMaskedNumber() {
         stand.certifiedTechnician()
@@ -48,6 +53,12 @@ class TechnicianCustomerJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:$masked", dial.data.toString())
         assertFalse(masked == OrderStand.USER_PHONE)
+
+        host.click(orders.row(id))
+        host.waitFor("the order's details") { host.top() is UserOrderDetailsActivity && host.view<View>(R.id.tvContactCustomer).isShown }
+        host.click(R.id.tvContactCustomer)
+        host.click("拨打")
+        host.waitFor("the masked number over the details") { host.inSight().any { (it as? TextView)?.text?.contains("呼叫 $masked") == true } }
     }
 
     /** Job 82: a customer's refund request can be agreed to (the order is refunded) or refused (the service goes on). */

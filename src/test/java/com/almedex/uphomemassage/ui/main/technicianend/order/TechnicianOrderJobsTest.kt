@@ -1,11 +1,14 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
 import android.widget.EditText
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.Positioning
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.inSight
+import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,7 +87,10 @@ class TechnicianOrderJobsTest {
         assertTrue(host.view<android.view.View>(R.id.tvRejectOrder).isShown)
     }
 
-    /** Job 76: taking an order from the list accepts it and shows the platform's service standard to read. */
+    /**
+     * Job 76: taking an order, from the list or from its details, accepts it and shows the platform's service standard
+     * to read; the details show the taken order once (back leaves them).
+     */
     @Test
     fun acceptAnOrderAndReadTheServiceStandard() {
         stand.certifiedTechnician()
@@ -98,6 +104,17 @@ class TechnicianOrderJobsTest {
         host.click("我知道了")
         assertFalse(host.shows("1.技师是否穿着统一工服"))
         assertTrue("已出发" in orders.texts(orders.row(id)))
+
+        val other = stand.paidBooking()
+        orders.refresh()
+        host.click(orders.row(other))
+        host.waitFor("the order's details") { host.top() is UserOrderDetailsActivity && host.shows("客户已下单支付，请您尽快接单") }
+        host.click(R.id.tvOrderTaking)
+        host.waitFor("the service standard over the details") { host.inSight().any { (it as? TextView)?.text?.contains("1.技师是否穿着统一工服") == true } }
+        assertEquals(1 to 1, status(other))
+        host.click("我知道了")
+        host.back()
+        assertTrue(host.top() is MainActivity)
     }
 
     /** Job 77: rejecting an order asks for a reason, sends it, and the rejected order shows the reason again. */
@@ -143,9 +160,9 @@ class TechnicianOrderJobsTest {
     }
 
     /**
-     * Job 79: the service starts and ends through the face check: the customer's place is checked,
-     * the front camera sees a face, its picture is uploaded as the sign-in and the platform starts
-     * (later ends) the service.
+     * Job 79: the service starts (from the home's order row) and ends through the face check: the
+     * customer's place is checked, the front camera sees a face, its picture is uploaded as the
+     * sign-in and the platform starts (later ends) the service.
      */
     @Test
     @Config(shadows = [FrontCamera.Screen::class, FrontCamera.Device::class, FrontCamera.Session::class, FrontCamera.Picture::class])
@@ -157,13 +174,15 @@ class TechnicianOrderJobsTest {
         orders.grantLocationAndCamera()
         orders.open()
 
-        orders.tap(id, "开始服务")
+        host.click(R.id.button_bar_home)
+        host.click(host.find("开始服务"))
         signInWithTheFace("开始服务", "签到并开始服务")
         host.waitFor("the service to start") { status(id) == 1 to 4 }
         host.waitFor("the face check to close") { host.top() !is FaceRecognitionActivity }
         assertTrue(orders.toasted("人脸识别成功"))
 
         stand.clock(60)
+        host.click(R.id.button_bar_streaming)
         orders.refresh()
         orders.tap(id, "结束服务")
         signInWithTheFace("结束服务", "签到并结束服务")

@@ -151,12 +151,14 @@ class UserMineJobsTest {
         assertEquals("139****0053", host.view<TextView>(R.id.tv_phone).text.toString())
     }
 
-    /** Job 54: favourites: sort tabs and name search ask the server, a row can be removed or booked. */
+    /** Job 54: favourites: sort tabs and name search ask the server, a row can be removed or booked (the Orders tab seen before). */
     @Test
     fun manageFavouriteTechnicians() {
         val fang = technician("李芳", bookable = true).apply { x += 0.05 }
         val jing = technician("王静").apply { x = Constant.appLongitude; y = Constant.appLatitude }
         signedInMine()
+        host.click(R.id.button_bar_ranking)
+        host.click(R.id.button_bar_user)
         synchronized(server.store) { server.store.collects[me().uid] = linkedSetOf(jing.id, fang.id) }
         host.click(row("我的收藏"))
         assertTrue(host.top() is UserMineCollectActivity)
@@ -253,7 +255,7 @@ class UserMineJobsTest {
         host.waitFor("the booking sheet") { host.views().any { it is AppointmentOrderDialog } }
     }
 
-    /** Job 58: my complaints, and withdrawing one after confirming. */
+    /** Job 58: my complaints, the open one under 未处理, and withdrawing one after confirming. */
     @Test
     fun withdrawAComplaint() {
         val t = technician("李芳")
@@ -262,6 +264,8 @@ class UserMineJobsTest {
         host.click(row("我的投诉"))
         assertTrue(host.top() is UserComplaintActivity)
         host.waitFor("the complaint") { host.shows("服务态度差") }
+        page("已处理") { !onScreen("服务态度差") }
+        page("未处理") { onScreen("服务态度差") }
         host.click(rowChild("服务态度差", R.id.tv_complaint_withdrawn))
         host.click("确认提交")
         host.waitFor("the complaint withdrawn") { o.complaint == null }

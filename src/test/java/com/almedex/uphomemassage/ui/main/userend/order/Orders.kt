@@ -2,6 +2,8 @@ package com.almedex.uphomemassage.ui.main.userend.order
 
 import com.almedex.Constant
 import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import com.almedex.uphomemassage.addAddress
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.TechnicianAccount
@@ -57,9 +59,9 @@ internal class Orders(private val app: AppRule) {
      * technician, by taxi, paid with [payType]), in the next free slot; [paid] has the payment platform confirm it.
      */
     fun book(paid: Boolean = true, payType: String = "ALI_PAY", couponId: Long? = null): Long {
-        if (address == 0L) address = user("/user/my/address_add", "contact" to "王先生", "tel" to "13700003333", "gender" to 1,
+        if (address == 0L) address = app.server.addAddress(Constant.getUserLogin()!!.token, "contact" to "王先生", "tel" to "13700003333", "gender" to 1,
             "province" to "北京市", "city" to "北京市", "district" to "朝阳区", "detail" to "朝阳公园", "house_number" to "1号楼101",
-            "coordinate_x" to HERE.first + 0.002, "coordinate_y" to HERE.second, get = false)!!.asLong
+            "coordinate_x" to HERE.first + 0.002, "coordinate_y" to HERE.second)
         val slot = nextSlot++
         val at = LocalDate.now().plusDays(1L + slot / 6).atTime(9 + (slot % 6) * 2, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val order = user("/user/order/submit_order", "technician_id" to technicianId, "address_id" to address, "appoint_time" to at,
@@ -105,7 +107,7 @@ internal class Orders(private val app: AppRule) {
 
     /** The person has this app on the phone. */
     fun installed(pkg: String = ALIPAY) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = pkg })
+        .installPackage(PackageInfo().apply { packageName = pkg; @Suppress("DEPRECATION") run { signatures = arrayOf(Signature(ByteArray(16))) } })
 
     fun detail(order: Long): JsonObject = user("/user/order/order_detail", "order_id" to order) as JsonObject
 
@@ -115,5 +117,6 @@ internal class Orders(private val app: AppRule) {
         private val SLOT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
         const val USER = "13600001111"
         const val ALIPAY = "com.eg.android.AlipayGphone"
+        const val WECHAT = "com.tencent.mm"
     }
 }

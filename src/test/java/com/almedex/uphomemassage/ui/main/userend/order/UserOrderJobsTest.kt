@@ -6,13 +6,16 @@ import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
+import com.almedex.uphomemassage.wxapi.WXPayEntryActivity
 import com.mob.pushsdk.MobPush
 import com.mob.pushsdk.MobPushNotifyMessage
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,11 +72,15 @@ class UserOrderJobsTest {
         host.assertSees("重新下单")
     }
 
-    /** Job 38: an unpaid order is paid from its row with the payment app chosen; the payment app here answers "not paid". */
+    /**
+     * Job 38: an unpaid order is paid from its row with the payment app chosen: Alipay here answers "not paid"; with
+     * WeChat, WeChat's answer (the test hands it to WXPayEntryActivity, in WeChat's place) pays it.
+     */
     @Test
     fun unpaidOrderIsPaidFromTheListWithTheChosenApp() {
         orders.signedInWithATechnician()
         orders.installed()
+        orders.installed(Orders.WECHAT)
         val order = orders.book(paid = false, payType = "WECHAT_PAY")
         orders.openOrdersTab()
         host.tap(host.row(at(order)), R.id.tvBePaidPayment)
@@ -84,6 +91,15 @@ class UserOrderJobsTest {
         assertEquals(1, orders.detail(order)["pay_type"].asInt)
         assertEquals(0, orders.detail(order)["order_status"].asInt)
         assertTrue(host.texts(host.row(at(order))).contains("待支付"))
+
+        host.tap(host.row(at(order)), R.id.tvBePaidPayment)
+        host.tap(R.id.llWeiXinPay)
+        host.tap(R.id.tvConfirm)
+        assertEquals("WECHAT_PAY", app.server.lastRequest("/user/order/pay_order")!!.text("pay_type_enum"))
+        app.platform("/pay/notify", "order_no" to order.toString())
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get().onResp(PayResp().apply { errCode = 0 })
+        host.waitFor("the paid order") { toasts().last() == "支付成功" && !host.texts(host.row(at(order))).contains("待支付") }
+        assertEquals(1, orders.detail(order)["order_status"].asInt)
     }
 
     /** Job 39: once the technician has accepted, the row's 催单 reminds them. */

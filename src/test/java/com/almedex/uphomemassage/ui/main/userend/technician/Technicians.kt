@@ -1,5 +1,6 @@
 package com.almedex.uphomemassage.ui.main.userend.technician
 
+import com.almedex.uphomemassage.addAddress
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -80,8 +81,8 @@ internal class Technicians(private val app: AppRule) {
         fun tech(path: String, vararg p: Pair<String, Any?>) = call(1, t.token, "POST", path, p.toMap())
         val addresses = user("GET", "/user/my/address_list")!!.asJsonArray
         val address = if (addresses.size() > 0) addresses[0].asJsonObject["id"].asLong
-        else user("POST", "/user/my/address_add", "contact" to "张先生", "tel" to phone, "city" to "北京市", "detail" to "朝阳公园南门",
-            "coordinate_x" to 116.401, "coordinate_y" to 39.911)!!.asLong
+        else server.addAddress(token, "contact" to "张先生", "tel" to phone, "city" to "北京市", "detail" to "朝阳公园南门",
+            "coordinate_x" to 116.401, "coordinate_y" to 39.911)
         val appoint = LocalDateTime.parse(slot, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val order = user("POST", "/user/order/submit_order", "technician_id" to t.id, "item_id" to 1, "quantity" to 1, "address_id" to address,
             "appoint_time" to appoint, "travel_mode" to 0, "pay_type_enum" to "ALI_PAY")!!.asJsonObject["order_id"].asLong

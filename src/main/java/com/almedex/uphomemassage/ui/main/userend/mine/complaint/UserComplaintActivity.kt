@@ -42,8 +42,8 @@ class UserComplaintActivity :
     override fun initView() {
         binding.tvTitle.text = getString(R.string.str_mine_complaint)
         binding.textSelect1.text = getString(R.string.str_all)
-        binding.textSelect2.text = getString(R.string.str_processed)
-        binding.textSelect3.text = getString(R.string.str_not_processed)
+        binding.textSelect2.text = getString(R.string.str_not_processed)
+        binding.textSelect3.text = getString(R.string.str_processed)
         // List order is the tab index. Index 0 has no filter argument. The click handlers and
         // onPageSelected rely on the order 0, 1, 2.
         fragmentList.add(UserComplaintFragment.newInstance())

@@ -1,10 +1,14 @@
 package com.almedex.uphomemassage.ui.main.userend.technician.address
 
 import android.provider.Settings
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
+import com.almedex.uphomemassage.PlaceSearch
+import com.almedex.uphomemassage.Positioning
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.tap
 import com.almedex.uphomemassage.toasts
@@ -61,7 +65,8 @@ class AddressJobsTest {
 
     /**
      * Job 33: edit an address on the map screen: the form comes filled in, the changes are saved and listed. A new
-     * address needs a place found by the map's search (AMap's servers, out of reach here): without one the form asks for it.
+     * address needs a place: without one the form asks for it; the city search lists the open cities named, and the
+     * place found by the map's search (AMap's, answered by [PlaceSearch]) is saved and listed.
      */
     @Test
     fun editAddressOnMap() {
@@ -78,6 +83,8 @@ class AddressJobsTest {
         assertEquals(listOf("国贸大厦" to "2号楼202"), (bookings.call("/user/my/address_list", Constant.getUserLogin()!!.token, get = true) as JsonArray)
             .filter { it.asJsonObject["contact"].asString == "张女士" }.map { it.asJsonObject["detail"].asString to it.asJsonObject["house_number"].asString })
         Settings.Secure.putInt(host.top().contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        Positioning.fix = Positioning.inChaoyangPark(116.4810, 39.9438)
+        PlaceSearch.places = listOf(PlaceSearch.inChaoyang("朝阳公园南门", "朝阳公园南路1号", 116.4812, 39.9401))
         host.click(R.id.tvAddAddress)
         host.waitFor("the map screen") { host.top() is UserAddAddressActivity && host.shows("新增服务地址") }
         host.type(R.id.edName, "赵先生")
@@ -86,5 +93,22 @@ class AddressJobsTest {
         host.click(R.id.tvSaveAdress)
         assertEquals("请选择地址", toasts().last())
         assertEquals(2, saved().size)
+
+        host.click(R.id.tvPositionLocation)
+        host.waitFor("the cities") { host.top() is UserAddAddressSearchCItyActivity && host.shows("上海市") }
+        host.view<EditText>(R.id.etSearch).run { setText("北京"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        host.waitFor("the cities named") { !host.shows("上海市") }
+        host.tap("北京市")
+        host.waitFor("the map screen") { host.top() is UserAddAddressActivity }
+        host.click(R.id.tvSelectAdress)
+        host.waitFor("the places found") { host.shows("朝阳公园南门") }
+        host.tap("朝阳公园南门")
+        assertEquals("朝阳公园南门", host.view<TextView>(R.id.tvSelectAdress).text.toString())
+        host.click(R.id.tvSaveAdress)
+        host.waitFor("the list of three") { host.top() is UserServiceAddressActivity && host.view<RecyclerView>(R.id.rvRecyc).adapter!!.itemCount == 3 }
+        host.view<RecyclerView>(R.id.rvRecyc).scrollToPosition(2)
+        host.settle()
+        assertTrue(host.shows("赵先生") && host.shows("朝阳公园南门3号楼303"))
+        assertEquals(false, saved()["朝阳公园南门"])
     }
 }

@@ -36,10 +36,12 @@ class BookingJobsTest {
 
     private fun text(id: Int) = host.view<TextView>(id).text.toString()
 
-    /** Job 27: from a technician's row, choose a service, an add-on and a quantity, and see the price. */
+    /** Job 27: from a technician's row, choose a service, an add-on and a quantity (one at least), and see the price. */
     @Test
     fun chooseServiceAddOnAndQuantity() {
         bookings.openServiceDialog()
+        host.click(host.views().last { it.contentDescription == "减少" })
+        assertEquals("1", text(R.id.tvOrderNum))
         host.tap("热敷")
         host.click(host.views().last { it.contentDescription == "增加" })
         val asked = app.server.lastRequest("/user/order/order_price")!!

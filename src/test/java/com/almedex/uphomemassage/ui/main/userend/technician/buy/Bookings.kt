@@ -3,6 +3,7 @@ package com.almedex.uphomemassage.ui.main.userend.technician.buy
 import android.Manifest
 import com.almedex.Constant
 import android.view.View
+import com.almedex.uphomemassage.addAddress
 import com.almedex.uphomemassage.AppHost
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -41,9 +42,9 @@ internal class Bookings(private val app: AppRule) {
 
     /** The signed-in user's saved address (the one the app signed in with), as the address screen saves it. */
     fun address(contact: String = "王先生", x: Double = 116.3977, y: Double = 39.9093, detail: String = "朝阳公园"): Long =
-        call("/user/my/address_add", Constant.getUserLogin()!!.token, body = arrayOf("contact" to contact, "tel" to USER,
+        app.server.addAddress(Constant.getUserLogin()!!.token, "contact" to contact, "tel" to USER,
             "gender" to 1, "province" to "北京市", "city" to "北京市", "district" to "朝阳区", "detail" to detail,
-            "house_number" to "1号楼101", "coordinate_x" to x, "coordinate_y" to y))!!.asLong
+            "house_number" to "1号楼101", "coordinate_x" to x, "coordinate_y" to y)
 
     /** Signed in as a user with a saved address, the bookable technician's service dialog opened from the technicians tab. */
     fun openServiceDialog(slots: List<String> = listOf(slot(1, 10), slot(1, 10, 30), slot(1, 11), slot(1, 11, 30))): Long {

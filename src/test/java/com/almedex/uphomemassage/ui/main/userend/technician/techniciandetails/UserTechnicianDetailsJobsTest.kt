@@ -43,13 +43,17 @@ class UserTechnicianDetailsJobsTest {
 
     private val token get() = Constant.userLogin!!.token!!
 
-    /** Job 21: the profile shows the info, services and reviews; a video opens in the media preview; the guarantee opens. */
+    /**
+     * Job 21: the profile shows the info, services and reviews (booked from a service, the page offers no booking of its
+     * own); a video opens in the media preview; the guarantee opens.
+     */
     @Test
     fun profileShowsInfoServicesReviewsMediaAndGuarantee() {
         val wang = techs.create("13900000001", "王芳")
         techs.review(wang, "13700000001", 5, "手法很好", listOf("手法专业"), listOf("static/review_1.png"))
         openDetails(wang)
         assertTrue(host.shows("王芳") && host.shows("中式推拿") && host.shows("手法很好"))
+        assertFalse(host.shows("立即预约"))
 
         host.click(host.view<RecyclerView>(R.id.rl_list).getChildAt(1))
         assertTrue(host.top() is TeMediaPreviewActivity)
