@@ -2,6 +2,8 @@ package com.almedex.uphomemassage
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
@@ -250,3 +252,7 @@ fun toasts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shown
 /** The text of the last toast: the app's own view, or a plain toast's text. */
 fun lastToast(): String? =
     ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_toast_content)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+
+/** The person's phone has the app [pkg] (signed with another key than the real one: its SDK won't talk to it). */
+fun installed(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    .installPackage(PackageInfo().apply { packageName = pkg; @Suppress("DEPRECATION") run { signatures = arrayOf(Signature(ByteArray(16))) } })

@@ -1,8 +1,6 @@
 package com.almedex.uphomemassage.ui.main.userend.order
 
 import com.almedex.Constant
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import com.almedex.uphomemassage.addAddress
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
@@ -10,8 +8,6 @@ import com.almedex.uphomemassage.TechnicianAccount
 import com.almedex.uphomemassage.call
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -106,8 +102,7 @@ internal class Orders(private val app: AppRule) {
     }
 
     /** The person has this app on the phone. */
-    fun installed(pkg: String = ALIPAY) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = pkg; @Suppress("DEPRECATION") run { signatures = arrayOf(Signature(ByteArray(16))) } })
+    fun installed(pkg: String = ALIPAY) = com.almedex.uphomemassage.installed(pkg)
 
     fun detail(order: Long): JsonObject = user("/user/order/order_detail", "order_id" to order) as JsonObject
 

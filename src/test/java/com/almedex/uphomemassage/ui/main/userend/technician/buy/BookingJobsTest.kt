@@ -1,11 +1,10 @@
 package com.almedex.uphomemassage.ui.main.userend.technician.buy
 
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
 import android.widget.TextView
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.installed
 import com.almedex.uphomemassage.tap
 import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.ui.main.userend.mine.coupon.UserCouponActivity
@@ -23,8 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,8 +131,4 @@ class BookingJobsTest {
         assertTrue(host.shows("李芳"))
         assertTrue(host.shows("足疗"))
     }
-
-    /** The person's phone has the app [pkg] (signed with another key than the real one: its SDK won't talk to it). */
-    private fun installed(pkg: String) = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        .installPackage(PackageInfo().apply { packageName = pkg; @Suppress("DEPRECATION") run { signatures = arrayOf(Signature(ByteArray(16))) } })
 }
