@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.TextView
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
-import com.almedex.uphomemassage.inSight
 import com.almedex.uphomemassage.ui.main.technicianend.mine.TechnicianUserDetailActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
+import com.almedex.uphomemassage.ui.main.userend.order.sees
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +58,7 @@ class TechnicianCustomerJobsTest {
         host.waitFor("the order's details") { host.top() is UserOrderDetailsActivity && host.view<View>(R.id.tvContactCustomer).isShown }
         host.click(R.id.tvContactCustomer)
         host.click("拨打")
-        host.waitFor("the masked number over the details") { host.inSight().any { (it as? TextView)?.text?.contains("呼叫 $masked") == true } }
+        host.waitFor("the masked number over the details") { host.sees("呼叫 $masked") }
     }
 
     /** Job 82: a customer's refund request can be agreed to (the order is refunded) or refused (the service goes on). */

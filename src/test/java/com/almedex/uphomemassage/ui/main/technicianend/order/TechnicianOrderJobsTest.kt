@@ -1,15 +1,14 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
 import android.widget.EditText
-import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.almedex.Constant
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.Positioning
 import com.almedex.uphomemassage.R
-import com.almedex.uphomemassage.inSight
 import com.almedex.uphomemassage.ui.MainActivity
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
+import com.almedex.uphomemassage.ui.main.userend.order.sees
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,7 +109,7 @@ class TechnicianOrderJobsTest {
         host.click(orders.row(other))
         host.waitFor("the order's details") { host.top() is UserOrderDetailsActivity && host.shows("客户已下单支付，请您尽快接单") }
         host.click(R.id.tvOrderTaking)
-        host.waitFor("the service standard over the details") { host.inSight().any { (it as? TextView)?.text?.contains("1.技师是否穿着统一工服") == true } }
+        host.waitFor("the service standard over the details") { host.sees("1.技师是否穿着统一工服") }
         assertEquals(1 to 1, status(other))
         host.click("我知道了")
         host.back()
