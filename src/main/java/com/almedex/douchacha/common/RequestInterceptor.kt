@@ -10,8 +10,8 @@ import java.io.IOException
 import java.net.URL
 
 /**
- * Adds auth, device and signature headers to every request. The fields are overwritten on each
- * call rather than kept per request.
+ * Adds auth, device and signature headers to every request. Per-request values are kept in
+ * locals of each call rather than in the shared fields.
  */
 class RequestInterceptor() : Interceptor {
     var deviceIdString: String = ""
@@ -35,6 +35,13 @@ class RequestInterceptor() : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        val ischeckDeviceBoo = this.ischeckDeviceBoo
+        var deviceId = ""
+        var dv = ""
+        var getDeviceInfoJSON = ""
+        var beforebodySringg = ""
+        var bodySring = ""
+        var queryString = ""
         val requestUrl = request.url
         //加header
         val requestBuilder = request.newBuilder()
