@@ -80,15 +80,14 @@ object AppManager {
 
 
     fun startActivityAnim(cls: Class<*>?, activity: Activity, bundle: Bundle? = null) {
-        val context: Context = AppUtils.getApplication()
+        val context: Context = activity
         val intent = Intent(context, cls)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (bundle != null) {
             intent.putExtras(bundle)
         }
 
-        // The passed activity only supplies the scene transition options; the launch itself uses
-        // the application context.
+        // The passed activity supplies the scene transition options and launches the screen in
+        // the caller's task.
         context.startActivity(
             intent,
             ActivityOptions.makeSceneTransitionAnimation(activity).toBundle()
