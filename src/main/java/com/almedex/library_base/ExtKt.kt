@@ -83,7 +83,7 @@ fun EditText.inhibitInputBlank() {
     // Replaces every filter already set, such as a max length. Only input equal to " " is dropped;
     // pasted text containing spaces passes.
     filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
-        if (source != null && source.equals(" ")) {
+        if (source != null && source.toString() == " ") {
             ""
         } else null
     });
