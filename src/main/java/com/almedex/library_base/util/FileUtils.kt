@@ -24,7 +24,10 @@ object FileUtils {
         if (source.scheme == ContentResolver.SCHEME_FILE) return File(source.path!!)
         var name = "${System.currentTimeMillis()}"
         context.contentResolver.query(source, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) {
+                val picked = File(it.getString(0)).name
+                if (picked.isNotEmpty() && picked != "." && picked != "..") name = picked
+            }
         }
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(source)!!.use { input ->
