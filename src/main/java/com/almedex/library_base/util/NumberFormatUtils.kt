@@ -115,10 +115,10 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum3(num: String?,kBool : Boolean =false): String {
-        // num must not be null, because !! throws on it. Only plain digit strings get past this
-        // check, so "", "12.5" and "-3" are returned unchanged, and the code below never sees a
-        // sign or a fraction.
-        if (!isNumeric(num!!)){
+        // num must not be null, because !! throws on it. Only plain digit strings and "" get past
+        // this check, so "12.5" and "-3" are returned unchanged, "" reads "0" below, and the code
+        // after that never sees a sign or a fraction.
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
@@ -164,7 +164,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum4(num: String?,kBool : Boolean = false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty() && num != "无"){
             return num
         }
         val buffer = StringBuffer()
@@ -207,7 +207,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum5(num: String?,kBool : Boolean = false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty() && num != "无"){
             return num
         }
         val danweiString: String
@@ -228,7 +228,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum6(num: String?,kBool : Boolean =false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
@@ -273,7 +273,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum7(num: String?,kBool : Boolean =false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
@@ -319,9 +319,9 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum8(num: String?,kBool : Boolean =false): String {
-        // Unlike the sibling methods, null is not rejected here. It becomes the text "null", fails
-        // the digit check and is returned as "null".
-        if (!isNumeric(num.toString())){
+        // Unlike the sibling methods, null is not rejected here. Null and empty input skip the
+        // digit check and read "0" below.
+        if (!num.isNullOrEmpty() && !isNumeric(num.toString())){
             return num.toString()
         }
         val buffer = StringBuffer()
@@ -365,7 +365,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNumW1(num: String?,kBool : Boolean =false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
@@ -409,7 +409,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum0(num: String?,kBool : Boolean =false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
@@ -454,7 +454,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNum2(num: String?,kBool : Boolean =false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
@@ -500,7 +500,7 @@ object NumberFormatUtils {
      * @return
      */
     fun formatNumW2(num: String?,kBool : Boolean =false): String {
-        if (!isNumeric(num!!)){
+        if (!isNumeric(num!!) && num.isNotEmpty()){
             return num
         }
         val buffer = StringBuffer()
