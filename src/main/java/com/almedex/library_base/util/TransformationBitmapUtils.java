@@ -1,6 +1,9 @@
 package com.almedex.library_base.util;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -36,7 +39,26 @@ public class TransformationBitmapUtils extends ImageViewTarget<Bitmap> {
         ViewGroup.LayoutParams para = view.getLayoutParams();
 
         //计算缩放比例，view尚未测量时使用布局参数中的宽
-        float sy = (float) ((imageViewWidth <= 0 ? para.width : imageViewWidth) * 0.2) / (float) (width * 0.2);
+        int targetWidth = imageViewWidth <= 0 ? para.width : imageViewWidth;
+        if (targetWidth <= 0) {
+            //宽度尚未确定，等布局完成后再计算
+            final Bitmap bitmap = resource;
+            view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    v.removeOnLayoutChangeListener(this);
+                    //仅当view仍显示这张图时再计算，已被清除或复用的target不再设置
+                    Drawable shown = ((ImageView) v).getDrawable();
+                    if (right - left > 0 && shown instanceof BitmapDrawable
+                            && ((BitmapDrawable) shown).getBitmap() == bitmap) {
+                        setResource(bitmap);
+                    }
+                }
+            });
+            return;
+        }
+        float sy = (float) (targetWidth * 0.2) / (float) (width * 0.2);
 
         //修改高度
         para.height = (int) (sy * height);
