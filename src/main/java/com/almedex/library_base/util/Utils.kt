@@ -42,8 +42,11 @@ object Utils {
                 val selectionArgs = arrayOf(id)
                 filePath = getDataColumn(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, selectionArgs)
             } else if (isDownloadsDocument(uri)) { // DownloadsProvider
-                val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(documentId))
-                filePath = getDataColumn(context, contentUri, null, null)
+                val downloadId = documentId.toLongOrNull()
+                if (downloadId != null) {
+                    val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), downloadId)
+                    filePath = getDataColumn(context, contentUri, null, null)
+                }
             }
         } else if ("content".equals(uri.scheme, ignoreCase = true)) { // MediaStore (and general)
             filePath = getDataColumn(context, uri, null, null)
