@@ -48,6 +48,7 @@ class FinishOrderDialog(context: Context) : CenterPopupView(context) {
         }
 
         binding.tvCommonDialogCancel.clickDelay {
+            cancellistener?.invoke()
             dismiss()
         }
 
