@@ -71,7 +71,7 @@ class AppUpgradeDialog(context: Context) : CenterPopupView(context) {
         this.isKeDismiss = isKeDismiss
         binding?.let {
             it.tvCommonDialogTitle.text = title
-            if (content.isEmpty()) it.tvCommonDialogContent.visibility = View.GONE
+            it.tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             it.tvCommonDialogContent.text = content
             it.tvCommonDialogCancel.text = cancel
             it.tvCommonDialogConfirm.text = confirm
