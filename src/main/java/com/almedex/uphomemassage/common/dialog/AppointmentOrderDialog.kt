@@ -171,6 +171,10 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
         super.onDismiss()
         serviceSmallId = ""
         serviceSmallName = ""
+        serviceSmallDuration = 0
+        serviceSmallPrice = 0.0
+        serviceSmallOriginaPrice = 0.0
+        selectServiceSmallPostion = -1
         serviceItemNumber = 1
         binding.nvNumber.currentValue = 1
     }
@@ -280,6 +284,9 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
                         // setCheckSmallItem and its catch leaves the card unchanged.
                         serviceItemId = ""
                         serviceItemName = ""
+                        serviceItemDuration = 0
+                        serviceItemPrice = 0.0
+                        serviceItemOriginaPrice = 0.0
                         setCheckSmallItem(selectServiceSmallPostion)
                     }
                     if (isAddClock) {
@@ -389,11 +396,12 @@ class AppointmentOrderDialog(context: Context) : BottomPopupView(context) {
                     binding.inServiceItem.llAuthentication.visibility = View.VISIBLE
                     binding.inServiceItem.tvAuthentication.text =
                         serviceItemDataList[position].discount_name
-                    // discountName is only written when the item has one. Choosing an item without
-                    // a discount keeps the previous value for the order.
+                    // discountName is written when the item has one. Choosing an item without
+                    // a discount clears it for the order.
                     this.discountName = serviceItemDataList[position].discount_name
                 } else {
                     binding.inServiceItem.llAuthentication.visibility = View.GONE
+                    this.discountName = ""
                 }
                 binding.inServiceItem.tvTime.text =
                     if (serviceSmallDuration > 0) {
