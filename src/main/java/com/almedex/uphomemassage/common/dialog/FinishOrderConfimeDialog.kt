@@ -38,6 +38,7 @@ class FinishOrderConfimeDialog(context: Context) : CenterPopupView(context) {
         }
 
         binding.tvCommonDialogCancel.clickDelay {
+            cancellistener?.invoke()
             dismiss()
         }
     }
@@ -51,6 +52,6 @@ class FinishOrderConfimeDialog(context: Context) : CenterPopupView(context) {
     }
 
     fun setOnCancelListener(cancellistener: (() -> Unit)? = null) {
-        this.cancellistener = cancellistener as () -> Unit
+        this.cancellistener = cancellistener
     }
 }
