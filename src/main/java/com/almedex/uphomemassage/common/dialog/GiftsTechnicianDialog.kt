@@ -119,7 +119,7 @@ class GiftsTechnicianDialog(context: Context) : CenterPopupView(context) {
     }
 
     fun setOnCancelListener(cancellistener: (() -> Unit)? = null) {
-        this.cancellistener = cancellistener as () -> Unit
+        if (cancellistener != null) this.cancellistener = cancellistener
 
     }
 }
