@@ -88,7 +88,7 @@ class HorizontalCommonDialog(context: Context) : CenterPopupView(context) {
         if (this::binding.isInitialized) {
             binding.tvCommonDialogTitle.text = title
             binding.tvCommonDialogContent.apply {
-                if (content.isEmpty()) visibility = View.GONE
+                visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
                 text = content
                 gravity = if (isContentCenter) Gravity.CENTER else Gravity.START
             }
@@ -97,6 +97,7 @@ class HorizontalCommonDialog(context: Context) : CenterPopupView(context) {
                 text = cancel
             }
             binding.tvCommonDialogConfirm.text = confirm
+            binding.ivClose.visibility = if (isShowClose) View.VISIBLE else View.GONE
 
         }
     }
