@@ -64,13 +64,15 @@ class SearchPOILocationDialog(context: Context) : BottomPopupView(context) {
 
     fun setData(data: List<SearchPOILocationListModel>) {
         try {
-            // An empty list only sets the empty view. The adapter's current items and dataList are
-            // not replaced.
+            // An empty list sets the empty view and also replaces the adapter's current items and
+            // dataList.
             if (data.size > 0) {
                 dataList = data
                 mListAdapter.setList(data)
             } else {
+                dataList = data
                 mListAdapter.setEmptyView(noDataView)
+                mListAdapter.setList(data)
             }
         } catch (e: Exception) {
             e.printStackTrace()
