@@ -75,7 +75,7 @@ class SingleBtCommonDialog(context: Context) : CenterPopupView(context) {
 
 
     fun setOnCancelListener(cancellistener: (() -> Unit)? = null) {
-        this.cancellistener = cancellistener as () -> Unit
+        this.cancellistener = cancellistener
     }
 
     override fun dismiss() {
