@@ -68,9 +68,9 @@ class PushMessageReceiver : MobPushReceiver {
                 intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Android 12 and later require a mutability flag on every PendingIntent. With
-                    // request code 0 and an equal intent, later calls return the same
-                    // PendingIntent.
-                    PendingIntent.FLAG_IMMUTABLE
+                    // request code 0 and an equal intent, later calls reuse the same
+                    // PendingIntent with its extras replaced.
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else PendingIntent.FLAG_UPDATE_CURRENT
             )
 
@@ -124,7 +124,7 @@ class PushMessageReceiver : MobPushReceiver {
         // A null message throws here. The pushData extra must be a JSON string for the model to
         // parse.
         var model = GsonUtils.fromJson(message!!.extrasMap["pushData"] as String?, ClickOpenNotifyMessageModel::class.java)
-        LogUtils.e("订单id=" + model.mobpush_link_v)
+        LogUtils.e("订单id=" + model?.mobpush_link_v)
         try {
             // Takes the text between the first and second '=', e.g. "orderId=123" gives "123". A
             // link with no '=' throws and is caught below.
