@@ -41,9 +41,10 @@ class ReceivePushOpenNotiActivity : AppCompatActivity() {
      * 页面已存在时再次收到点击，打印推送消息
      */
     override fun onNewIntent(intent: Intent?) {
-        // getIntent() still holds the intent the activity was created with, because the new intent
-        // is never passed to setIntent.
+        // The new intent is passed to setIntent, so getIntent() below returns it rather than
+        // the intent the activity was created with.
         super.onNewIntent(intent)
+        setIntent(intent)
         LogUtils.e(
             "-------------jsonSchemejsonA 打印查看：" + MobPushUtils.parseMainPluginPushIntent(
                 getIntent()
