@@ -84,6 +84,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun initBottomMenu(){
         fragments = arrayListOf()
+        technicianMineFragment = null
         if (isAUser){   //  普通用户端
             fragments.add(UserHomeFragment())
             fragments.add(UserTechnicianFragment())
@@ -207,7 +208,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             MobPush.isPushStopped(object :MobPushCallback<Boolean>{
                 override fun onCallback(isPushStopped: Boolean?) {
-                    if (isPushStopped == false) {
+                    if (isPushStopped == true) {
                         MobPush.restartPush()
                     }
                 }
@@ -237,16 +238,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun uploadApp(baseData: AppBaseDataModel){
         this.baseData = baseData
-        // Both versions are compared as plain integers made of their digits only: "2.1.0" becomes
-        // 210. A null last_version counts as 0, so no dialog is shown. An empty or digitless
-        // string throws NumberFormatException, which the appData observer's catch swallows.
-        val lastVersion = baseData.last_version?.filter { it.isDigit() }?.toInt() ?: 0
-        val versionName = AppUtils.getAppVersionName().filter { it.isDigit() }.toInt()
+        // Both versions are compared numerically segment by segment: "2.10.0" is newer than
+        // "2.9.1". A null last_version counts as 0, so no dialog is shown. An empty or digitless
+        // string also counts as 0.
+        val lastVersion = baseData.last_version ?: ""
+        val versionName = AppUtils.getAppVersionName()
 
         // upgrade_status 0 means no upgrade. 2 means forced: cancelling then finishes the
         // activity, and the last argument is false only in that case.
         if (baseData.upgrade_status != 0                                                    //不升级
-            && lastVersion > versionName                                                    //有新版本
+            && compareVersion(lastVersion, versionName) > 0                                 //有新版本
             && !baseData.download_url.isNullOrEmpty()){                                     //下载URL不为空
             //更新
             appUpgradeDialog = DialogManage.appUpgradeDialog(this
@@ -289,6 +290,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
                 , baseData.upgrade_status != 2,)
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(Regex("\\D+")).filter { it.isNotEmpty() }.map { it.toLong() }
+        val y = b.split(Regex("\\D+")).filter { it.isNotEmpty() }.map { it.toLong() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0L }.compareTo(y.getOrElse(i) { 0L })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun onNewIntent(intent: Intent?) {
