@@ -71,7 +71,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
         settings.allowFileAccess = true
         //混合模式
         settings.mixedContentMode = (
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 )
 //        ALWAYS_ALLOW：一直允许
 //        COMPATIBILITY_MODE：兼容模式，尽可能使用兼容模式下的非信任内容，而不是阻止非信任内容（https的页面允许加载http的资源）
@@ -119,6 +119,8 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
+                LogUtils.e("sslError: ${error?.primaryError}   ${error?.url}")
+                handler?.cancel()
             }
         }
         binding.webView.webChromeClient = object : WebChromeClient() {
@@ -186,6 +188,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
 
         mViewModel.contractStatus.observe(this, {
             try {
+                LoadingDialog.getInstance().dismiss()
                 if (it.data!!){
                     EventBusUtils.post(2005)
                     showShortToast(getString(R.string.str_submit_success))
