@@ -48,7 +48,7 @@ class WebHtmlFragment : BaseFragment<TechnicianHomeViewModel, FragmentWebBinding
             defaultTextEncodingName = "utf-8"
             domStorageEnabled = true //开启DOM storage API功能
             allowFileAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         mBridge = WebViewJavascriptBridge(mContext, binding.webView)
         registerMethods()
@@ -77,6 +77,8 @@ class WebHtmlFragment : BaseFragment<TechnicianHomeViewModel, FragmentWebBinding
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                LogUtils.e("sslError: ${error?.primaryError}   ${error?.url}")
+                handler?.cancel()
             }
         }
         binding.webView.webChromeClient = object : WebChromeClient() {
