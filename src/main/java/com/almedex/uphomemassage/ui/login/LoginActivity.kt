@@ -326,6 +326,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         handler?.sendEmptyMessage(1)
     }
 
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun showSoftInputFromWindow() {
         if (!isFinishing && !isDestroyed) {
             // 更新编辑焦点
