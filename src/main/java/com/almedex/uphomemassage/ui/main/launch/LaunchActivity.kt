@@ -23,6 +23,8 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityLaunchBinding>(), C
 
     private var isFirst = true
 
+    private var timer: CountDownTimer? = null
+
     override fun getBindingRoot() {
         setBinding(ActivityLaunchBinding.inflate(layoutInflater))
     }
@@ -95,7 +97,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityLaunchBinding>(), C
 
     private fun skip() {
         //启动延时1s
-        object : CountDownTimer(1000, 1000) {
+        timer = object : CountDownTimer(1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -110,6 +112,7 @@ class LaunchActivity : BaseActivity<LaunchViewModel, ActivityLaunchBinding>(), C
         finish()
     }
     override fun onDestroy() {
+        timer?.cancel()
         // Unset if the user never accepted the agreement, so it is checked before use.
         if (::x5WebView.isInitialized) {
             destroy(x5WebView)
