@@ -66,6 +66,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
     var freeDistance: Int? = null //在线设置-免费接服务距离
     var isUpdateLocation = false //是否点击位置刷新并定位成功，成功后方可弹出toast
     var technicianArrival = false//技师是否点击了上门后打卡，是为true
+    private var technicianDeparture = false //技师是否点击了出发，是为true
     var serviceSpResult = StringBuilder() //服务规范
     /**
      * notNull throws if read before setBannerData assigns it. setBannerData sets it before
@@ -784,7 +785,10 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     //更新技师位置信息
                     mViewModel.updateLocation()
                     //服务时间，技师已出发
-                    if (clickItemData != null && clickItemData!!.order_status == 1 && clickItemData!!.service_status == 1) {
+                    // Only the first location after the 出发 tap departs, and only for that order.
+                    val departureRequested = technicianDeparture
+                    technicianDeparture = false
+                    if (departureRequested && clickItemData != null && clickItemData!!.order_status == 1 && clickItemData!!.service_status == 1) {
                         mViewModel.technicianDepartureOrder(
                             clickItemData!!.order_id.toString(),
                             Constant.appLongitude,
@@ -894,6 +898,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                         clickItemData?.let {
                             when (it.service_status) {
                                 1 -> { //出发前往服务地点
+                                    technicianDeparture = true
                                     startLocation()
                                 }
                                 2 -> { //到达指定地点打卡
