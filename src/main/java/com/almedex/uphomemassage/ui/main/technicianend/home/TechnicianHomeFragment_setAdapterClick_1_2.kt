@@ -17,7 +17,7 @@ internal class TechnicianHomeFragment_setAdapterClick_1_2(private val fragment: 
 
             // 屏蔽用户
             1 -> DialogManage.shieldUserDialog(
-                fragment.mContext, if (fragment.clickItemData!!.contact_person.isNullOrEmpty()) "--" else fragment.clickItemData!!.nickname, TechnicianHomeFragment_setAdapterClick_1_2_1(fragment), TechnicianHomeFragment_setAdapterClick_1_2_2
+                fragment.mContext, if (fragment.clickItemData!!.nickname.isNullOrEmpty()) "--" else fragment.clickItemData!!.nickname, TechnicianHomeFragment_setAdapterClick_1_2_1(fragment), TechnicianHomeFragment_setAdapterClick_1_2_2
                 )
         }
     }
