@@ -197,8 +197,8 @@ class TechnicianOnlineConditionsActivity :
             try {
                 result.data?.let { data ->
                     data.superior?.let {
-                        // Only assigned when a superior is present. The null branch below resets
-                        // the labels but leaves this field as it was.
+                        // Assigned when a superior is present. The null branch below resets
+                        // the labels and clears this field.
                         mySuperiorInfoModel = data.superior
                         binding.tvName.text = it.nick_name
                         binding.tvDes.text = getString(R.string.str_my_head_technician)
@@ -211,6 +211,7 @@ class TechnicianOnlineConditionsActivity :
                             0, R.mipmap.icon_technician_head_img
                         )
                     } ?: kotlin.run {
+                        mySuperiorInfoModel = null
                         binding.ivAvatar.setImageResource(R.mipmap.icon_technician_head_img)
                         binding.tvName.text = getString(R.string.str_unassigned_head_technician)
                         binding.tvDes.text =
