@@ -209,8 +209,7 @@ class TechnicianSelectOpenOrdersTimeActivity :
             try {
                 if (it.data != null) {
                     // These lists are first created here. A tab click before the first response
-                    // hits an uninitialized lateinit, and the try/catch in the setXxxTimeData
-                    // methods swallows that.
+                    // shows that day's placeholder grid from setPeriodDay instead.
                     timeToDayDataList = ArrayList()
                     timeTomorrowDataList = ArrayList()
                     timeAfterDataList = ArrayList()
@@ -254,9 +253,14 @@ class TechnicianSelectOpenOrdersTimeActivity :
                         }
                     }
 
-                    // After every response the list shows today's slots, whichever tab is
-                    // highlighted.
-                    mListAdapter.setList(timeToDayDataList)
+                    // After every response the list shows the slots of the highlighted tab.
+                    mListAdapter.setList(
+                        when {
+                            binding.tvTomorrowDay.isSelected -> timeTomorrowDataList
+                            binding.tvAfterDay.isSelected -> timeAfterDataList
+                            else -> timeToDayDataList
+                        }
+                    )
 
                     // Rebuilt on each response, so earlier local selections are discarded.
                     timeAllDataList.clear()
@@ -368,6 +372,10 @@ class TechnicianSelectOpenOrdersTimeActivity :
 
     fun setToDayTimeData() {
         try {
+            if (!::timeToDayDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeToDayDataList)
         }catch (e:Exception){
             e.printStackTrace()
@@ -376,6 +384,10 @@ class TechnicianSelectOpenOrdersTimeActivity :
 
     fun setTomorrowTimeData() {
         try {
+            if (!::timeTomorrowDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(1).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeTomorrowDataList)
         }catch (e:Exception){
             e.printStackTrace()
@@ -384,6 +396,10 @@ class TechnicianSelectOpenOrdersTimeActivity :
 
     fun setAfterTimeData() {
         try {
+            if (!::timeAfterDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(2).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeAfterDataList)
         }catch (e:Exception){
             e.printStackTrace()
