@@ -20,7 +20,7 @@ class TechnicianBankCardAdapter :
         holder: BaseDataBindingHolder<ItemTechnicianBankCardLayoutBinding>,
         item: TechnicianBankCardModel
     ) {
-        // A card_no shorter than five characters throws in subSequence. The catch then leaves that
+        // A card_no shorter than four characters throws in subSequence. The catch then leaves that
         // row partly filled, with only the title set.
         try {
             val binding = holder.dataBinding
@@ -28,7 +28,7 @@ class TechnicianBankCardAdapter :
             if (binding != null) {
                 binding.tvTitle.text = item.bank_name
                 binding.tvCardNum.text =
-                    item.card_no.subSequence(item.card_no.length - 5, item.card_no.length - 1)
+                    item.card_no.subSequence(item.card_no.length - 4, item.card_no.length)
                 binding.tvDes.text = item.card_type
             }
         } catch (e: Exception) {
