@@ -82,6 +82,7 @@ class TechnicianEarnestMoneyActivity :
             mViewModel.outMargin()
         }
         binding.swRefresh.setOnRefreshListener {
+            mViewModel.trainingMyWalletInfo()
             getMarginList(true)
         }
 
@@ -220,6 +221,7 @@ class TechnicianEarnestMoneyActivity :
         when (it) {
             0 -> {
                 ToastUtils.showShortToast("支付成功")
+                mViewModel.trainingMyWalletInfo()
                 // After a successful payment the list reloads from the first page so the new
                 // record appears.
                 getMarginList(true)
