@@ -71,7 +71,7 @@ class AuditRecordDetailsActivity:
                     if (it.data.process_time!=0L){
                         binding.llResult.visibility = View.VISIBLE
                         binding.tvResultTime.text = "更新时间："+DateUtil.format9(it.data.process_time)
-                        binding.tvResultType.text = "稽查类型："+(if (it.data.status==1) "违规处理" else "--")
+                        binding.tvResultType.text = "稽查类型："+(if (it.data.type==1) "违规处理" else "--")
                         binding.tvResultDetailed.text = "详细说明："+(if (it.data.process_result.isNullOrEmpty()) "" else it.data.process_result)
                     }else{
                         binding.llResult.visibility = View.GONE
