@@ -31,9 +31,11 @@ class VideoPreviewVPAdapter(private val mList: List<MediaInfo>, private var mNee
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         mContext = parent.context
         //播放器最多同时存在3个；当前一个，上一个，下一个
-        mArrHolder = Array(3) { CustomPlayerView(mContext) }
-        for (player in mArrHolder) {
-            initPlayerView(player)
+        if (!::mArrHolder.isInitialized) {
+            mArrHolder = Array(3) { CustomPlayerView(mContext) }
+            for (player in mArrHolder) {
+                initPlayerView(player)
+            }
         }
         val screenWidth = ScreenUtils.getScreenWidth()
         val dip2px = Utils.dip2px(mContext, 32f)
@@ -146,6 +148,7 @@ class VideoPreviewVPAdapter(private val mList: List<MediaInfo>, private var mNee
     private fun startProgress(view: View, time: Long) {
         mAnim.cancel()
         mAnim.removeAllListeners()
+        mAnim.removeAllUpdateListeners()
         mAnim.addUpdateListener { //动画进度会从0~1变化，所以通过这个值,就能拿到具体的进度
             val progress = it.animatedValue as Float
             val layoutParams = view.layoutParams
