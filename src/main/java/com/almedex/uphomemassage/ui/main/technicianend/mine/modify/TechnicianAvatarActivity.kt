@@ -56,7 +56,7 @@ class TechnicianAvatarActivity :
         mViewModel.uploadAvatar.observe(this, {
             try {
                 // A null result throws here and falls to the catch, which shows the failure
-                // dialog. A false result shows nothing, and the finally block only dismisses the
+                // dialog. A false result shows the same dialog, and the finally block dismisses the
                 // loading dialog.
                 if(it.data!!){
                     showShortToast(getString(R.string.str_submit_success))
@@ -64,6 +64,8 @@ class TechnicianAvatarActivity :
                     // upload finished.
                     EventBusUtils.post(2009, avatarUrl)
                     finish()
+                }else{
+                    showUploadAvatarFailed()
                 }
             }catch (e:Exception){
                 showUploadAvatarFailed()
