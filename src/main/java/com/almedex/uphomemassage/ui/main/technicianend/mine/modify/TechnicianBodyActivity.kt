@@ -110,7 +110,7 @@ class TechnicianBodyActivity : BaseActivity<TechnicianMineViewModel, ActivityTec
             }
 
             // Stored in value so that the success observer posts the submitted number.
-            value = (binding.etBody.text?.trim()?.toString() ?: "0").toInt()
+            value = (binding.etBody.text?.trim()?.toString() ?: "0").toIntOrNull()
 
             // Only positive numbers are sent; zero or less shows the input hint as a toast
             // instead.
