@@ -15,9 +15,9 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.TechnicianMineViewMo
 class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel, ActivityTechnicianEmergencyContactBinding>
     () {
     /**
-     * 当前删除的 position
+     * 已发出、尚未答复的删除的联系人 id，先发的在前
      */
-    var itemIndex: Int? = null
+    private val removingIds = ArrayDeque<String>()
 
     var mListAdapter: TechnicianContactAdapter? = null
 
@@ -80,10 +80,12 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
         mListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val data = mListAdapter?.getItem(position)
             if (view.id == R.id.tv_relieve) {
-                // Position kept so the removal result can drop this row locally instead of
-                // reloading the list.
-                itemIndex = position
-                data?.let { getMViewModel().removeContact(it.id) }
+                // The id is kept so the removal result can drop this row locally instead of
+                // reloading the list; each answer takes the oldest pending id.
+                data?.let {
+                    removingIds.addLast(it.id)
+                    getMViewModel().removeContact(it.id)
+                }
             }
         }
     }
@@ -114,14 +116,14 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
          * 删除紧急联系人
          */
         getMViewModel().removeContactStatus.observe(this, {
+            val id = removingIds.removeFirstOrNull()
             try {
                 val status = it.data
                 if (status!!) {
-                    itemIndex?.let { index ->
+                    // The row is found by id, so an earlier removal can't shift it.
+                    val index = mListAdapter?.data?.indexOfFirst { row -> row.id == id } ?: -1
+                    if (index >= 0) {
                         mListAdapter?.removeAt(index)
-                        // Cleared after use so a later success status cannot remove another row at
-                        // the same position.
-                        itemIndex = null
                         //判断是否显示标题
                         binding.tvContactTitle.visibility = if ((mListAdapter?.data?.size ?: 0) > 0) View.VISIBLE else
                             View.GONE
@@ -131,6 +133,7 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
                 e.printStackTrace()
             }
         }, {
+            removingIds.removeFirstOrNull()
             showShortToast(it.msg)
         })
 
