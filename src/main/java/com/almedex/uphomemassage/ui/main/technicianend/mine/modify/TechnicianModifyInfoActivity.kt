@@ -64,7 +64,7 @@ class TechnicianModifyInfoActivity :
                 val data = it.data
                 if (data != null) {
                     Constant.technicianInfo = data
-                    if (isRefresh) userUI()
+                    if (isRefresh) userUI() else detailsinfo = data
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -113,8 +113,8 @@ class TechnicianModifyInfoActivity :
                         detailsinfo.introduction_show = info.introduction_show
                         detailsinfo.voice_card_show = info.voice_card_show
                     }
-                    // When a fetch skipped userUI, detailsinfo still points at the earlier object,
-                    // and this assignment puts that object back into Constant.technicianInfo.
+                    // detailsinfo follows every fetched record, even when userUI was skipped, so
+                    // this assignment puts the latest record back into Constant.technicianInfo.
                     Constant.technicianInfo = detailsinfo
                 }
                 showShortToast(getString(R.string.str_modify_success))
