@@ -260,8 +260,9 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
 
     /**
      * When both photos and videos are pending, each upload callback calls this; the first to
-     * finish finds the other list empty and falls to the else branch, and only the second sends
-     * both lists. Lists are cleared after sending, so the next submit uploads afresh.
+     * finish finds the other list empty and returns without sending or closing the loading
+     * dialog, and only the second sends both lists. Lists are cleared after sending, so the next
+     * submit uploads afresh.
      */
     fun uploadPhoto() {
         if (!isPhoto && isVideo && videoList.size > 0) {
@@ -274,7 +275,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
             mViewModel.uploadPhoto(photoList, videoList)
             videoList.clear()
             photoList.clear()
-        } else {
+        } else if (!(isPhoto && isVideo && (photoList.size > 0 || videoList.size > 0))) {
             LoadingDialog.getInstance().dismiss()
         }
 
