@@ -45,7 +45,7 @@ class TechnicianVoiceCardActivity :
 
     override fun initView() {
         DialogManage.modifyTipDialog(this, 4) {}
-        myUrl = intent.getStringExtra("url").toString()
+        myUrl = intent.getStringExtra("url")
         myDuration = intent.getIntExtra("duration", 0)
         StatusBarUtils.setTranslucentStatus(this)
         binding.apvV.showUI(myUrl, myDuration)
