@@ -61,9 +61,8 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
 
         mListAdapter?.setOnItemChildClickListener { _, view, position ->
             val item: TechnicianServiceItemListModel? = mListAdapter?.getItem(position)
-            // Holds only the most recent tap, so the status handler updates whichever row was
-            // tapped last.
-            itemIndex = position
+            // itemIndex is recorded only when a change is confirmed, so the status handler
+            // updates the row that was actually changed.
             when (view.id) {
                 R.id.ly_up -> {
                     // 上架服务
@@ -76,7 +75,10 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
                     ) {
                         // The up button sends 1 and the down button below sends 2, for the same
                         // item id.
-                        item?.let { mViewModel.serviceItemsSet(it.id, 1) }
+                        item?.let {
+                            itemIndex = position
+                            mViewModel.serviceItemsSet(it.id, 1)
+                        }
                     }
                 }
                 R.id.ly_down -> {
@@ -88,7 +90,10 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
                         getString(R.string.str_cancel),
                         getString(R.string.str_confirm_down)
                     ) {
-                        item?.let { mViewModel.serviceItemsSet(it.id, 2) }
+                        item?.let {
+                            itemIndex = position
+                            mViewModel.serviceItemsSet(it.id, 2)
+                        }
                     }
                 }
             }
@@ -124,7 +129,7 @@ class TechnicianServiceItemsFragment : BaseFragment<TechnicianMineViewModel, Fra
                 // A null data value throws here and falls into the catch, so neither the update
                 // nor the toast happens.
                 if (it.data!!) {
-                    // Uses the row recorded at tap time to flip its status between 1 and 2 in
+                    // Uses the row recorded at confirm time to flip its status between 1 and 2 in
                     // place instead of reloading the list. The size check skips the update if a
                     // refresh has since shrunk the list.
                     val index = this.itemIndex
