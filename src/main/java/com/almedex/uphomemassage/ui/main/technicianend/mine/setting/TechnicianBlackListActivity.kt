@@ -26,6 +26,8 @@ class TechnicianBlackListActivity :
 
     var itemIndex: Int? = null
 
+    private var blackTotal: Int = 0
+
     override fun getBindingRoot() {
         binding = ActivityTechnicianBlackListBinding.inflate(layoutInflater)
     }
@@ -52,6 +54,7 @@ class TechnicianBlackListActivity :
                     } else {
                         mListAdapter?.addData(it.data.orEmpty())
                     }
+                    blackTotal = this.total_record
                     binding.tvBlackNum.text = getString(R.string.str_black_list_size,this.total_record.toString())
                     mListAdapter?.run {
                         loadRecycFooterView(
@@ -87,6 +90,8 @@ class TechnicianBlackListActivity :
                     // after removal, so a later success response does not remove another row.
                     itemIndex?.run {
                         mListAdapter?.removeAt(this)
+                        blackTotal = (blackTotal - 1).coerceAtLeast(0)
+                        binding.tvBlackNum.text = getString(R.string.str_black_list_size, blackTotal.toString())
                         itemIndex = null
                     }
                 }else {
