@@ -219,15 +219,16 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
         ) {
             return
         }
+        val previewId = cameraList.getOrNull(1) ?: cameraList.firstOrNull() ?: return
         val characteristics =
-            cameraManager!!.getCameraCharacteristics(cameraList[1])
+            cameraManager!!.getCameraCharacteristics(previewId)
         // The faceDetectMode getter takes the last entry of this array, so openFacePreview must
         // run before any preview request is built.
         faceDetectModes =
             characteristics[CameraCharacteristics.STATISTICS_INFO_AVAILABLE_FACE_DETECT_MODES]!!
-        // This requires at least two entries in cameraIdList. It opens the second id, not
+        // It opens the second id in cameraIdList, or the first when there is only one, not
         // cameraId, which only the recording and captureImage paths use.
-        cameraManager!!.openCamera(cameraList[1], mStateCallback, imageReaderHandler)
+        cameraManager!!.openCamera(previewId, mStateCallback, imageReaderHandler)
     }
 
     private val faceDetectMode: Int
@@ -330,6 +331,13 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
             isStart = false
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(getString(R.string.text_face_failure_tips))
+            try {
+                facePictureSession.stopRepeating()
+                facePictureSession.close()
+                openFacePreview()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         })
 
         // 判断是否在范围内
@@ -460,6 +468,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
     }
 
     private fun createImageReader() {
+        if (::imageReader.isInitialized) imageReader.close()
         // A 640x480 JPEG reader with maxImages 1. Only one image can be held at a time, so it has
         // to be closed before another one can be acquired.
         imageReader = ImageReader.newInstance(
@@ -788,6 +797,14 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
         }catch (e:Exception){
             e.printStackTrace()
         }
+        if (::cameraDevice.isInitialized) {
+            cameraDevice.close()
+        }
+        if (::imageReader.isInitialized) {
+            imageReader.close()
+        }
+        cameraThread.quitSafely()
+        imageReaderThread.quitSafely()
     }
 
     private val captureCallback =
