@@ -15,9 +15,9 @@ class TechnicianOrderMenuClick(private val fragment: TechnicianOrderPolyListFrag
                 fragment.mViewModel.technicianDeleteOrder(fragment.clickItemData!!.order_id.toString())
             }
             1 -> { //加入黑名单
-                // The name shown is "--" when contact_person is null or empty.
+                // The name shown is the user's nickname, or "--" when it is null or empty.
                 DialogManage.shieldUserDialog(fragment.mContext,
-                        if (fragment.clickItemData!!.contact_person.isNullOrEmpty()) "--" else fragment.clickItemData!!.nickname,
+                        if (fragment.clickItemData!!.nickname.isNullOrEmpty()) "--" else fragment.clickItemData!!.nickname,
                         TechnicianOrderAddBlackAction(fragment), TechnicianOrderBlackListAction)
             }
         }
