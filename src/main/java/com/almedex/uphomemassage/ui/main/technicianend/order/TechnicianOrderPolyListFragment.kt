@@ -47,6 +47,7 @@ class TechnicianOrderPolyListFragment :
      * succeeds.
      */
     var technicianArrival: Boolean = false
+    private var technicianDeparture: Boolean = false
     /**
      * Holds the row last tapped in the list. The accept, finish, departure and arrive callbacks
      * all read it when they fire later, so they act on whichever order was tapped most recently.
@@ -374,8 +375,8 @@ class TechnicianOrderPolyListFragment :
     fun setAdapterClick() {
         // Before the first list response there is no adapter, so no listeners are attached.
         if (this::mListAdapter.isInitialized) {
-            mListAdapter.setOnItemChildClickListener { _, view, i ->
-                clickItemData = mListAdapter.getItem(i)
+            mListAdapter.setOnItemChildClickListener { adapter, view, i ->
+                clickItemData = adapter.getItem(i) as TechnicianOrderListModel
                 // 只有点击的是“更多”按钮时才能找到该控件
                 val tvOrderMore = view.findViewById<TextView>(R.id.tvOrerMore)
                 when (view.id) {
@@ -394,8 +395,9 @@ class TechnicianOrderPolyListFragment :
                         when (clickItemData.service_status) {
                             // 待出发
                             1 -> {
-                                // Departure is sent from the 1004 event only while clickItemData
-                                // has order_status 1 and service_status 1.
+                                // Departure is sent from the next 1004 event after this tap, only
+                                // while clickItemData has order_status 1 and service_status 1.
+                                technicianDeparture = true
                                 startLocation()
                             }
 
@@ -523,9 +525,9 @@ class TechnicianOrderPolyListFragment :
                 }
             }
 
-            mListAdapter.setOnItemClickListener { _, _, i ->
+            mListAdapter.setOnItemClickListener { adapter, _, i ->
                 try {
-                    val listModel = mListAdapter.getItem(i)
+                    val listModel = adapter.getItem(i) as TechnicianOrderListModel
                     UserOrderDetailsActivity.start(
                         listModel.order_id.toString(), false
                     )
@@ -582,7 +584,9 @@ class TechnicianOrderPolyListFragment :
             // 定位信息
             1004 -> {
                 // 出发
-                if (this::clickItemData.isInitialized && clickItemData.order_status == 1
+                val departureRequested = technicianDeparture
+                technicianDeparture = false
+                if (departureRequested && this::clickItemData.isInitialized && clickItemData.order_status == 1
                     && clickItemData.service_status == 1
                 ) {
                     // 出发接口
