@@ -33,7 +33,7 @@ class BaseVerticalSpaceItemDecoration(
                 } else {
                     outRect.top = 0
                 }
-                outRect.bottom = 0
+                outRect.bottom = if (itemCount > 1) horizontalSpacing else 0
             }
             itemCount - 1 -> {
                 outRect.top = 0
