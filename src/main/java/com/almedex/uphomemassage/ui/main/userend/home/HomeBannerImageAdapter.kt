@@ -26,13 +26,15 @@ class HomeBannerImageAdapter(mData: MutableList<BannerModel>) :
     ) {
         // Show the fallback image until the banner bitmap has loaded
         (holder.itemView as ImageView).setImageResource(R.mipmap.icon_no_banner)
-        // The target writes into the holder's view whenever loading finishes, replacing the
-        // fallback image.
+        holder.itemView.tag = data
+        // The target writes into the holder's view when loading finishes, replacing the
+        // fallback image, as long as the holder is still bound to the same banner.
         GlideUtils.getBitmapGlide(data.image, object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?
             ) {
+                if (holder.itemView.tag !== data) return
                 (holder.itemView as ImageView).setImageBitmap(resource)
             }
             // Nothing is cleared here, so the view keeps whatever image it last showed.
