@@ -151,6 +151,12 @@ class UserHomeFragment :
 
     override fun initListener() {
         binding.inNoWork.llEmptyRankNoSearch.clickDelay {
+            if (NetworkUtils.isConnected()){
+                binding.inNoWork.llEmptyRankNoSearch.visibility=View.GONE
+            }
+            if (!networkuserGoodTechnicianSuccess && !Constant.isLogin()){
+                mViewModel!!.userGoodTechnician()
+            }
             if (!networkuserRecommendItemSuccess){
                 mViewModel!!.userRecommendItem()
             }
@@ -167,6 +173,9 @@ class UserHomeFragment :
             }
         }
         binding.swUserRefresh.setOnRefreshListener{
+            if (!networkuserGoodTechnicianSuccess && !Constant.isLogin()){
+                mViewModel!!.userGoodTechnician()
+            }
             if (!networkuserRecommendItemSuccess){
                 mViewModel!!.userRecommendItem()
             }
@@ -176,9 +185,9 @@ class UserHomeFragment :
             if (!networPMDSuccess && Constant.isLogin()){
                 mViewModel!!.userMarqueeReminder()
             }
-            // When both loads already succeeded nothing is re-requested, so no callback would end
-            // the refresh; it is ended here instead.
-            if (networkuserRecommendItemSuccess&&networkBannerSuccess){
+            // When the recommend load already succeeded it is not re-requested, so no callback would
+            // end the refresh; it is ended here instead.
+            if (networkuserRecommendItemSuccess){
                 binding.swUserRefresh.finishRefresh()
             }
         }
