@@ -33,8 +33,12 @@ class UserHomeRecycAdapter(var type: String) : BaseQuickAdapter<UserRecommendIte
             holder.setText(R.id.tvTag,item.effect ?: "--")
             holder.setText(R.id.tvAmount,StringUtils.Keep2DecimalPlaces2(item.price))
             // A price of 1000 or more, e.g. 1000.00, is drawn at 20sp.
+            val tvAmount = holder.getView<TextView>(R.id.tvAmount)
+            val defaultAmountSize = (tvAmount.getTag(R.id.tvAmount) as? Float) ?: tvAmount.textSize.also { tvAmount.setTag(R.id.tvAmount, it) }
             if (item.price >= 1000.0){
-                holder.getView<TextView>(R.id.tvAmount).setTextSize(TypedValue.COMPLEX_UNIT_SP,20f)
+                tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP,20f)
+            } else {
+                tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultAmountSize)
             }
             holder.setText(R.id.tvTime,item.duration.toString() + "分钟" ?: "--")
 
