@@ -42,7 +42,10 @@ class UserProjectDetailsActivity :
     override fun initView() {
         id = intent?.getLongExtra("id",0L) ?: 0L
         // A missing extra reads as 0, which closes this screen.
-        if (id == 0L) finish()
+        if (id == 0L) {
+            finish()
+            return
+        }
         mViewModel.getItemDetail(id.toString())
     }
 
