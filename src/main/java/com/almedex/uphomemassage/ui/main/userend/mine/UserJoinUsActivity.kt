@@ -54,7 +54,7 @@ class UserJoinUsActivity :
           val wechat = binding.etContactWechat.text?.toString()
           // toInt throws NumberFormatException on a non-numeric or overflowing count; the catch
           // below then dismisses the loading dialog.
-          val applyTnum = binding.etNum.text?.toString()?.toInt()
+          val applyTnum = binding.etNum.text?.toString()?.trim()?.toInt()
           val remarks = binding.etServiceItems.text?.toString()
 
           if (storeName.isNullOrEmpty() || contactWay.isNullOrEmpty() || wechat.isNullOrEmpty() ||
@@ -69,6 +69,7 @@ class UserJoinUsActivity :
 
       } catch (e: Exception) {
         LoadingDialog.getInstance().dismiss()
+        showShortToast(getString(R.string.str_please_input_technician_num))
         e.printStackTrace()
       }
     }, {
@@ -156,6 +157,7 @@ class UserJoinUsActivity :
       }
     }
     binding.ivDelete.clickDelay {
+      imgFile = null
       binding.ivDelete.visibility = View.GONE
       binding.ivAddPhoto.visibility = View.VISIBLE
       binding.tvAddPhoto.visibility = View.VISIBLE
