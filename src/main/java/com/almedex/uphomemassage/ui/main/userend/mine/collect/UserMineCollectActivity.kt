@@ -110,7 +110,7 @@ class UserMineCollectActivity :
         binding.ivBlack.setOnClickListener { finish() }
 
         binding.etSearch.setOnEditorActionListener { v: TextView?, actionId: Int, event: KeyEvent? ->
-            if (actionId == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_SEARCH) {
+            if ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()
                 KeyboardUtils.hideKeyboard(mContext)
                 binding.etSearch.clearFocus()
@@ -129,7 +129,8 @@ class UserMineCollectActivity :
         // This guard makes sure all four tabs are in the list before indexing by selectTabIndex.
         // The entry found there is cast to UserCollectFragment, so every element must be one.
         if (fragmentList.size > 3) {
-            (fragmentList[selectTabIndex] as UserCollectFragment).getCollectList(true, searchKey)
+            (supportFragmentManager.findFragmentByTag("f$selectTabIndex") as? UserCollectFragment
+                ?: fragmentList[selectTabIndex] as UserCollectFragment).getCollectList(true, searchKey)
         }
     }
 
