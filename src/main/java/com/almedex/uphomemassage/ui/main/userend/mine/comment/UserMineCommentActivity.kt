@@ -48,6 +48,8 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
      * Assigned only when a chip is tapped; reading it earlier throws.
      */
     lateinit var selectItem: SortModel
+    private var loadMoreType: String? = null
+    private var replyOrderId: String? = null
     companion object {
         fun start() {
             AppManager.startActivity(UserMineCommentActivity::class.java)
@@ -80,6 +82,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
 
     fun getCommentList(isFistPage: Boolean) {
         // Each page asks for 20 comments.
+        if (!isFistPage) loadMoreType = comment_type
         mViewModel.userCommentList(20, isFistPage, comment_type)
     }
 
@@ -119,6 +122,8 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
                     // Only the first page replaces the adapter contents; a refresh or a filter
                     // change therefore drops rows from earlier pages instead of appending to them.
                     mBaseCommentAdapter.setList(it.data)
+                } else if (loadMoreType != comment_type) {
+                    return@observe
                 } else {
                     // Later pages append to what is shown, so their order follows the order in
                     // which the responses arrive.
@@ -159,10 +164,11 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
 
                 if (it.data == true) {
                     // replyItem holds the position chosen in the dialog. It is cleared only after
-                    // a successful change.
+                    // a successful change. The row is found by the order_id the request was sent
+                    // for, so a list refreshed meanwhile still loses the right row.
                     if (replyItem != null) {
-                        val index = replyItem as Int
-                        mBaseCommentAdapter?.removeAt(index)
+                        val index = mBaseCommentAdapter.data.indexOfFirst { row -> row.order_id == replyOrderId }
+                        if (index >= 0) mBaseCommentAdapter.removeAt(index)
                         replyItem = null
                     }
                 }
@@ -179,12 +185,10 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
 
                 if (it.data == true) {
                     if (replyItem != null) {
-                        val index = replyItem as Int
-
-                        // The stored position can be stale if the list was refreshed after the
-                        // dialog was opened, so the row is only touched while it is still in
-                        // range.
-                        if (index < mBaseCommentAdapter!!.data.size) {
+                        // The row is found by the order_id the request was sent for, so a list
+                        // refreshed after the dialog was opened still flags the right row.
+                        val index = mBaseCommentAdapter.data.indexOfFirst { row -> row.order_id == replyOrderId }
+                        if (index >= 0) {
                             val item = mBaseCommentAdapter!!.getItem(index)
                             // The row is flagged locally and only that item is rebound, rather
                             // than reloading the whole list.
@@ -238,6 +242,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
 
                     item?.order_id?.let { orderId ->
                         replyItem = position
+                        replyOrderId = orderId
                         // Choice 1 opens EvaluationOrderActivity with mode 1, choice 2 removes the
                         // comment, and choice 3 makes it anonymous.
                         when (type) {
