@@ -76,7 +76,11 @@ class UserCouponFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
     override fun initListener() {
 
         binding.swRefresh.setOnRefreshListener {
-            getCouponList(true)
+            if(type==1&&status=="UNUSED"){
+                getAvailableCouponList()
+            }else{
+                getCouponList(true)
+            }
         }
         binding.swRefresh.setOnLoadMoreListener {
             getCouponList(false)
@@ -179,6 +183,7 @@ class UserCouponFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
 
                             if(model.coupon_id.toString()==useCouponId){
                                 model.isSelect=true
+                                selectItem=model
                             }else{
                                 model.isSelect=false
                             }
