@@ -93,6 +93,7 @@ class UserMineCouponAdapter(var type:Int, var status:String,var orderPrice:Strin
                         // and shows it for "120". A non-numeric orderPrice throws here and the
                         // catch below swallows it.
                         if(item.min_price>0&&orderPrice.toDouble()<item.min_price){
+                            it.cbUseCoupon.visibility=View.GONE
 
                         }else{
                             it.cbUseCoupon.visibility=View.VISIBLE
