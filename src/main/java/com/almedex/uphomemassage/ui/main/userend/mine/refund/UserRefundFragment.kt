@@ -180,6 +180,7 @@ class UserRefundFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                             couponClicklistener = {},
                             )
                     }else{
+                        LoadingDialog.getInstance().dismiss()
                         ToastUtils.showShortToast("该技师暂无可预约项目")
                     }
                 }catch (e : java.lang.Exception){
