@@ -312,6 +312,8 @@ class ApplyRefundActivity : BaseActivity<UserHomeViewModel, ActivityApplyRefundB
 
                         override fun onError(e: Throwable) {
                             //如果压缩失败就不上传服务器
+                            LoadingDialog.getInstance().dismiss()
+                            ToastUtils.showShortToast(getString(R.string.text_photo_upload_failed))
                         }
                     }).launch()
             } else {
