@@ -422,15 +422,13 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
     inner class ListAdapter :
         BaseQuickAdapter<FwgfItem, BaseViewHolder>(R.layout.item_online_evaluation_details_layout) {
         override fun convert(holder: BaseViewHolder, item: FwgfItem) {
-            // Once the last question row has been bound, later binds return here, so a recycled or
-            // rebound row does not append its options to the RadioGroup a second time.
-            if (!isFisrt) {
-                return
-            }
             // Questions are numbered from 1 by their adapter position.
             holder.setText(R.id.tvItemPosition, "${holder.layoutPosition + 1}.")
             holder.setText(R.id.tvTitile, item.name ?: "--")
             val radioGroup = holder.getView<RadioGroup>(R.id.rgRadio)
+            // A recycled or rebound row drops its old options before this question's are added.
+            radioGroup.setOnCheckedChangeListener(null)
+            radioGroup.removeAllViews()
 
 
             LogUtils.e("============")
@@ -442,6 +440,11 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                 customRadioButton.text = s
 
                 radioGroup.addView(customRadioButton)
+                // Checked through the group once added (the group has given it an id), so the
+                // group unchecks it when another option is picked.
+                if (selectTopicList[holder.layoutPosition]?.option == s) {
+                    radioGroup.check(customRadioButton.id)
+                }
             }
 
             // The last-row test uses questions, which is filled in the same observer that sets the
@@ -486,7 +489,7 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {
                             // The dialog is closed in the uploadImg observer, on both success and
-                            // failure of the upload.
+                            // failure of the upload, or in onError when compression fails.
                             LoadingDialog.getInstance().show()
                         }
 
@@ -497,7 +500,8 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                         }
 
                         override fun onError(e: Throwable) {
-
+                            LoadingDialog.getInstance().dismiss()
+                            ToastUtils.showShortToast(getString(R.string.text_photo_upload_failed))
                         }
                     }).launch()
             } else {
