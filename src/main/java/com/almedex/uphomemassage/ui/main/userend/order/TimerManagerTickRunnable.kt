@@ -18,6 +18,7 @@ internal class TimerManagerTickRunnable(
             }
         } else {
             manager.stopTimer()
+            return
         }
         // Runs again 5 000 ms (5 * 1000) later.
         activity.handler.postDelayed(this, 5 * 1000)
