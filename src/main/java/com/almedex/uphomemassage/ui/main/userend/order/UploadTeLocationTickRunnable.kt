@@ -7,6 +7,7 @@ internal class UploadTeLocationTickRunnable(
     override fun run() {
         if (activity.serviceStatus != 2) {
             manager.stopTimer()
+            return
         }
         // Runs again 120 000 ms (2 * 60 * 1000) later, rechecking serviceStatus each time.
         activity.handler.postDelayed(this, 2 * 60 * 1000)
