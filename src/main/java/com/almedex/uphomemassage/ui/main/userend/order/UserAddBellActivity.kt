@@ -276,7 +276,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
             val price = binding.tvAmount.text.toString()
             // The zero amount set on the "please select" error stops here, before the coupon page
             // opens.
-            if (price.toInt() <= 0) {
+            if ((price.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastUtils.showShortToast("请选择要加钟的项目")
                 return@clickDelay
             }
@@ -298,7 +298,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
         //-------------------立即预约按钮
         binding.tvConfirm.clickDelay {
             val price = binding.tvAmount.text.toString()
-            if (price.toInt() <= 0) {
+            if ((price.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastUtils.showShortToast("请选择要加钟的项目")
                 return@clickDelay
             }
