@@ -93,6 +93,7 @@ class UserOrderDetailsActivity :
     var technicianArrival: Boolean = false//技师是否已入户
     @JvmName("setTechnicianArrivalOf") fun setTechnicianArrival(arrival: Boolean) { technicianArrival = arrival }
     var startServiceCountdown: CountDownTimer? = null//距离服务结束时间
+    private var payCountdown: CountDownTimer? = null//支付倒计时
     var userX: Double? = null//获取真的用户经纬度
     var userY: Double? = null//获取真的用户经纬度
     var technicianX: Double? = null//获取技师息的经纬度
@@ -241,6 +242,9 @@ class UserOrderDetailsActivity :
 
     override fun onDestroy() {
         // The MapView is destroyed before super.onDestroy().
+        handler.removeCallbacksAndMessages(null)
+        startServiceCountdown?.cancel()
+        payCountdown?.cancel()
         binding.inTechnicianSetOutItem.mapView.onDestroy()
         super.onDestroy()
     }
@@ -1674,7 +1678,8 @@ class UserOrderDetailsActivity :
                 // starts and tvTopPaymentTime keeps its previous text.
                 if (orderDetailModel?.remaining_pay_duration != null) {
                     val second = orderDetailModel?.remaining_pay_duration!!
-                    startCountdown(
+                    payCountdown?.cancel()
+                    payCountdown = startCountdown(
                         second, binding.tvTopPaymentTime,
                         orderDetailModel?.order_status!!
                     )
