@@ -119,12 +119,14 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 if ((it.page?.total_record?:0)>0){
                     binding.rvRecyc.setItemViewCacheSize(it.page!!.total_record)
                 }else{
+                    if (::mListAdapter.isInitialized) mListAdapter.cancelAllTimers()
                     mListAdapter =   ListAdapter()
                     binding.rvRecyc.adapter = mListAdapter
                 }
                 // Page 1 replaces the adapter outright, dropping the old rows. Later pages append
                 // to the current adapter.
                 if (it.page!!.page == 1) {
+                    if (::mListAdapter.isInitialized) mListAdapter.cancelAllTimers()
                     mListAdapter = ListAdapter()
                     mListAdapter.setHasStableIds(true)
                     binding.rvRecyc.adapter =  mListAdapter
@@ -141,9 +143,12 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 e.printStackTrace()
             }
         }, {
-            // On error a new adapter is made, but it is not attached to the RecyclerView here.
-            // Only the refresh footer is updated.
-            mListAdapter = ListAdapter()
+            // On error the current adapter is kept; one is made and attached only if none exists
+            // yet. Only the refresh footer is updated.
+            if (!::mListAdapter.isInitialized) {
+                mListAdapter = ListAdapter()
+                binding.rvRecyc.adapter = mListAdapter
+            }
             MemberUtils.loadRecycFooterView(binding.swRefresh, mListAdapter)
         })
         mViewModel.userCancelOrderData.observe(this,   {
@@ -255,7 +260,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {   })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.userGetTel.observe(this,  {
             try {
                 LoadingDialog.getInstance().dismiss()
@@ -340,7 +345,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                         val model = AdvanceOrderModel(
                                 it.data.item_id.toString(), serviceItemName, it.data.quantity, it.data.item_detail.cover, (it.data.item_list[0] as AllSubItemInfoModel).effect,
                                 //服务时间 = （主项服务时间+辅项服务时间）*数量
-                                (if (serviceSmallName.isNotEmpty()) (((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).times(serviceItemNumber)).toString() + "分钟 (" + ((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + serviceItemNumber + ")" else ((it.data.item_list[0] as AllSubItemInfoModel).duration.times(serviceItemNumber)).toString() + "分钟 (" + (it.data.item_list[0] as AllSubItemInfoModel).duration.toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + serviceItemNumber + ")"), (it.data.item_list[0] as AllSubItemInfoModel).price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.price.run { StringUtils.Keep2DecimalPlaces2(this) }, (it.data.item_list[0] as AllSubItemInfoModel).market_price.run {
+                                (if (serviceSmallName.isNotEmpty()) (((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).times(it.data.quantity)).toString() + "分钟 (" + ((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")" else ((it.data.item_list[0] as AllSubItemInfoModel).duration.times(it.data.quantity)).toString() + "分钟 (" + (it.data.item_list[0] as AllSubItemInfoModel).duration.toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")"), (it.data.item_list[0] as AllSubItemInfoModel).price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.price.run { StringUtils.Keep2DecimalPlaces2(this) }, (it.data.item_list[0] as AllSubItemInfoModel).market_price.run {
                             StringUtils.Keep2DecimalPlaces2(this)
                         }, if (it.data.small_item_id != 0) it.data.small_item_id.toString() else "", serviceSmallName, it.data.item_detail.discount_name
                         )
@@ -352,7 +357,10 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, { })
+        }, {
+            LoadingDialog.getInstance().dismiss()
+            isAddBell = false
+        })
         mViewModel.technicianStatus.observeForever({
             // current_status 1 means the technician is employed, so the details page opens.
             // Otherwise the user is offered another technician.
@@ -949,6 +957,11 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
 
     override fun isRegisteredEventBus(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        if (::mListAdapter.isInitialized) mListAdapter.cancelAllTimers()
+        super.onDestroy()
     }
 
 }
