@@ -177,8 +177,8 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
         mViewModel.userTechnicianListData.observe(this, {
             try {
                 LogUtils.e("获取技师列表1")
-                // Page 1 replaces the list and picks which view to show; later pages only append.
-                // A missing page or a null data on a later page throws and is swallowed by the
+                // Page 1 replaces the list and picks which view to show; later pages only append
+                // data, or data2 when data is null. A missing page throws and is swallowed by the
                 // catch, leaving the list as it was.
                 if (it.page!!.page == 1) {
                     LogUtils.e("获取技师列表2")
@@ -210,7 +210,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                         }
                     }
                 } else {
-                    mListAdapter.addData(it.data!!)
+                    mListAdapter.addData(it.data ?: it.data2.orEmpty())
                 }
                 LogUtils.e("获取技师列表3")
                 //更新底部
@@ -427,7 +427,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
 
         //键盘事件监听
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 search(true)
                 KeyboardUtils.hideKeyboard(mContext)
                 binding.etSearch.clearFocus()
