@@ -355,8 +355,8 @@ class UserAddAddressActivity :
      */
     private fun setUpMap() {
         try {
-            // The client is created once here. activate relies on it being non-null, so setUpMap
-            // must run before the location layer is enabled.
+            // The client is created once here, before the location layer is enabled; activate
+            // starts it.
             if (mLocationClient == null) {
                 //初始化定位
                 mLocationClient = AMapLocationClient(applicationContext)
@@ -396,7 +396,8 @@ class UserAddAddressActivity :
 
     protected fun doSearchQuery(edText:String = "") {
         // Requires latlng, which is set by the first successful fix or a finished camera move.
-        // Until then this line throws on null.
+        // Until then no search runs.
+        if (latlng == null) return
         latj = latlng!!.latitude.toString()
         longaj = latlng!!.longitude.toString()
         // Map taps are turned off once searching starts.
@@ -444,8 +445,8 @@ class UserAddAddressActivity :
 
     override fun activate(p0: LocationSource.OnLocationChangedListener?) {
         mListener = p0
-        // Assumes setUpMap has already built mLocationClient.
-        mLocationClient!!.startLocation() //启动定位
+        // Starts nothing when setUpMap failed or deactivate has nulled the client.
+        mLocationClient?.startLocation() //启动定位
     }
 
     /**
@@ -516,7 +517,7 @@ class UserAddAddressActivity :
         aMap.clear()
         doSearchQuery()
         setupLocationStyle()
-        mListener!!.onLocationChanged(mapLocation)
+        mapLocation?.let { mListener?.onLocationChanged(it) }
     }
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
@@ -593,7 +594,7 @@ class UserAddAddressActivity :
 
     override fun onPause() {
         super.onPause()
-        mLocationClient!!.stopLocation()
+        mLocationClient?.stopLocation()
         binding.mapView.onPause()
     }
 
@@ -601,7 +602,7 @@ class UserAddAddressActivity :
      * The location client is released before the map view, and super runs last.
      */
     override fun onDestroy() {
-        mLocationClient!!.onDestroy()
+        mLocationClient?.onDestroy()
         binding.mapView.onDestroy()
         super.onDestroy()
     }
