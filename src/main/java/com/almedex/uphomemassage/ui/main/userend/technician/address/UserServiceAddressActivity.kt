@@ -64,6 +64,7 @@ class UserServiceAddressActivity : BaseActivity<UserHomeViewModel, ActivityUserS
                 // Set true on every successful response, including an empty list. It goes false
                 // only from the error callback.
                 networkAddressSuccess = true
+                binding.swRefresh.finishRefresh()
                 if (it.data != null && it.data.size > 0) {
                     mListAdapter.setList(it.data)
                     // areContentsTheSame compares only ids, so a diff alone would not rebind a row
@@ -87,6 +88,7 @@ class UserServiceAddressActivity : BaseActivity<UserHomeViewModel, ActivityUserS
         }, {
             mListAdapter.setEmptyView(noDataView)
             networkAddressSuccess = false
+            binding.swRefresh.finishRefresh()
         })
 
         mViewModel.userAddressRemoveData.observe(this, {
