@@ -90,8 +90,8 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
                 binding.viewToDay.visibility = View.VISIBLE
                 binding.tvToDay.isSelected = true
                 binding.tvToDay.typeface = AppApplication.instance.latoBold
-                // If this runs before the first response, the lateinit list is unset. The read
-                // throws inside setToDayTimeData's catch, so the list stays as it was.
+                // Before the first response the tab shows that day's placeholder grid from
+                // setPeriodDay.
                 setToDayTimeData()
             }
             binding.flTomorrow.clickDelay {
@@ -150,9 +150,12 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
                             }
                         }
                     }
-                    // Every response switches the list to today's slots, whichever tab is
-                    // highlighted.
-                    mListAdapter.setList(timeToDayDataList)
+                    // Every response shows the slots of the tab that is highlighted.
+                    when {
+                        binding.tvTomorrowDay.isSelected -> setTomorrowTimeData()
+                        binding.tvAfterDay.isSelected -> setAfterTimeData()
+                        else -> setToDayTimeData()
+                    }
                 }
             }catch (ex:Exception){ ex.printStackTrace() }
         }, { })
@@ -266,16 +269,28 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
 
     fun setToDayTimeData(){
         try{
+            if (!::timeToDayDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeToDayDataList)
         }catch (ex:Exception) { ex.printStackTrace() }
     }
     fun setTomorrowTimeData(){
         try{
+            if (!::timeTomorrowDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(1).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeTomorrowDataList)
         }catch (ex:Exception) { ex.printStackTrace() }
     }
     fun setAfterTimeData(){
         try{
+            if (!::timeAfterDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(2).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeAfterDataList)
         }catch (ex:Exception) { ex.printStackTrace() }
     }
