@@ -54,6 +54,7 @@ import java.util.Locale
 class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUserAppointmentOrderBinding>() {
     private lateinit var technicianDetailData: UserTechnicianDetailModel
     private var initialScrollY = 0
+    private var isKeyboardShown = false
     var selectAddressData: UserMyAddressListModel? = null
     val USERSELECTADDRESS_CODE = 100 //
     val SELECTAPPINTMENTSERVICETIME_CODE = 101 //
@@ -100,7 +101,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
         instance=this@UserAppointmentOrderActivity
         serviceItemData = intent.getSerializableExtra("data") as AdvanceOrderModel
         technicianId = intent.getStringExtra("technicianId").toString()
-        originalOrderId = intent.getStringExtra("orderId").toString()
+        originalOrderId = intent.getStringExtra("orderId") ?: ""
         LogUtils.e("===" + GsonUtils.toJson(serviceItemData))
         binding.ivHtmlBack.clickDelay { finish() }
         //检查当前是否有定位权限
@@ -172,7 +173,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
                         binding.inAppintmentInfo.tvTravelMode.text =getText(R.string.text_taxi)
                         //获取预约订单价格
                         if (::distanceModel.isInitialized){
-                                    getOrderPrice()
+                                    mViewModel.userGetOrderPrice(getAppointmentOrderParamsData())
                                 }
                             }
                     }
@@ -536,8 +537,10 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
 
             // 如果键盘高度大于屏幕高度的15%，则认为键盘已经打开
             if (keyboardHeight > screenHeight * 0.15) {
+                isKeyboardShown = true
                 binding.scrollView?.smoothScrollTo(0, initialScrollY + keyboardHeight)
-            } else {
+            } else if (isKeyboardShown) {
+                isKeyboardShown = false
                 binding.scrollView?.smoothScrollTo(0, initialScrollY)}
         }
     }
@@ -760,7 +763,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
                         selectTravelMode = 0
                         binding.inAppintmentInfo.tvTravelMode.text =getText(R.string.text_taxi)
                         //获取预约订单价格
-                        getOrderPrice()
+                        mViewModel.userGetOrderPrice(getAppointmentOrderParamsData())
                     }
                 }
             compareTimeWithSpecifiedTime()
