@@ -155,6 +155,7 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
                 // tag filter; later pages are appended.
                 if(page.page == 1){
                     mBaseCommentAdapter.setList(it.data)
+                    replyItem = null
                 }else{
                     mBaseCommentAdapter.addData(it.data!!)
                 }
@@ -175,7 +176,9 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
                     // position is cleared afterwards so a later result cannot remove a second row.
                     if (replyItem != null) {
                         val intValue = replyItem!!
-                        mBaseCommentAdapter?.removeAt(intValue)
+                        if(intValue < mBaseCommentAdapter.data.size){
+                            mBaseCommentAdapter?.removeAt(intValue)
+                        }
                         replyItem = null
                     }
                 }
