@@ -48,7 +48,7 @@ class ShopDetailsPolyListFragment(
         }
 
         fun get(): ShopDetailsPolyListFragment {
-            return ShopDetailsPolyListFragment()
+            return newInstance()
         }
     }
 
@@ -116,6 +116,7 @@ class ShopDetailsPolyListFragment(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    MemberUtils.loadRecycFooterView(binding.swRefresh, mTeListAdapter)
                 }
             },
             {
@@ -129,12 +130,13 @@ class ShopDetailsPolyListFragment(
             {
                 try {
                     binding.swRefresh.finishRefresh()
+                    binding.swRefresh.finishLoadMore()
                     binding.rvRecyc.adapter = mServiceAdapter
-                    // Null or empty data only sets the empty view. setList is not called in that
-                    // case.
+                    // Null or empty data sets the empty view and clears the list.
                     if (it.data != null && it.data!!.isNotEmpty()) {
                         mServiceAdapter.setList(it.data)
                     } else {
+                        mServiceAdapter.setList(it.data)
                         mServiceAdapter.setEmptyView(
                             View.inflate(
                                 AppUtils.getApplication(),
