@@ -46,11 +46,13 @@ class TeVideoPreviewVPAdapter(private val mList: MutableList<Material>,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         mContext = parent.context
 
-        // Each new holder replaces the array with three fresh players.
-        mArrHolder = Array(3) { CustomPlayerView(mContext) }
+        // The three players are created once, with the first holder.
+        if (!::mArrHolder.isInitialized) {
+            mArrHolder = Array(3) { CustomPlayerView(mContext) }
 
-        mArrHolder.forEach {
-            initPlayerView(it)
+            mArrHolder.forEach {
+                initPlayerView(it)
+            }
         }
 
         // The full width of the progress bar is the screen width less 16dp on each side. For
