@@ -216,6 +216,7 @@ class UserTechnicianDetailInfoView @JvmOverloads constructor(
     fun playAudio(url: String) {
         // A new player is created on every call. Preparation is asynchronous, so playback and the
         // icon change wait until the player is ready.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         mediaPlayer!!.setDataSource(url)
         mediaPlayer!!.prepareAsync()
