@@ -528,12 +528,12 @@ class UserTechnicianDetailsActivity :
                     showShortToast(it.msg)
             })
 
-            // Observed with observeForever, not tied to this activity's lifecycle, so results are
-            // handled even while this screen is stopped. That is why the fallback prompt goes to
-            // AppManager.topActivity rather than to this activity. A current_status of 1 loads the
+            // Observed with this activity's lifecycle, so the observer is removed when the screen
+            // is destroyed. The fallback prompt goes to AppManager.topActivity rather than to this
+            // activity. A current_status of 1 loads the
             // bookable services; any other status, or a failed request, shows the other-technician
             // prompt with mode 2.
-            technicianStatus.observeForever({
+            technicianStatus.observe(this@UserTechnicianDetailsActivity, {
                 if (it.data!!.current_status == 1){
                     getTechnicianServices()
                 }else{
