@@ -39,8 +39,8 @@ object LocationUtils {
      */
     private fun initLocation() {
         try {
-            // Every call builds a new client and overwrites the stored one; stopLocation and
-            // destroyLocation only reach the latest.
+            // Every call destroys any previous client before building and storing a new one.
+            destroyLocation()
             locationClient = AMapLocationClient(AppApplication.getInstance())
             locationOption = getDefaultOption()
             locationClient!!.setLocationOption(locationOption)
