@@ -192,7 +192,7 @@ object PhotoUtil {
      */
     fun densityFile(activity: Activity, path: String, listener: (file: File) -> Unit) {
         val isPng = getIsPng(File(path))
-        val file = File(getImageCacheDir(activity) + System.currentTimeMillis() + if (isPng) ".png" else ".jpg")
+        val file = File(getImageCacheDir(activity) ?: activity.cacheDir.absolutePath, System.currentTimeMillis().toString() + if (isPng) ".png" else ".jpg")
         //压缩文件
         BitmapUtils.compressAndRotateFile(path, file, isPng)
         listener(file)
