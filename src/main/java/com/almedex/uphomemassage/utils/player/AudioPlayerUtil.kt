@@ -33,8 +33,10 @@ object AudioPlayerUtil : StarAudioPlayerCallback {
     fun setDataSource(filePath: String) {
         this.playerStatesListener?.onCompletion()
         if (isPlaying()) {
-            this.playerStatesListener?.onCompletion()
+            val listener = this.playerStatesListener
+            this.playerStatesListener = null
             stop()
+            this.playerStatesListener = listener
         }
         this.filePath = filePath
         lemonAudioPlayer?.setDataSource(filePath)
