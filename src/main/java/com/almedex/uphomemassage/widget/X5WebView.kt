@@ -40,7 +40,7 @@ class X5WebView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     private fun init() {
         val webSetting = settings
         WebView.setWebContentsDebuggingEnabled(true)
-        webSetting.setMixedContentMode(0)
+        webSetting.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
         webSetting.allowFileAccess = true
