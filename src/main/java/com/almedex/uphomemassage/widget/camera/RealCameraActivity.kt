@@ -92,6 +92,7 @@ class RealCameraActivity : BaseActivity<TechnicianHomeViewModel, ActivityRealCam
         super.onPause()
         if (preview != null) {
             preview?.cancelAutoFocus()
+            binding.flCameraView.removeView(preview)
         }
         if (mCamera != null) {
             // The callback is detached before stopping, so no preview frames arrive once the
@@ -177,7 +178,7 @@ class RealCameraActivity : BaseActivity<TechnicianHomeViewModel, ActivityRealCam
                             imagePath = takePicture(File(file), data)
                             val intent = Intent()
                             intent.putExtra("imagePath", imagePath)
-                            setResult(Activity.RESULT_OK, intent)
+                            setResult(if (imagePath.isNotEmpty()) Activity.RESULT_OK else Activity.RESULT_CANCELED, intent)
                             finish()
                         }).start()
                     })
@@ -202,14 +203,14 @@ class RealCameraActivity : BaseActivity<TechnicianHomeViewModel, ActivityRealCam
             fos = FileOutputStream(picturePath)
         } catch (e: Exception) {
             e.printStackTrace()
-            // If the file cannot be opened, the path is still returned even though nothing was
-            // written.
-            return picturePath.absolutePath
+            // If the file cannot be opened, an empty path is returned.
+            return ""
         }
         try {
             fos.write(data)
         } catch (e: Exception) {
             e.printStackTrace()
+            return ""
         } finally {
             try {
                 // The stream is closed before decoding, so the file holds all the written bytes.
