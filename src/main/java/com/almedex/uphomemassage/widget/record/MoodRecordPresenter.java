@@ -103,6 +103,7 @@ public class MoodRecordPresenter implements IMoodRecordPresenter {
             audioPlayer.stopPlay();
         }
         url = "";
+        recordFile = null;
         if (listener != null) {
             listener.onRecordDelete();
         }
