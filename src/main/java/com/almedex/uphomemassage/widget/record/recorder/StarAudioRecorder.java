@@ -219,8 +219,9 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
      */
     public void completeRecord(boolean isCancel) {
         // No-op when no session has started or after release has cleared the handler.
-        if (recordHandler != null) {
-            Message message = recordHandler.obtainMessage(RecordHandler.MSG_STOP_RECORD);
+        RecordHandler handler = recordHandler;
+        if (handler != null) {
+            Message message = handler.obtainMessage(RecordHandler.MSG_STOP_RECORD);
             message.obj = isCancel;
             message.sendToTarget();
         }
@@ -247,8 +248,13 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
      * @return Amplitude
      */
     public int getCurrentRecordMaxAmplitude() {
-        if (mediaRecorder != null && isRecording()) {
-            return mediaRecorder.getMaxAmplitude();
+        MediaRecorder recorder = mediaRecorder;
+        if (recorder != null && isRecording()) {
+            try {
+                return recorder.getMaxAmplitude();
+            } catch (IllegalStateException e) {
+                return 0;
+            }
         }
         return 0;
     }
@@ -275,8 +281,6 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            mediaRecorder = null;
-            mediaRecorder = new MediaRecorder();
         } finally {
             if (mediaRecorder != null) {
                 mediaRecorder.release();
@@ -328,6 +332,7 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
             // Converted to milliseconds: 60 s becomes 60000.
             mediaRecorder.setMaxDuration(maxDuration * 1000);
             mediaRecorder.setOnInfoListener(this);
+            mediaRecorder.setOnErrorListener((mr, what, extra) -> handleEndRecord(false, 0));
             Calendar calendar = Calendar.getInstance(Locale.CHINA);
             // File names are unique only to the second.
             CharSequence timeFormat = DateFormat.format("yyyyMMdd_HHmmss", calendar);
@@ -346,9 +351,10 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
                 callBackRecordState(RECORD_START, 0);
             }
         } catch (Exception e) {
-            // When setup throws, isRecording is still false, so this returns at once and the check
-            // below reports the failure.
+            // When setup throws, isRecording is still false, so this returns at once; the recorder
+            // is then released and the check below reports the failure.
             onCompleteRecord(false);
+            releaseAudioRecorder();
             e.printStackTrace();
         }
         if (!isRecording.get()) {
@@ -376,8 +382,6 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            mediaRecorder = null;
-            mediaRecorder = new MediaRecorder();
         } finally {
             // Always passes true, so cancellation comes from the cancelRecord flag. Duration
             // truncates, so 4999 ms gives 4.
@@ -418,10 +422,6 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
     @Override
     public void onInfo(MediaRecorder mediaRecorder, int what, int extra) {
         switch (what) {
-            case MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN:
-            case MediaRecorder.MEDIA_ERROR_SERVER_DIED:
-                handleEndRecord(false, 0);
-                break;
             case MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED:
                 // Reports the limit with extra, then stops without cancelling, so a non-empty file
                 // ends as RECORD_SUCCESS.
