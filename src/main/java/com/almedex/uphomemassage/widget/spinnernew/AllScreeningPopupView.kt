@@ -58,9 +58,8 @@ class AllScreeningPopupView(
                                 val key = mScoringDrawerModel.key
                                 if (mScoringDrawerModel.isSelect){
                                     // A multi-select value gets a trailing comma, so "3" becomes
-                                    // "3,". If several selected items share a key, the last one
-                                    // wins.
-                                    map[key] = mScoringDrawerModel.value + ","
+                                    // "3,". Selected items sharing a key are joined, as "3,5,".
+                                    map[key] = (map[key] as? String ?: "") + mScoringDrawerModel.value + ","
                                 }
                             } else {
                                 val value = mScoringDrawerModel.value
@@ -71,9 +70,9 @@ class AllScreeningPopupView(
                         }
                     }
 
-                // Without a listener, confirm neither dismisses nor reports anything.
+                // Confirm always dismisses; without a listener, nothing is reported.
+                dismiss()
                 if (this::selectListener.isInitialized) {
-                    dismiss()
                     selectListener.let {
                         it.invoke(map)
                     }
@@ -94,8 +93,8 @@ class AllScreeningPopupView(
                 }
             }
 
+            dismiss()
             if (this::selectListener.isInitialized) {
-                dismiss()
                 selectListener.let {
                     it.invoke(map)
                 }
