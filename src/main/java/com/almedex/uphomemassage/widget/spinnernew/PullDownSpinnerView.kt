@@ -175,7 +175,7 @@ class PullDownSpinnerView @JvmOverloads constructor(
 
     private fun initView() {
         // 在这里进行视图的初始化
-        if (binding.spinnerContent.textSize != defaultSize) {
+        if (textSize != defaultSize) {
             binding.spinnerContent.setTextSize(COMPLEX_UNIT_PX, textSize)
         }
 
@@ -266,6 +266,7 @@ class PullDownSpinnerView @JvmOverloads constructor(
         // Clearing textState stops open and close from recolouring the text.
         isStopUpdateIndicatorImg = true
         textState = false
+        indicatorResource = img
         binding.spinnerIm.setImageResource(img)
     }
 
@@ -297,7 +298,7 @@ class PullDownSpinnerView @JvmOverloads constructor(
         if (!isStopUpdateIndicatorImg) {
             binding.spinnerIm.setImageResource(R.mipmap.icon_option_arrow_dtwo)
         } else {
-            binding.spinnerIm.setImageResource(R.mipmap.icon_option_arrow_dtwo)
+            binding.spinnerIm.setImageResource(indicatorResource)
         }
 
         setColorFilter(indicatorNormalColor)
