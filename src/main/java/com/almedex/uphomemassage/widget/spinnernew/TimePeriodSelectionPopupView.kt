@@ -147,9 +147,9 @@ class TimePeriodSelectionPopupView(
         }
         binding.tvConfirm.clickDelay {
             if (selectListener != null) {
-                // selectItem is set only by tapping a slot; until then confirm shows a toast and
-                // stays open.
-                if (this::selectItem.isInitialized) {
+                // selectItem is set only by tapping a slot; until a slot in the current list is
+                // tapped, confirm shows a toast and stays open.
+                if (this::selectItem.isInitialized && mListAdapter.data.any { it === selectItem }) {
                     dismiss()
                     selectListener!!(selectItem);
                 } else {
