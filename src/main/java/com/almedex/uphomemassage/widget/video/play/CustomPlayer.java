@@ -127,7 +127,8 @@ public class CustomPlayer implements IPlayer, Player.Listener {
 
         try {
             // States 3 and up (prepared, playing, paused, ended) already have a source loaded and
-            // only need playWhenReady. Idle, error and earlier states rebuild the source.
+            // only need playWhenReady, plus a seek to the start once ended. Idle, error and
+            // earlier states rebuild the source.
             if (mState >= 3) {
                 doStart();
             } else {
@@ -146,7 +147,7 @@ public class CustomPlayer implements IPlayer, Player.Listener {
                     // unset, empty or reversed range plays the whole source.
                     mediaSource = new ClippingMediaSource(mediaSource, mStartTime * 1000, mEndTime * 1000);
                 }
-                mPlayerDelegate.addMediaSource(mediaSource);
+                mPlayerDelegate.setMediaSource(mediaSource);
                 // Set before prepare() so playback starts as soon as the source is ready.
                 mPlayerDelegate.setPlayWhenReady(true);
                 mPlayerDelegate.prepare();
@@ -160,6 +161,9 @@ public class CustomPlayer implements IPlayer, Player.Listener {
     protected void doStart() {
         if (mPlayerDelegate == null) return;
 
+        if (mPlayerDelegate.getPlaybackState() == Player.STATE_ENDED) {
+            mPlayerDelegate.seekTo(0);
+        }
         mPlayerDelegate.setPlayWhenReady(true);
         updateState(4, true);
     }
@@ -168,7 +172,7 @@ public class CustomPlayer implements IPlayer, Player.Listener {
     public void pause() {
         if (mPlayerDelegate != null) {
             mPlayerDelegate.setPlayWhenReady(false);
-            updateState(5, true);
+            if (mState > 0) updateState(5, true);
         }
 
         // Set even without a delegate. When the player reaches READY it sees this flag and pauses
