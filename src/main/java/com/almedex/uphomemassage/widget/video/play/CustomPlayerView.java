@@ -425,6 +425,7 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
     private class TextureViewPlayerController implements IPlayerController, TextureView.SurfaceTextureListener {
         private String mUrl;
         private TextureView mCanvasView;
+        private Surface mSurface;
         private IPlayer mPlayer;
         private boolean mSourceChanged = false;
         private boolean mReleased = false;
@@ -574,6 +575,10 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
                 mPlayer.release();
                 mPlayer = null;
             }
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
             // The view stays a child of the container. The next controller's initCanvas removes it
             // by id.
             mCanvasView = null;
@@ -604,7 +609,8 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
                 player.setSource(mUrl);
                 mSourceChanged = false;
                 player.setLooping(mLooping);
-                player.setSurface(new Surface(surface));
+                mSurface = new Surface(surface);
+                player.setSurface(mSurface);
             }
             doStartPlay(player);
             // A pause asked for before the player existed is honoured right after start.
@@ -623,8 +629,9 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
             Log.d(TAG, "Surface Destroyed :" + surface);
             // The player cannot outlive its surface, so the whole controller is released.
             // Returning true lets the TextureView release the SurfaceTexture.
-            release();
-            onAutoRelease();
+            if (release()) {
+                onAutoRelease();
+            }
             return true;
         }
 
