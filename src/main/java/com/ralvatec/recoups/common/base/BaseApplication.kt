@@ -46,8 +46,10 @@ open class BaseApplication<VM : BaseViewModel<*>> : Application(), ViewModelStor
 
     }
 
+    private val appViewModelStore = ViewModelStore()
+
     override val viewModelStore: ViewModelStore
         get() {
-            return ViewModelStore()
+            return appViewModelStore
         }
 }
