@@ -70,7 +70,7 @@ class DeviceUtil {
 
                         val packageManager = context.packageManager
                         val applicationInfo = packageManager.getApplicationInfo(
-                            appProcess.processName,
+                            context.packageName,
                             PackageManager.GET_META_DATA
                         )
                         val applicationName: CharSequence =
@@ -249,7 +249,7 @@ class DeviceUtil {
                     || Build.FINGERPRINT.lowercase(Locale.getDefault()).contains("test-keys")
                     || Build.MODEL.contains("google_sdk")
                     || Build.MODEL.contains("Emulator")
-                    || Build.SERIAL.lowercase(Locale.getDefault()) == UNKNOWN
+                    || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.SERIAL.lowercase(Locale.getDefault()) == UNKNOWN)
                     || Build.SERIAL.lowercase(Locale.getDefault()) == "android"
                     || Build.MODEL.contains("Android SDK built for x86")
                     || Build.MANUFACTURER.contains("Genymotion")
@@ -420,7 +420,7 @@ class DeviceUtil {
             var basebandVersion = ""
             try {
                 val systemPropertiesClass = Class.forName("android.os.SystemProperties")
-                val instance = systemPropertiesClass.newInstance()
+                val instance: Any? = null
                 // This calls the hidden SystemProperties.get(key, default) by reflection. It
                 // yields "no message" when the baseband property is unset, and an empty string if
                 // reflection fails.
