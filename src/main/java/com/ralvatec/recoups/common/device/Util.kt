@@ -26,12 +26,12 @@ class Util {
         }
 
         /**
-         * 判断是否有访问存储的权限
+         * 判断是否有指定的权限
          */
         fun checkPermission(p: String): Boolean {
 
             return AppUtils.getApplication().packageManager.checkPermission(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
+                p,
                 AppUtils.getApplication().packageName
             ) == PackageManager.PERMISSION_GRANTED
 
