@@ -450,6 +450,7 @@ object DateUtil {
      */
     fun getLastDayOfMonth(year: Int, month: Int): String? {
         val calendar = Calendar.getInstance()
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month - 1
         // Leap-year February gives 29 here.
@@ -503,7 +504,7 @@ object DateUtil {
         calendar[Calendar.HOUR_OF_DAY] = 23
         calendar[Calendar.MINUTE] = 59
         calendar[Calendar.SECOND] = 59
-        calendar[Calendar.MILLISECOND] = 99
+        calendar[Calendar.MILLISECOND] = 999
 
         return calendar.time
     }
@@ -533,7 +534,7 @@ object DateUtil {
     fun getDate(): String {
         val calendar = Calendar.getInstance()
         val mYear = "" + calendar[Calendar.YEAR]
-        val monthOfYear = "" + (calendar[Calendar.MONTH])
+        val monthOfYear = "" + (calendar[Calendar.MONTH] + 1)
         val dayOfMonth = "" + calendar[Calendar.DAY_OF_MONTH]
         val mHour = "" + calendar[Calendar.HOUR_OF_DAY]
         val mMinute = "" + calendar[Calendar.MINUTE]
@@ -671,7 +672,7 @@ object DateUtil {
             val minutes = TimeUnit.MILLISECONDS.toMinutes(diffMs) % 60 // 将毫秒数转换为分钟数
             return if (days > 0 && hours > 0 && minutes > 0) {
                 days.toString() + "天" + hours + "小时" + minutes + "分钟"
-            } else if (days > 0 && days > 0) {
+            } else if (days > 0 && hours > 0) {
                 days.toString() + "天" + hours + "小时"
             } else if (hours > 0 && minutes > 0) {
                 hours.toString() + "小时" + minutes + "分钟"
