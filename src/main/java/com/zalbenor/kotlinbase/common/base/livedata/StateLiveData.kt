@@ -47,6 +47,7 @@ class StateLiveData<T : BaseResult<*>> {
     }
 
     fun setSuccessValue(value: T){
+        lastValue = value
         successLiveData.value = value
     }
 
@@ -55,6 +56,7 @@ class StateLiveData<T : BaseResult<*>> {
     }
 
     fun setErrorValue(value: T){
+        lastValue = value
         failureLiveData.value = value
     }
 
