@@ -34,7 +34,7 @@ public class AndroidRes {
         base = Paths.get(args.length > 0 ? args[0] : ".").toAbsolutePath().normalize();
         for (int i = 1; i < args.length; i++) {
             int eq = args[i].indexOf('=');
-            opt.put(args[i].substring(0, eq), args[i].substring(eq + 1));
+            opt.put(eq < 0 ? args[i] : args[i].substring(0, eq), eq < 0 ? "" : args[i].substring(eq + 1));
         }
         target = base.resolve("target");
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
@@ -178,7 +178,7 @@ public class AndroidRes {
             }
         }
         System.out.printf("AndroidRes: %d AARs, %d library R classes, %d fixed ids checked, %d sources, %d ms%n",
-                allAars.size(), done.size(), fixed.size(), copied, System.currentTimeMillis() - t0);
+                allAars.size(), done.size() - 2, fixed.size(), copied, System.currentTimeMillis() - t0);
     }
 
     // ---------------------------------------------------------------- library resources
@@ -236,11 +236,13 @@ public class AndroidRes {
                 else out.put(type + "/" + f.group(1), (int) Long.decode(f.group(2)).longValue());
             }
         }
+        Set<String> arrayNames = parseRJavaArrays(rJava).keySet();
         Matcher m = R_ARRAY.matcher(Files.readString(rJava));
         while (m.find()) {
             String[] v = m.group(2).replaceAll("\\s", "").split(",");
             for (var e : indices.entrySet())
-                if (e.getKey().startsWith(m.group(1) + "_") && e.getValue() < v.length)
+                if (e.getKey().startsWith(m.group(1) + "_") && e.getValue() < v.length
+                        && arrayNames.stream().noneMatch(n -> n.length() > m.group(1).length() && e.getKey().startsWith(n + "_")))
                     out.put("attr/" + e.getKey().substring(m.group(1).length() + 1), (int) Long.decode(v[e.getValue()]).longValue());
         }
         return out;
