@@ -60,7 +60,7 @@ class BlockingInstructionsDialog(context: Context) : CenterPopupView(context) {
         // stored.
         if (::binding.isInitialized) {
             binding.tvCommonDialogTitle.text = title
-            if (content.isEmpty()) binding.tvCommonDialogContent.visibility = View.GONE
+            binding.tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             binding.tvCommonDialogContent.text = content
 
             binding.tvCommonDialogConfirm.text = confirm

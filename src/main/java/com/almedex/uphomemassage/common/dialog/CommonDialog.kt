@@ -91,9 +91,7 @@ class CommonDialog(context: Context) :CenterPopupView(context) {
         // updated here directly.
         if (this::binding.isInitialized){
             binding.tvCommonDialogTitle.text = title
-            if (content.isEmpty()){
-                binding.tvCommonDialogContent.visibility = View.GONE
-            }
+            binding.tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             binding.tvCommonDialogContent.text = content
             binding.tvCommonDialogCancel.text = cancel
             binding.tvCommonDialogConfirm.text = confirm

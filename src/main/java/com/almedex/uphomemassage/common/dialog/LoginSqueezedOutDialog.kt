@@ -84,11 +84,8 @@ class LoginSqueezedOutDialog(context: Context) : CenterPopupView(context) {
         // Calling setData after creation writes straight to the views.
         if (this::binding.isInitialized) {
             binding.tvCommonDialogTitle.text = title
-            // An empty content hides the view, but a later non-empty content does not make it
-            // visible again.
-            if (content.isEmpty()) {
-                binding.tvCommonDialogContent.visibility = View.GONE
-            }
+            // An empty content hides the view; a later non-empty content shows it again.
+            binding.tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             binding.tvCommonDialogContent.text = content
             binding.tvCommonDialogCancel.text = cancel
             binding.tvCommonDialogConfirm.text = confirm

@@ -57,9 +57,7 @@ class SingleBtCommonDialog(context: Context) : CenterPopupView(context) {
         this.confirm = confirm
         if (this::binding.isInitialized) {
             binding.tvCommonDialogTitle.text = title
-            if (content.isEmpty()) {
-                binding.tvCommonDialogContent.visibility = View.GONE
-            }
+            binding.tvCommonDialogContent.visibility = if (content.isEmpty()) View.GONE else View.VISIBLE
             binding.tvCommonDialogContent.text = content
             binding.tvCommonDialogConfirm.text = confirm
         }
