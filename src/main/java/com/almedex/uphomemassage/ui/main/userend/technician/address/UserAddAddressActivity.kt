@@ -573,6 +573,13 @@ class UserAddAddressActivity :
                             }
                         }
                     } else {
+                        // No POIs empties the list in view too, so an older search's places can't
+                        // be picked.
+                        if (isKeyboardShowing) {
+                            mListAdapter.setList(searchPOILocationResutList)
+                        } else if (this::searchPOILocationDialog.isInitialized) {
+                            searchPOILocationDialog.setData(searchPOILocationResutList)
+                        }
                         ToastUtils.showShortToast("无结果")
                     }
                 }
