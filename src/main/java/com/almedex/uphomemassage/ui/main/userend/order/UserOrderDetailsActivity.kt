@@ -91,6 +91,7 @@ class UserOrderDetailsActivity :
 
 
     var technicianArrival: Boolean = false//技师是否已入户
+    private var technicianDeparture: Boolean = false//技师是否点击了出发
     @JvmName("setTechnicianArrivalOf") fun setTechnicianArrival(arrival: Boolean) { technicianArrival = arrival }
     var startServiceCountdown: CountDownTimer? = null//距离服务结束时间
     private var payCountdown: CountDownTimer? = null//支付倒计时
@@ -1483,6 +1484,7 @@ class UserOrderDetailsActivity :
 
             /*技师已接单-出发*/
             binding.tvSetOut.clickDelay {
+                technicianDeparture = true
                 LoadingDialog.instance.show()
                 startLocation()
             }
@@ -2765,13 +2767,15 @@ class UserOrderDetailsActivity :
 
 
 
+                val departureRequested = technicianDeparture
+                technicianDeparture = false
                 if (orderDetailModel != null) {
 
                     //出发时上报当前位置
-                    if (orderDetailModel!!.order_status == 1 && orderDetailModel!!.service_status == 1) {
+                    if (departureRequested && orderDetailModel!!.order_status == 1 && orderDetailModel!!.service_status == 1) {
 
-                        // The departure report is sent only for order_status 1 with service_status
-                        // 1.
+                        // The departure report is sent only after the 出发 tap, for order_status 1
+                        // with service_status 1.
                         mViewModel.technicianDepartureOrder(
                             orderId, Constant.appLongitude, Constant.appLatitude, Constant.appStreet
                         )
