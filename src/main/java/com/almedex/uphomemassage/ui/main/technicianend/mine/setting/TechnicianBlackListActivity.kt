@@ -24,7 +24,10 @@ class TechnicianBlackListActivity :
 
     var mListAdapter: TechnicianBackListAdapter? = null
 
-    var itemIndex: Int? = null
+    /**
+     * Uids whose unblock was sent and not yet answered, oldest first.
+     */
+    private val unblockingUids = ArrayDeque<String>()
 
     private var blackTotal: Int = 0
 
@@ -83,16 +86,17 @@ class TechnicianBlackListActivity :
             }
         })
         mViewModel.unBlackStatus.observe(this, { it ->
+            val uid = unblockingUids.removeFirstOrNull()
             try {
                 if (it.data!!) {
                     showShortToast(getString(R.string.str_unblock_success))
-                    // itemIndex is the row tapped when the unblock request was sent. It is cleared
-                    // after removal, so a later success response does not remove another row.
-                    itemIndex?.run {
-                        mListAdapter?.removeAt(this)
+                    // Each answer takes the oldest pending uid, and its row is found by uid, so an
+                    // earlier removal can't shift it.
+                    val index = mListAdapter?.data?.indexOfFirst { row -> row.uid == uid } ?: -1
+                    if (index >= 0) {
+                        mListAdapter?.removeAt(index)
                         blackTotal = (blackTotal - 1).coerceAtLeast(0)
                         binding.tvBlackNum.text = getString(R.string.str_black_list_size, blackTotal.toString())
-                        itemIndex = null
                     }
                 }else {
                     showShortToast(it.msg)
@@ -101,6 +105,7 @@ class TechnicianBlackListActivity :
                 e.printStackTrace()
             }
         }, {
+            unblockingUids.removeFirstOrNull()
             showShortToast(it.msg)
         })
     }
@@ -119,13 +124,12 @@ class TechnicianBlackListActivity :
         }
 
         // The adapter is created in initView, so if this ran first the listener would not be
-        // registered. Only one pending position is kept, and a second tap before the reply
-        // overwrites it.
+        // registered.
         mListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val item = mListAdapter?.getItem(position)
             if (view.id == R.id.tv_relieve) {
-                itemIndex = position
                 item?.run {
+                    unblockingUids.addLast(this.uid)
                     mViewModel.unBlackUser(this.uid)
                 }
             }

@@ -91,16 +91,15 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
 
             })
             removeBlockStatus.observe(this@TechnicianNotSeenActivity, {
-
+                val uid = removingUids.removeFirstOrNull()
                 try {
-                    // A null data flag throws here and is only printed, so the row stays and
-                    // itemIndex keeps its value.
+                    // A null data flag throws here and is only printed, so the row stays.
                     if (it.data!!) {
-                        // itemIndex is set by the row click before removeBlock runs. Clearing it
-                        // means a later success with no pending row removes nothing.
-                        itemIndex?.let {
-                            mListAdapter?.removeAt(it)
-                            itemIndex = null
+                        // Each answer takes the oldest pending uid, and its row is found by uid,
+                        // so an earlier removal can't shift it.
+                        val index = mListAdapter?.data?.indexOfFirst { row -> row.uid == uid } ?: -1
+                        if (index >= 0) {
+                            mListAdapter?.removeAt(index)
                             binding.clNotSeenList.visibility = if ((mListAdapter?.data?.size
                                     ?: 0) > 0
                             ) VISIBLE else GONE
@@ -117,6 +116,7 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
 
 
             }, {
+                removingUids.removeFirstOrNull()
                 showShortToast(it.msg)
             })
 
@@ -206,8 +206,8 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
                     var item = mListAdapter?.getItem(position)
                     when (view.id) {
                         R.id.tv_relieve -> {
-                            itemIndex = position
                             item?.let {
+                                removingUids.addLast(it.uid)
                                 mViewModel.removeBlock(it.uid)
                             }
 
@@ -227,9 +227,9 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
     }
 
     /**
-     * Position of the row whose removal is awaiting the server, or null when none is pending.
+     * Uids whose removal was sent and not yet answered, oldest first.
      */
-    var itemIndex: Int? = null
+    private val removingUids = ArrayDeque<String>()
 
     /**
      * Non-empty only after a user was picked on the lookup screen.
