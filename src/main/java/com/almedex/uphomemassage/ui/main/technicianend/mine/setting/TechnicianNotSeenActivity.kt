@@ -63,6 +63,7 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
                             binding.clNotSeenList.visibility = if ((it.data?.size
                                     ?: 0) > 0
                             ) VISIBLE else GONE
+                            notSeenTotal = page.total_record
                             binding.tvNotSeenNum.text =
                                 getString(R.string.str_not_seen_ta_size, page.total_record.toString())
                             mListAdapter?.setList(it.data)
@@ -100,6 +101,8 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
                         val index = mListAdapter?.data?.indexOfFirst { row -> row.uid == uid } ?: -1
                         if (index >= 0) {
                             mListAdapter?.removeAt(index)
+                            notSeenTotal = (notSeenTotal - 1).coerceAtLeast(0)
+                            binding.tvNotSeenNum.text = getString(R.string.str_not_seen_ta_size, notSeenTotal.toString())
                             binding.clNotSeenList.visibility = if ((mListAdapter?.data?.size
                                     ?: 0) > 0
                             ) VISIBLE else GONE
@@ -230,6 +233,8 @@ class TechnicianNotSeenActivity : BaseActivity<TechnicianMineViewModel, Activity
      * Uids whose removal was sent and not yet answered, oldest first.
      */
     private val removingUids = ArrayDeque<String>()
+
+    private var notSeenTotal: Int = 0
 
     /**
      * Non-empty only after a user was picked on the lookup screen.
