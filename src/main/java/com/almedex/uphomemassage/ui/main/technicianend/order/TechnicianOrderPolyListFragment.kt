@@ -130,9 +130,12 @@ class TechnicianOrderPolyListFragment :
                 e.printStackTrace()
             }
         }, {
-            // On failure the footer helper gets a fresh, empty adapter, and rvRecyc keeps the
-            // adapter it already has.
-            mListAdapter = ListAdapter()
+            // On error the current adapter is kept; one is made and attached only if none exists
+            // yet. Only the refresh footer is updated.
+            if (!::mListAdapter.isInitialized) {
+                mListAdapter = ListAdapter()
+                binding.rvRecyc.adapter = mListAdapter
+            }
             MemberUtils.loadRecycFooterView(binding.swRefresh, mListAdapter)
         })
 
