@@ -966,6 +966,7 @@ class UserOrderDetailsActivity :
 
                     
                 }else{
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             } catch (e: Exception) {

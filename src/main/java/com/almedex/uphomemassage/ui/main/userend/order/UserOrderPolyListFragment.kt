@@ -291,6 +291,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                         UIUtil.popContactCustomerDialog()
                     })
                 } else {
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             } catch (e: Exception) {

@@ -263,6 +263,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                         })
 
                 } else {
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             } catch (e: Exception) {

@@ -206,6 +206,7 @@ class UserCollectFragment : BaseFragment<UserMineViewModel,FragmentCollectListSh
 
                     }
                 }else{
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             }catch (e:Exception){

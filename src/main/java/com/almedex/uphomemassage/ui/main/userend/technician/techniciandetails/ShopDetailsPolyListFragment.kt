@@ -195,6 +195,7 @@ class ShopDetailsPolyListFragment(
                             }
                         )
                     } else {
+                        LoadingDialog.getInstance().dismiss()
                         ToastUtils.showShortToast("\u8be5\u6280\u5e08\u6682\u65e0\u53ef\u9884\u7ea6\u9879\u76ee")
                     }
                 } catch (e: Exception) {

@@ -450,6 +450,7 @@ class UserTechnicianDetailsActivity :
                                 couponClicklistener = {
                                 })
                     } else {
+                        LoadingDialog.instance.dismiss()
                         ToastUtils.showShortToast("该技师暂无可预约项目")
                     }
                 } catch (e: Exception) {
