@@ -230,7 +230,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {    })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.rewardOrderData.observe(this,  { rewardOrder->
             try {
                 LoadingDialog.getInstance().dismiss()
@@ -276,7 +276,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, { })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.userTechnicianItemListData.observe(this,  {
             try {
                 if (it.data != null && it.data?.size!! > 0) {
@@ -297,7 +297,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {  })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.userBeforeFinishOrder.observe(this,  {
             try {
                 // When before is true, the finish-order dialog comes first; otherwise the generic
