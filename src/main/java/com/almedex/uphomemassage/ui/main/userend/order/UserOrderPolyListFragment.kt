@@ -60,7 +60,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         lateinit var instance: UserOrderPolyListFragment
 
         fun get(): UserOrderPolyListFragment {
-            return UserOrderPolyListFragment()
+            return newInstance()
         }
 
         /**
@@ -86,8 +86,8 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
 
     override fun initView() {
         instance = this
-        // The argument is required (!!), so the fragment has to be built through newInstance.
-        // get() sets no arguments.
+        // The argument is required (!!), so the fragment is built through newInstance (get()
+        // calls it too).
         rankType = arguments?.getString("rankType")!!
         // Plays the refresh animation without firing the refresh listener, so the first page is
         // requested directly on the next line.
