@@ -2888,9 +2888,9 @@ class UserOrderDetailsActivity :
                         orderDetailModel!!.item_detail.cover,
                         (orderDetailModel!!.item_list[0] as AllSubItemInfoModel).effect,
                         (if (serviceSmallName.isNotEmpty()) {
-                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration) * serviceItemNumber
+                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration) * orderDetailModel!!.quantity
                         } else {
-                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration) * serviceItemNumber
+                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration) * orderDetailModel!!.quantity
                         }).toString() + "分钟 (" +
                                 (if (serviceSmallName.isNotEmpty()) {
                                     ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration)
@@ -2901,7 +2901,7 @@ class UserOrderDetailsActivity :
                                 }) +
                                 "分钟 " + mContext.getString(
                             R.string.text_cha_fuhao
-                        ) + serviceItemNumber + ")",
+                        ) + orderDetailModel!!.quantity + ")",
                         StringUtils.Keep2DecimalPlaces2((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).price),
                         binding.inServiceItem.tvInAmount.text.toString(),
                         StringUtils.Keep2DecimalPlaces2((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).market_price),
