@@ -234,9 +234,9 @@ class SelectCityTechnicianActivity :
             mListAdapter.setList(listCity)
             isHaveCity=false
         }
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
-                actionId == KeyEvent.KEYCODE_ENTER) {
+                (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (binding.etSearch.text.toString().length > 0){
                     for (mode in listCity) {
                         if (mode.name.contains(binding.etSearch.text.toString())){

@@ -133,8 +133,8 @@ class UserAddAddressSearchCItyActivity :
                 // Clearing the field reloads the unfiltered city list.
                 mViewModel.userAddressOpenCity()
             }
-            etSearch.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            etSearch.setOnEditorActionListener { _, actionId, event ->
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                     // Both the IME search action and the enter key code send the typed keyword.
                     // The event is then consumed.
                     mViewModel.userAddressOpenCity(etSearch.text.toString())
