@@ -97,6 +97,7 @@ class TechnicianWalletActivity :
             }
         }
         binding.swRefresh.setOnRefreshListener {
+            mViewModel.trainingMyWalletInfo()
             getWalletIncomeExpenseList(true)
         }
         binding.swRefresh.setOnLoadMoreListener {
