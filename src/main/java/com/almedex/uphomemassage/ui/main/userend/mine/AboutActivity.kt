@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.almedex.Constant
 import com.almedex.library_base.AppManager
 import com.almedex.library_base.clickDelay
+import com.almedex.library_base.util.AppUtils
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.databinding.ActivityAboutBinding
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
@@ -21,10 +22,10 @@ class AboutActivity : BaseActivity<UserMineViewModel, ActivityAboutBinding>() {
 
     override fun initView() {
         binding.run {
-            tvAppVersion.text = "V1.0.2"
-            tvAppVersionN.text = "V1.0.2"
+            tvAppVersion.text = "V${AppUtils.getAppVersionName()}"
+            tvAppVersionN.text = "V${AppUtils.getAppVersionName()}"
             tvConsumerHotline.text=Constant.getConsumerHotlineString()
-            tvAppVersion.text = "V1.0.2"
+            tvAppVersion.text = "V${AppUtils.getAppVersionName()}"
 
             ivBlack.clickDelay { finish() }
             clVersionUpdate.clickDelay {

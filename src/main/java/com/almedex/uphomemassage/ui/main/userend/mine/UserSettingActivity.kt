@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.almedex.Constant
 import com.almedex.library_base.AppManager
 import com.almedex.library_base.clickDelay
+import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
@@ -29,7 +30,7 @@ class UserSettingActivity : BaseActivity<UserMineViewModel, ActivityUserSettingB
      * 对页面视图进行初始化
      */
     override fun initView() {
-        binding.tvAppVersion.text = "V1.0.2"
+        binding.tvAppVersion.text = "V${AppUtils.getAppVersionName()}"
     }
 
     /**
