@@ -117,6 +117,7 @@ class UserComplaintFragment :
                     if (pagination.page == 1) {
                         //加载第一页
                         mListAdapter?.setList(it.data)
+                        replyItem = null
                     } else {
                         //否则追加数据
                         mListAdapter?.addData(it.data!!)
@@ -151,7 +152,7 @@ class UserComplaintFragment :
                     // The row is removed only when the server reports true. Clearing the position
                     // afterwards stops a later reply from removing another row.
                     replyItem?.apply {
-                        mListAdapter?.removeAt(this)
+                        if (this < (mListAdapter?.data?.size ?: 0)) mListAdapter?.removeAt(this)
                         replyItem = null
                     }
                 }
