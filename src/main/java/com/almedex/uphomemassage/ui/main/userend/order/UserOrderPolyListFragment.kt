@@ -362,7 +362,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             LoadingDialog.getInstance().dismiss()
             isAddBell = false
         })
-        mViewModel.technicianStatus.observeForever({
+        mViewModel.technicianStatus.observe(this, {
             // current_status 1 means the technician is employed, so the details page opens.
             // Otherwise the user is offered another technician.
             if (it.data?.current_status == 1) {
