@@ -297,8 +297,9 @@ public class StarAudioRecorder implements MediaRecorder.OnInfoListener {
      * 结束录音并处理录音文件
      */
     public void handleEndRecord(boolean cancel, int duration) {
-        if (recordHandler != null) {
-            Message msg = recordHandler.obtainMessage(RecordHandler.MSG_END_RECORD);
+        RecordHandler handler = recordHandler;
+        if (handler != null) {
+            Message msg = handler.obtainMessage(RecordHandler.MSG_END_RECORD);
             msg.obj = cancel;
             msg.arg1 = duration;
             msg.sendToTarget();
