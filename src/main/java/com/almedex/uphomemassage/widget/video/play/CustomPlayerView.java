@@ -856,8 +856,9 @@ public class CustomPlayerView extends VideoSurfaceContainer implements IPlayer.I
         public void surfaceDestroyed(SurfaceHolder holder) {
             // Same rule as the TextureView case. The released controller is replaced on the next
             // startPlayback.
-            release();
-            onAutoRelease();
+            if (release()) {
+                onAutoRelease();
+            }
         }
     }
 
