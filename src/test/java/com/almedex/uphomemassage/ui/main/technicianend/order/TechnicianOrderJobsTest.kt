@@ -158,6 +158,24 @@ class TechnicianOrderJobsTest {
         host.waitFor("the row to offer the start") { "开始服务" in orders.texts(orders.row(id)) }
     }
 
+    /** Job 78: only 已出发 sets out; a location fix after other taps on the order (the list's 联系顾客, the home row's avatar) sends no departure. */
+    @Test
+    fun aLocationFixAloneDepartsNoOrder() {
+        stand.certifiedTechnician()
+        val id = stand.paidBooking()
+        stand.advance(id, 1)
+        orders.grantLocationAndCamera()
+        orders.open()
+
+        orders.tap(id, "联系顾客")
+        host.click("取消")
+        host.click(R.id.button_bar_home)
+        host.click(R.id.ivHead)
+        host.back()
+        host.click("校准")
+        assertEquals(1 to 1, status(id))
+    }
+
     /**
      * Job 79: the service starts (from the home's order row) and ends through the face check: the
      * customer's place is checked, the front camera sees a face, its picture is uploaded as the
