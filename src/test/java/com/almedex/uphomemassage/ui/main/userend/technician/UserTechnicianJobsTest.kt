@@ -9,6 +9,7 @@ import com.almedex.Constant
 import com.almedex.library_base.event.EventMessage
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
+import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.widget.spinnernew.PullDownSpinnerView
 import com.almedex.uphomemassage.ui.main.userend.baseadapter.BaseUserTechnicianAdapter
@@ -87,6 +88,20 @@ class UserTechnicianJobsTest {
         host.click(host.row("男技师"))
         host.click(R.id.tvConfirm)
         assertEquals("1", sent("gender"))
+    }
+
+    /** Job 18, time slots: a slot picked on one day is not sent once another day is shown; confirm asks for a time. */
+    @Test
+    fun aSlotPickedOnAnotherDayIsNotSent() {
+        techs.create("13900000002", "李娜", x = 116.45, y = 39.93, slots = listOf(techs.slot(9)))
+        openTechniciansTab()
+        openPopup("时段选择")
+        host.click(host.views().filterIsInstance<TextView>().first { it.text.startsWith("明天") }.parent as View)
+        host.click(host.row("09:00"))
+        host.click(host.views().filterIsInstance<TextView>().first { it.text.startsWith("后天") }.parent as View)
+        host.click(R.id.tvConfirm)
+        assertEquals("请选择时间", lastToast())
+        assertTrue(techs.slot(9) != sent("service_time"))
     }
 
     /** Job 18, paging: scrolled to its end, the list asks for the next page and adds it. */
