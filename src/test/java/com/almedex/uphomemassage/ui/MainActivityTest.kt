@@ -61,6 +61,19 @@ class MainActivityTest {
     }
 
     @Test
+    fun versionsAreComparedPartByPart() {
+        baseData("last_version" to "0.9.10", "upgrade_status" to 1, "download_url" to "static/a.apk")
+        val main = app.startApp()
+        host.waitFor("the base data") { app.server.lastRequest("/system/base_data") != null }
+        host.settle()
+        assertFalse("0.9.10 is older than the installed 1.0.2", host.shows("发现新版本"))
+
+        baseData("last_version" to "2.0")
+        reloadBaseData(main)
+        assertTrue("2.0 is newer than the installed 1.0.2", host.shows("发现新版本"))
+    }
+
+    @Test
     fun announcementNeedsStatusOneTitleContentAndSign() {
         app.startApp()
         for (missing in listOf("status" to 0, "title" to "", "content" to "", "sign" to "")) {
