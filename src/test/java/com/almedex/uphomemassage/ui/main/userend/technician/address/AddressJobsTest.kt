@@ -111,4 +111,15 @@ class AddressJobsTest {
         assertTrue(host.shows("赵先生") && host.shows("朝阳公园南门3号楼303"))
         assertEquals(false, saved()["朝阳公园南门"])
     }
+
+    /** Job 33 with no fix on the phone: the map screen's place search finds nothing to search around, and the screen stays. */
+    @Test
+    fun placeSearchWithoutAFix() {
+        openAddresses()
+        Settings.Secure.putInt(host.top().contentResolver, Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY)
+        host.click(R.id.tvAddAddress)
+        host.waitFor("the map screen") { host.top() is UserAddAddressActivity && host.shows("新增服务地址") }
+        host.click(R.id.tvSelectAdress)
+        assertTrue(host.top() is UserAddAddressActivity)
+    }
 }
