@@ -29,6 +29,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.serviceitem.Technici
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianBlackListActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNetSeenUserActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNotSeenActivity
+import com.almedex.uphomemassage.ui.main.userend.order.secondLater
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserShopDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonElement
@@ -222,6 +223,10 @@ class TechnicianMineJobsTest {
         host.click(R.id.cl_height)
         assertTrue(host.top() is TechnicianBodyActivity)
         confirmTip()
+        host.type(R.id.et_body, "99999999999")
+        host.click(R.id.tv_submit)
+        assertEquals("too long a number asks again", "请输入身高", lastToast())
+        secondLater()
         host.type(R.id.et_body, "168")
         host.click(R.id.tv_submit)
         assertTrue(host.top() is TechnicianModifyInfoActivity)
