@@ -111,7 +111,7 @@ class BookingJobsTest {
         assertTrue(app.server.lastRequest("/user/order/order_price")!!.text("coupon_id").toLong() > 0)
     }
 
-    /** Job 31: book the same technician again from the order list ("重新下单" on a cancelled order). */
+    /** Job 31: book the same technician again from the order list ("重新下单" on a cancelled order), as many times as before. */
     @Test
     fun bookSameTechnicianAgain() {
         Bookings.allowLocation()
@@ -120,7 +120,7 @@ class BookingJobsTest {
         app.signIn(Bookings.USER)
         val token = Constant.getUserLogin()!!.token
         val order = bookings.call("/user/order/submit_order", token, body = arrayOf("technician_id" to technician, "item_id" to 3,
-            "quantity" to 1, "travel_mode" to 0, "address_id" to bookings.address(), "pay_type_enum" to "ALI_PAY",
+            "quantity" to 2, "travel_mode" to 0, "address_id" to bookings.address(), "pay_type_enum" to "ALI_PAY",
             "appoint_time" to SimpleDateFormat("yyyy-MM-dd HH:mm").parse(Bookings.slot(1, 10))!!.time)) as JsonObject
         bookings.call("/user/order/cancel_order", token, get = true, body = arrayOf("order_id" to order["order_id"].asLong))
         host.click(R.id.button_bar_ranking)
@@ -130,5 +130,6 @@ class BookingJobsTest {
         host.settle()
         assertTrue(host.shows("李芳"))
         assertTrue(host.shows("足疗"))
+        assertTrue(host.shows("120分钟 (60分钟 ×2)"))
     }
 }
