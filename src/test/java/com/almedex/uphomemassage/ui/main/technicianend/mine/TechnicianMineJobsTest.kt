@@ -398,10 +398,12 @@ class TechnicianMineJobsTest {
         assertTrue(host.top() is TechnicianBlackListActivity)
         assertEquals(1, rows())
         assertTrue(host.shows("用户5555"))
+        assertTrue(host.shows("已拉黑1人"))
 
         host.click(R.id.tv_relieve)
         assertTrue(technician(id).blacklist.isEmpty())
         assertEquals(0, rows())
+        assertTrue("the count follows", host.shows("已拉黑0人"))
     }
 
     // ------------------------------------------------------------------ rules
