@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.TechnicianAccount
+import com.almedex.uphomemassage.common.dialog.LoadingDialog
 import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.MainActivity
@@ -309,6 +310,10 @@ class TechnicianMineJobsTest {
             assertEquals(app.server.baseUrl + "static/signature.png", it.contract.value)
             assertTrue(it.contractVideo.endsWith(".mp4"))
         }
+        assertFalse("the loading dialog closed", LoadingDialog.getInstance().isShowing)
+        host.click(R.id.tv_save)
+        host.click(R.id.cl_my_contract)
+        assertTrue("the saved profile keeps the contract under review", host.top() is TechnicianModifyInfoActivity)
     }
 
     /** Job 94: an emergency contact is added and removed again. */
