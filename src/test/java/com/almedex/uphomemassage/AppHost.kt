@@ -155,6 +155,12 @@ class AppHost {
 
     fun top(): Activity = running.lastOrNull()?.get() ?: AppManager.getTopActivity()!!
 
+    /** The top screen made again, as a turn of the phone does (its fragments come back from their saved state). */
+    fun recreate() {
+        running.last().recreate()
+        settle()
+    }
+
     /** The back key, as a phone sends it to the top screen's window. */
     fun back() {
         top().run {

@@ -151,7 +151,7 @@ class UserMineJobsTest {
         assertEquals("139****0053", host.view<TextView>(R.id.tv_phone).text.toString())
     }
 
-    /** Job 54: favourites: sort tabs and name search ask the server, a row can be removed or booked (the Orders tab seen before). */
+    /** Job 54: favourites: sort tabs and name search ask the server (also after the phone is turned), a row can be removed or booked (the Orders tab seen before). */
     @Test
     fun manageFavouriteTechnicians() {
         val fang = technician("李芳", bookable = true).apply { x += 0.05 }
@@ -178,6 +178,7 @@ class UserMineJobsTest {
         assertEquals(setOf(fang.id), server.store.collects[me().uid])
         assertFalse(seen(), onScreen("王静"))
 
+        host.recreate()
         host.view<EditText>(R.id.etSearch).run { setText(""); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         host.settle()
         host.click(rowChild("李芳", R.id.tvSelectTechnician))
