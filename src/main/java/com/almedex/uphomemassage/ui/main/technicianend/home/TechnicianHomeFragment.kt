@@ -229,7 +229,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     },
                     {
                         //审核记录
-                        TechnicianHomeFragment_initData_8_2()
+                        TechnicianHomeOnlineRefusedAuditRecord()
                     })
                 return@observe
             }
@@ -271,7 +271,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
             }
         }, {})
         //技师信息
-        mViewModel.technicianInfo.observe(this, TechnicianHomeInitData13, {
+        mViewModel.technicianInfo.observe(this, TechnicianHomeSaveTechnicianInfo, {
             ToastUtils.showShortToast(it.msg)
         })
         //刷新当前技师位置接口
@@ -510,13 +510,13 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 if (it.data!!.before) {
                     DialogManage.finishOrderDialog(mContext, it.data, false) {
                         PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                            TechnicianHomeFragment_setAdapterClick_1_3_1(this@TechnicianHomeFragment)()
+                            TechnicianHomeStartServiceFaceRecognition(this@TechnicianHomeFragment)()
                         }
                     }
                 } else {
                     //需要拍摄现场照片
                     PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                        TechnicianHomeFragment_setAdapterClick_1_3_1(this@TechnicianHomeFragment)()
+                        TechnicianHomeStartServiceFaceRecognition(this@TechnicianHomeFragment)()
                     }
                 }
             } catch (e: Exception) {
@@ -612,7 +612,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                             return@onlineSetupDialog
                         }
                         //设置在线配置
-                        TechnicianHomeFragment_initListener_8_1_1_1(this@TechnicianHomeFragment)(isAutoOrder, farthest, userDistance)
+                        TechnicianHomeSaveOnlineConfig(this@TechnicianHomeFragment)(isAutoOrder, farthest, userDistance)
                     }
                 }
             }
@@ -889,7 +889,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                             if (it == 0) DialogManage.deleteOrderDialog(mContext) {
                                 //技师删除订单
                                 mViewModel.technicianDeleteOrder(clickItemData!!.order_id.toString())
-                            } else TechnicianHomeFragment_setAdapterClick_1_2(this@TechnicianHomeFragment)(it)
+                            } else TechnicianHomeOrderMenuClick(this@TechnicianHomeFragment)(it)
                         }
 
                     }
@@ -920,7 +920,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                                         return@let
                                     }
                                     PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                                        TechnicianHomeFragment_setAdapterClick_1_3_2(this@TechnicianHomeFragment)()
+                                        TechnicianHomeEndServiceFaceRecognition(this@TechnicianHomeFragment)()
                                     }
                                 }
                                 6 -> { //联系客服

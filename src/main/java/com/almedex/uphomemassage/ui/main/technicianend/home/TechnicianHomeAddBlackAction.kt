@@ -3,7 +3,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.home
 /**
  * 屏蔽用户
  */
-internal class TechnicianHomeFragment_setAdapterClick_1_2_1(private val fragment: TechnicianHomeFragment) : () -> Unit {
+internal class TechnicianHomeAddBlackAction(private val fragment: TechnicianHomeFragment) : () -> Unit {
     override fun invoke() {
         // Uses the user id, not the order id; clickItemData must be set.
         fragment.mViewModel.technicianAddBlack(fragment.clickItemData!!.uid.toString())

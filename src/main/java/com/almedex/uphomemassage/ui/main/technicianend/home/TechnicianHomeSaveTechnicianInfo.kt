@@ -7,7 +7,7 @@ import com.almedex.uphomemassage.model.TechnicianDetailsModel
 /**
  * 设置数据 - 技师详情（成功），保存技师信息
  */
-object TechnicianHomeInitData13 : (BaseResult<TechnicianDetailsModel>) -> Unit {
+object TechnicianHomeSaveTechnicianInfo : (BaseResult<TechnicianDetailsModel>) -> Unit {
 
     override fun invoke(it: BaseResult<TechnicianDetailsModel>) {
         try {

@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.order.FaceRecognitionActi
 /**
  * 人脸识别
  */
-internal class TechnicianHomeFragment_setAdapterClick_1_3_1(private val fragment: TechnicianHomeFragment) : () -> Unit {
+internal class TechnicianHomeStartServiceFaceRecognition(private val fragment: TechnicianHomeFragment) : () -> Unit {
     override fun invoke() {
         // Uses the one-argument start, unlike the other paths; a null order id skips it.
         fragment.clickItemData?.order_id?.let { FaceRecognitionActivity.start(it.toString()) }

@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.order.FaceRecognitionActi
 /**
  * 人脸识别
  */
-internal class TechnicianHomeFragment_setAdapterClick_1_3_2(private val fragment: TechnicianHomeFragment) : () -> Unit {
+internal class TechnicianHomeEndServiceFaceRecognition(private val fragment: TechnicianHomeFragment) : () -> Unit {
     override fun invoke() {
         // Two-argument start with 1; clickItemData must be non-null or !! throws.
         FaceRecognitionActivity.start(fragment.clickItemData!!.order_id.toString(), 1)

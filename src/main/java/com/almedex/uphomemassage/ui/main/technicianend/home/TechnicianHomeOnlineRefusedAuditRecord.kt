@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.auditrecord.AuditRec
 /**
  *  点击我的审核记录
  */
-internal object TechnicianHomeFragment_initData_8_2 : () -> Unit {
+internal object TechnicianHomeOnlineRefusedAuditRecord : () -> Unit {
     override fun invoke() {
         // Needs no fragment state, so it is a singleton object.
         AuditRecordActivity.start()

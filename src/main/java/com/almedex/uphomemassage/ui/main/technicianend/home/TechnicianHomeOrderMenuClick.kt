@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.common.dialog.DialogManage
 /**
  * 点击屏蔽
  */
-internal class TechnicianHomeFragment_setAdapterClick_1_2(private val fragment: TechnicianHomeFragment) : (Int) -> Unit {
+internal class TechnicianHomeOrderMenuClick(private val fragment: TechnicianHomeFragment) : (Int) -> Unit {
     /**
      * position is the chosen menu index: 0 hides the order, 1 opens the block-user dialog; other
      * values do nothing.
@@ -17,7 +17,7 @@ internal class TechnicianHomeFragment_setAdapterClick_1_2(private val fragment: 
 
             // 屏蔽用户
             1 -> DialogManage.shieldUserDialog(
-                fragment.mContext, if (fragment.clickItemData!!.nickname.isNullOrEmpty()) "--" else fragment.clickItemData!!.nickname, TechnicianHomeFragment_setAdapterClick_1_2_1(fragment), TechnicianHomeFragment_setAdapterClick_1_2_2
+                fragment.mContext, if (fragment.clickItemData!!.nickname.isNullOrEmpty()) "--" else fragment.clickItemData!!.nickname, TechnicianHomeAddBlackAction(fragment), TechnicianHomeOpenBlackList
                 )
         }
     }

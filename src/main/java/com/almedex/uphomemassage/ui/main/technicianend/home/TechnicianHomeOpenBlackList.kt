@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianBl
 /**
  * 用户黑名单
  */
-internal object TechnicianHomeFragment_setAdapterClick_1_2_2 : () -> Unit {
+internal object TechnicianHomeOpenBlackList : () -> Unit {
     /**
      * Stateless second dialog action, hence an object rather than a class.
      */
