@@ -195,11 +195,11 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 getString(R.string.str_switch_roles_tips),
                 getString(R.string.str_cancel),
                 getString(R.string.str_confirm),
-                TechnicianMineFragment_initListener_2_1
+                TechnicianMineSwitchRolesConfirm
             )
         }
         binding.ivAvatar.clickDelay {
-            TechnicianMineFragment_initListener_3(it)
+            TechnicianMineAvatarClick(it)
         }
         binding.tvShop.clickDelay {
             TechnicianShopDetailsClick(it)
@@ -256,21 +256,21 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 }
             } else {
                 context?.let {
-                    DialogManage.customerContactInformationDialog(it, TechnicianMineFragment_initListener_11_2_1(this, it))
+                    DialogManage.customerContactInformationDialog(it, TechnicianMineCustomerContactChoice(this, it))
                 }
             }
         }
         binding.ivServiceItems.clickDelay {
-            TechnicianMineFragment_initListener_12(it)
+            TechnicianMineServiceItemsClick(it)
         }
         binding.ivAuditRecords.clickDelay {
-            TechnicianMineFragment_initListener_13(it)
+            TechnicianMineAuditRecordsClick(it)
         }
         binding.ivFeedback.clickDelay {
-            TechnicianMineFragment_initListener_14(it)
+            TechnicianMineFeedbackClick(it)
         }
         binding.ivSettingN.clickDelay {
-            TechnicianMineFragment_initListener_15(it)
+            TechnicianMineMenuSettingClick(it)
         }
         binding.lyProfile.clickDelay {
             if (Constant.certificationStatus != 1) {
@@ -293,7 +293,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 showShortToast(getString(R.string.str_under_review))
             } else {
                 type = 1
-                DialogManage.photoSelectDialog(mContext, TechnicianMineFragment_initListener_16_1_2(this))
+                DialogManage.photoSelectDialog(mContext, TechnicianMineCertificatePhotoSelect(this))
             }
         }
         // Index 0 is the first type-2 item once userUI has reordered the list.
@@ -374,10 +374,10 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             // The dialog's confirm opens the picker and records type and sort. They are read later
             // in onActivityResult when the picked file returns. Slots 1 and 2 always offer upload; their videos are
             // previewed through flPay1 and flPay2.
-            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineFragment_initListener_27_1(this))
+            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineVideoSort1(this))
         }
         binding.ivMedia2.clickDelay {
-            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineFragment_initListener_28_1(this))
+            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineVideoSort2(this))
         }
         binding.ivMedia3.clickDelay {
             // The delete icon's tag carries the MediaInfo bound to this slot. If that item is
@@ -390,12 +390,12 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
                     6,
-                    TechnicianMineFragment_initListener_29_1(this)
+                    TechnicianMineHalfBodyAlbum(this)
                 )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 6, TechnicianMineFragment_initListener_29_1(this))
+            DialogManage.modifyTipDialog(mContext, 6, TechnicianMineHalfBodyAlbum(this))
         }
         binding.ivMedia4.clickDelay {
             val materialList = detailsinfo?.material
@@ -405,12 +405,12 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
                     7,
-                    TechnicianMineFragment_initListener_30_1(this)
+                    TechnicianMineAlbumSort1(this)
                 )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineFragment_initListener_30_1(this))
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort1(this))
         }
         binding.ivMedia5.clickDelay {
             val materialList = detailsinfo?.material
@@ -420,12 +420,12 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
                     7,
-                    TechnicianMineFragment_initListener_31_1(this)
+                    TechnicianMineAlbumSort2(this)
                 )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineFragment_initListener_31_1(this))
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort2(this))
         }
         binding.ivMedia6.clickDelay {
             val materialList = detailsinfo?.material
@@ -740,7 +740,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             getString(R.string.str_real_person_verified),
             getString(if (isVerify) R.string.str_verified_under_review_tips else R.string.str_no_verified_tips),
             getString(if (isVerify) R.string.str_ok else R.string.str_verify_now),
-            listener = TechnicianMineFragment_certificationStatusTips_1(isVerify)
+            listener = TechnicianMineCertificationTipsConfirm(isVerify)
         )
     }
 

@@ -186,15 +186,15 @@ class TechnicianModifyInfoActivity :
             finish()
         }
         //身高设置
-        binding.clHeight.clickDelay { TechnicianModifyInfoInitListener2(it) }
+        binding.clHeight.clickDelay { TechnicianModifyInfoHeightClick(it) }
         //体重设置
-        binding.clWeight.clickDelay { TechnicianModifyInfoInitListener3(it) }
+        binding.clWeight.clickDelay { TechnicianModifyInfoWeightClick(it) }
 
         binding.clTel.clickDelay {
             modifyPhoneDialog = DialogManage.modifyPhoneDialog(
                 this,
-                TechnicianModifyInfoInitListener4_1(this),
-                TechnicianModifyInfoInitListener4_2(this)
+                TechnicianModifyInfoSendPhoneCode(this),
+                TechnicianModifyInfoConfirmPhoneChange(this)
             )
         }
 
@@ -276,9 +276,9 @@ class TechnicianModifyInfoActivity :
             }
         }
         //紧急联系人
-        binding.clEmergencyContact.clickDelay { TechnicianModifyInfoInitListener16(it) }
+        binding.clEmergencyContact.clickDelay { TechnicianModifyInfoEmergencyContactClick(it) }
         //资料设置
-        binding.clMaterial.clickDelay { TechnicianModifyInfoInitListener17(it) }
+        binding.clMaterial.clickDelay { TechnicianModifyInfoMaterialClick(it) }
         //头像
         binding.ivAvatar.clickDelay {
             if (Constant.certificationStatus != 1) {
@@ -317,7 +317,7 @@ class TechnicianModifyInfoActivity :
                     // uploadImg, and the uploadImg observer uses it to route the returned URL. If
                     // type is null, nothing is uploaded.
                     type = "TECHNICIAN_CERTIFICATION"
-                    DialogManage.photoSelectDialog(mContext, TechnicianModifyInfoInitListener19_1_2(this))
+                    DialogManage.photoSelectDialog(mContext, TechnicianModifyInfoCertificatePhotoSelect(this))
                 }
             }
             }

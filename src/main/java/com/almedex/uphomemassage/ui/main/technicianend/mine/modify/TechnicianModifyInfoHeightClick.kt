@@ -6,7 +6,7 @@ import com.almedex.Constant
 /**
  * @description: 身高
  */
-internal object TechnicianModifyInfoInitListener2 : (View) -> Unit {
+internal object TechnicianModifyInfoHeightClick : (View) -> Unit {
     override fun invoke(it: View) {
         // No screen opens if technician info is not loaded yet.
         Constant.technicianInfo?.let { technicianInfo ->

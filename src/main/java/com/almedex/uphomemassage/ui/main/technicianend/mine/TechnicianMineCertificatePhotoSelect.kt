@@ -2,7 +2,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.mine
 
 import com.almedex.uphomemassage.utils.PhotoUtil
 
-internal class TechnicianMineFragment_initListener_16_1_2(private val owner: TechnicianMineFragment) : Function1<Int, kotlin.Unit> {
+internal class TechnicianMineCertificatePhotoSelect(private val owner: TechnicianMineFragment) : Function1<Int, kotlin.Unit> {
   override fun invoke(choice: Int) {
     // Choice 1 opens the camera; any other value opens the album. requireActivity throws if
     // detached.

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.almedex.uphomemassage.ui.main.technicianend.mine.modify.TechnicianModifyInfoActivity
 
-internal object TechnicianMineFragment_initListener_3 : Function1<View, kotlin.Unit> {
+internal object TechnicianMineAvatarClick : Function1<View, kotlin.Unit> {
   override fun invoke(it: View) {
     // Opens modify-info directly, with no weight-display check.
     TechnicianModifyInfoActivity.start()

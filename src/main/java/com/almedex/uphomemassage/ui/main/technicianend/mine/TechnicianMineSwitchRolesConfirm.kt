@@ -2,7 +2,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.mine
 
 import com.almedex.uphomemassage.ui.login.LoginActivity
 
-internal object TechnicianMineFragment_initListener_2_1 : Function0<kotlin.Unit> {
+internal object TechnicianMineSwitchRolesConfirm : Function0<kotlin.Unit> {
   override fun invoke() {
     // Opens login with the technician flag set.
     LoginActivity.start(isTechnicians = true)

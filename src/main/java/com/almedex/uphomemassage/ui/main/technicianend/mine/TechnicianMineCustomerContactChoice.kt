@@ -7,14 +7,14 @@ import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.ui.h5.WebHtmlActivity
 
-internal class TechnicianMineFragment_initListener_11_2_1(private val owner: TechnicianMineFragment,
+internal class TechnicianMineCustomerContactChoice(private val owner: TechnicianMineFragment,
     private val context: Context) : Function1<Int, kotlin.Unit> {
   override fun invoke(choice: Int) {
     // Choice 1 asks for confirmation before dialing phone support; any other value opens online
     // support.
     if (choice == 1) {//电话客服
       DialogManage.universalDialog(owner.mContext, "呼叫电话客服", "是否确定呼叫示例平台电话客服",
-          confim = "确定", listener = TechnicianMineFragment_initListener_11_2_1_1(context))
+          confim = "确定", listener = TechnicianMineDialHotlineConfirm(context))
     } else {//在线客服
       // Skipped when serviceOnline() returns null.
       Constant.serviceOnline()?.let {

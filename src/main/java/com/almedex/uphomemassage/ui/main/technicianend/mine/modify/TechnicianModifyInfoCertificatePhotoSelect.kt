@@ -5,7 +5,7 @@ import com.almedex.uphomemassage.utils.PhotoUtil
 /**
  * @description: 1 拍照，其他从相册选择
  */
-internal class TechnicianModifyInfoInitListener19_1_2(private val activity: TechnicianModifyInfoActivity): (Int) -> Unit {
+internal class TechnicianModifyInfoCertificatePhotoSelect(private val activity: TechnicianModifyInfoActivity): (Int) -> Unit {
     override fun invoke(it: Int) {
         // Only 1 opens the camera; any other value, including 0 or negative, opens the album.
         if (it == 1) {

@@ -3,7 +3,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.mine.modify
 /**
  * @description: 确认修改手机号
  */
-internal class TechnicianModifyInfoInitListener4_2(private val activity: TechnicianModifyInfoActivity): (String, String) -> Unit {
+internal class TechnicianModifyInfoConfirmPhoneChange(private val activity: TechnicianModifyInfoActivity): (String, String) -> Unit {
     override fun invoke(phone: String, code: String) {
         // Stored before the request starts, so it is already set whenever the update completes.
         activity.phone = phone

@@ -2,7 +2,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.mine
 
 import com.almedex.uphomemassage.utils.PhotoUtil
 
-internal class TechnicianMineFragment_initListener_31_1(private val owner: TechnicianMineFragment) : Function0<kotlin.Unit> {
+internal class TechnicianMineAlbumSort2(private val owner: TechnicianMineFragment) : Function0<kotlin.Unit> {
   override fun invoke() {
     // Sets type 4, sort 2; nothing happens when detached from its activity.
     owner.activity?.let {

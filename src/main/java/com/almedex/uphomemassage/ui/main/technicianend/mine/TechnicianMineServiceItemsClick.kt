@@ -4,7 +4,7 @@ import android.view.View
 
 import com.almedex.uphomemassage.ui.main.technicianend.mine.serviceitem.TechnicianServiceItemsActivity
 
-internal object TechnicianMineFragment_initListener_12 : Function1<View, kotlin.Unit> {
+internal object TechnicianMineServiceItemsClick : Function1<View, kotlin.Unit> {
   override fun invoke(it: View) {
     // Opens the service items screen whichever view was clicked.
     TechnicianServiceItemsActivity.start()

@@ -6,7 +6,7 @@ import android.net.Uri
 
 import com.almedex.Constant
 
-internal class TechnicianMineFragment_initListener_11_2_1_1(private val context: Context) : Function0<kotlin.Unit> {
+internal class TechnicianMineDialHotlineConfirm(private val context: Context) : Function0<kotlin.Unit> {
   override fun invoke() {
     // With no hotline, nothing happens. ACTION_DIAL only fills in the dialer; it places no call.
     Constant.consumerHotlineString?.let { serviceLine ->

@@ -6,7 +6,7 @@ import com.almedex.Constant
 /**
  * @description: 体重
  */
-internal object TechnicianModifyInfoInitListener3 : (View) -> Unit {
+internal object TechnicianModifyInfoWeightClick : (View) -> Unit {
     override fun invoke(it: View) {
         // Mode 1 here and 0 for height tell the shared body screen which value it edits.
         Constant.technicianInfo?.let { technicianInfo ->

@@ -6,7 +6,7 @@ import com.almedex.Constant
 /**
  * @description: 照片视频
  */
-internal object TechnicianModifyInfoInitListener17 : (View) -> Unit {
+internal object TechnicianModifyInfoMaterialClick : (View) -> Unit {
     override fun invoke(it: View) {
         // Nothing opens until technician info has been loaded.
         Constant.technicianInfo?.let {
