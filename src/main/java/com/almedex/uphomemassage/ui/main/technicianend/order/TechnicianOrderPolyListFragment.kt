@@ -274,14 +274,14 @@ class TechnicianOrderPolyListFragment :
                 // not a number came back.
                 LoadingDialog.getInstance().dismiss()
                 if (!it.data.isNullOrEmpty()) {
-                    DialogManage.telPhoneDialog(mContext, it.data, DialAction21(this, it))
+                    DialogManage.telPhoneDialog(mContext, it.data, TechnicianOrderDialCustomerAction(this, it))
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, LoadingDismissToast22)
+        }, TechnicianOrderGetTelFailToast)
 
         mViewModel.technicianDeleteOrder.observe(this, {
             try {
@@ -334,10 +334,10 @@ class TechnicianOrderPolyListFragment :
                 // is ended through face recognition (type 1) after the camera permission is
                 // granted.
                 if (it.data!!.before) {
-                    FinishOrderConfirmAction29(this, it)()
+                    TechnicianOrderFinishConfirmAction(this, it)()
                 } else {
                     PermissionUtils.permissionRequest(arrayOf("android.permission.CAMERA"),
-                        FaceRecognitionStart29(this))
+                        TechnicianOrderFinishFaceStart(this))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -523,7 +523,7 @@ class TechnicianOrderPolyListFragment :
                             getString(R.string.text_customer_content_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.text_customer_continm_tips),
-                            TelCallAction10(this))
+                            TechnicianOrderContactCustomerAction(this))
                     }
                 }
             }

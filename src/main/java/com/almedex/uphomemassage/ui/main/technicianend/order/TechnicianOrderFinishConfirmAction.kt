@@ -6,7 +6,7 @@ import com.almedex.library_base.util.PermissionUtils
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.model.UserFinishOrderModel
 
-internal class FinishOrderConfirmAction29(
+internal class TechnicianOrderFinishConfirmAction(
     private val fragment: TechnicianOrderPolyListFragment,
     private val result: BaseResult<UserFinishOrderModel>
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.almedex.uphomemassage.ui.main.technicianend.order
 
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
 
-internal class TelCallAction10(
+internal class TechnicianOrderContactCustomerAction(
     private val fragment: TechnicianOrderPolyListFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -4,9 +4,9 @@ import com.almedex.library_base.base.BaseResult
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
 
-internal object LoadingDismissToast22 : (BaseResult<String>) -> Unit {
+internal object TechnicianOrderGetTelFailToast : (BaseResult<String>) -> Unit {
     override fun invoke(result: BaseResult<String>) {
-        // Closes the shared LoadingDialog instance, the one TelCallAction10 shows, before toasting
+        // Closes the shared LoadingDialog instance, the one TechnicianOrderContactCustomerAction shows, before toasting
         // the message.
         LoadingDialog.getInstance().dismiss()
         ToastUtils.showShortToast(result.msg)

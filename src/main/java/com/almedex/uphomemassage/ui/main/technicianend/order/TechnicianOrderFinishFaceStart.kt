@@ -1,6 +1,6 @@
 package com.almedex.uphomemassage.ui.main.technicianend.order
 
-internal class FaceRecognitionStart29(
+internal class TechnicianOrderFinishFaceStart(
     private val fragment: TechnicianOrderPolyListFragment
 ) : () -> Unit {
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.almedex.library_base.base.BaseResult
 
-internal class DialAction21(
+internal class TechnicianOrderDialCustomerAction(
     private val fragment: TechnicianOrderPolyListFragment,
     private val result: BaseResult<String>
 ) : () -> Unit {
