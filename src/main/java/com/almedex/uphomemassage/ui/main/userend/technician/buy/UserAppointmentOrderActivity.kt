@@ -351,7 +351,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, PayResultHandler12)
+        }, UserAppointmentSubmitOrderErrorToast)
         //提交加钟订单
         mViewModel.userSubmitClockOrderData.observe(this, {
             try{
@@ -385,7 +385,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, PayResultHandler14)
+        }, UserAppointmentClockOrderErrorToast)
     }
 
     //支付结果：0成功，-1失败，-2取消

@@ -5,7 +5,7 @@ import com.almedex.library_base.util.ToastUtils
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
 import com.almedex.uphomemassage.model.OrderPayModel
 
-internal object PayResultHandler14 : (BaseResult<OrderPayModel>) -> Unit {
+internal object UserAppointmentClockOrderErrorToast : (BaseResult<OrderPayModel>) -> Unit {
     /**
      * Dismisses the shared loading dialog, then toasts the result's message briefly.
      */
