@@ -697,7 +697,7 @@ class UserOrderDetailsActivity :
                     } else {
                         //如果是技师
                         //不是用户身份  调用扫一扫
-                        PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA), FaceRecognitionStartAction2(this))
+                        PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA), FaceRecognitionStartAction(this))
                     }
 
 
