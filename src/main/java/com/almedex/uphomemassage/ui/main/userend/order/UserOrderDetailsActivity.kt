@@ -658,6 +658,7 @@ class UserOrderDetailsActivity :
                 e.printStackTrace()
             }
         }, {
+            LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
         })
 
