@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.almedex.Constant
 import com.almedex.library_base.event.EventBusUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.databinding.WidgetButtonBarBinding
 import com.almedex.uphomemassage.ui.login.LoginActivity
@@ -46,7 +47,7 @@ class ButtonBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // not wrapped and will propagate.
             try {
                 if (!isAUser){
-                    EventBusUtils.post(2006)
+                    EventBusUtils.post(EventCode.EVENT_HOME)
                 }
                 // Clears every tab before marking this one, so exactly one tab stays selected.
                 hide()
@@ -63,11 +64,11 @@ class ButtonBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         binding.buttonBarStreaming.setOnClickListener {
             // Returns before hide(), so a blocked tap leaves the previous tab selected.
             if (!isAUser&&Constant.certificationStatus!=1){
-                EventBusUtils.post(2002)
+                EventBusUtils.post(EventCode.VERIFIED_STATUS)
                 return@setOnClickListener
             }
             if (isAUser){
-                EventBusUtils.post(1018)
+                EventBusUtils.post(EventCode.CLICK_USER_TECHNICIAN_PAGE)
             }
             hide()
             binding.buttonBarStreamingImg.setSelected(true)

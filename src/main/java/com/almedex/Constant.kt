@@ -5,6 +5,7 @@ import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.network.RetrofitFactory
 import com.almedex.library_base.util.SPUtils
 import com.almedex.library_base.util.ShearPlateUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.push.PushMessageReceiver
 import com.almedex.uphomemassage.model.TechnicianDetailsModel
@@ -130,7 +131,7 @@ object Constant {
     fun serviceOnline(): String? {
         // The event is posted on every call, even when no URL is set. An empty URL is returned as
         // null, the same as an unset one.
-        EventBusUtils.post(1017)
+        EventBusUtils.post(EventCode.REFRESH_SERVICE_ONLINE)
         return if (serviceOnlineUrl.isNullOrEmpty()) null else serviceOnlineUrl
     }
 
@@ -254,7 +255,7 @@ object Constant {
         set(data) {
             SPUtils.put(USER_KEY, data)
             // Every assignment, including null, posts the event after the value is stored.
-            EventBusUtils.post(1000)
+            EventBusUtils.post(EventCode.EVENT_LOGIN)
         }
 
     @JvmName("userLoginOf")
@@ -281,7 +282,7 @@ object Constant {
         }
         set(data) {
             SPUtils.put(USER_INFO_KEY, data)
-            EventBusUtils.post(1002)
+            EventBusUtils.post(EventCode.EVENT_USER_INFO)
         }
 
     var technicianInfo: TechnicianDetailsModel?
@@ -290,7 +291,7 @@ object Constant {
         }
         set(data) {
             SPUtils.put(TECHNICIAN_INFO_KEY, data)
-            EventBusUtils.post(2000)
+            EventBusUtils.post(EventCode.EVENT_TECHNICIAN_INFO)
         }
 
     fun clearUserData() {
@@ -311,7 +312,7 @@ object Constant {
         // Data is cleared before the logout event, so listeners already see a logged-out state.
         clearUserData()
         //发送登出的消息
-        EventBusUtils.post(1003)
+        EventBusUtils.post(EventCode.EVENT_LOGOUT)
         MobPush.deleteAlias()
         MobPush.removePushReceiver(PushMessageReceiver())
     }

@@ -4,6 +4,7 @@ import com.almedex.Constant
 import com.almedex.library_base.AppManager
 import com.almedex.library_base.base.BaseResult
 import com.almedex.library_base.event.EventBusUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
 import com.almedex.uphomemassage.ui.MainActivity
@@ -50,12 +51,12 @@ class ReceptionInterceptor() : Interceptor {
                                     // only this one also calls Constant.login().
                                     LoadingDialog.getInstance().dismiss()
                                     AppManager.backActivity(MainActivity::class.java)
-                                    EventBusUtils.post(1010)
+                                    EventBusUtils.post(EventCode.BACK_TO_HOME)
                                     Constant.login()
                                 },{
                                     LoadingDialog.getInstance().dismiss()
                                     AppManager.backActivity(MainActivity::class.java)
-                                    EventBusUtils.post(1010)
+                                    EventBusUtils.post(EventCode.BACK_TO_HOME)
                                 })
                         }
                     }

@@ -15,6 +15,7 @@ import com.almedex.library_base.util.NetworkUtils
 import com.almedex.library_base.util.SkipUtils
 import com.almedex.library_base.util.StatusBarUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.AppUpgradeDialog
@@ -391,11 +392,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onReceiveEvent(event: EventMessage<*>) {
         when(event.code){
             // 1010 returns to the home tab, and 1017 re-fetches the online chat URL.
-            1010 -> binding.mainTab.select(0)                  //返回首页
-            1017 -> mViewModel.getChatUrl()                    //刷新onlineChatUrl地址
-            // 1000 and 1003 both mean login succeeded.
-            1000,
-            1003 ->{                                           //登录成功
+            EventCode.BACK_TO_HOME -> binding.mainTab.select(0)                  //返回首页
+            EventCode.REFRESH_SERVICE_ONLINE -> mViewModel.getChatUrl()                    //刷新onlineChatUrl地址
+            // Login (1000) and logout (1003) both come here; the branch reads the login state.
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT ->{                                           //登录成功
                 if (Constant.isLogin() && Constant.userLogin != null){
                     // Same alias rule as initListener: technicians are aliased by id, users by
                     // uid.
@@ -444,7 +445,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             }
 
-            1018 -> {
+            EventCode.CLICK_USER_TECHNICIAN_PAGE -> {
                 //更新平台公告
                 if (!Constant.isTechnician()) {
                     mViewModel.platformAnnouncement()

@@ -8,6 +8,7 @@ import android.provider.Settings
 import com.almedex.Constant
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.LogUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.ui.app.AppApplication
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -71,10 +72,10 @@ object LocationUtils {
             // Single mode posts 1004 and stops after the first good fix; continuous mode posts
             // 1009 on each fix and keeps running.
             if (isOnceLocation) {
-                EventBusUtils.post(1004)
+                EventBusUtils.post(EventCode.SINGLE_LOCATION)
                 stopLocation() //停止定位
             } else {
-                EventBusUtils.post(1009)
+                EventBusUtils.post(EventCode.CONTINUOUS_LOCATION)
             }
         } else {
             // Runs on a null result or any non-zero errorCode: the fields get fixed fallback
@@ -90,7 +91,7 @@ object LocationUtils {
             Constant.appAddress = "北京市"
             Constant.appStreet = "麦子店街道"
             Constant.appAoiName = "朝阳公园"
-            EventBusUtils.post(1004) //默认北京市
+            EventBusUtils.post(EventCode.SINGLE_LOCATION) //默认北京市
         }
     }
 

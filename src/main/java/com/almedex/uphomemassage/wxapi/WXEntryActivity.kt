@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.almedex.library_base.event.EventBusUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.common.pay.CommonKey
 import com.almedex.uphomemassage.databinding.ActivityWxentryBinding
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -40,7 +41,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
      */
     override fun onResp(resp: BaseResp?) {
         if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
-            EventBusUtils.post(100, resp.code)
+            EventBusUtils.post(EventCode.EVENT_WEIXIN_LOGIN_STATE, resp.code)
         }
         finish()
     }

@@ -17,6 +17,7 @@ import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.model.ClickOpenNotifyMessageModel
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
@@ -108,7 +109,7 @@ class PushMessageReceiver : MobPushReceiver {
 
 
             // Posted only after the notification was shown.
-            EventBusUtils.post(1007)
+            EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         }
     }
 

@@ -16,6 +16,7 @@ import com.almedex.library_base.network.RetrofitFactory
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SPUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.push.PushMessageReceiver
 import com.almedex.uphomemassage.utils.UIUtil
@@ -172,7 +173,7 @@ class AppApplication:BaseApplication<AppViewModel>() {
 
                 RxBus.getDefault().post(it.data,"CURRENT_TECHNICIAN_CAN_WORK")
                 LogUtils.e("该技师可预约ID"+it.data.id)
-                EventBusUtils.post(1012,it.data) //技师状态
+                EventBusUtils.post(EventCode.TE_SERVICEABLE,it.data) //技师状态
             }else{
                 //技师忙状态
                 val curActivity = AppManager.getTopActivity()!!

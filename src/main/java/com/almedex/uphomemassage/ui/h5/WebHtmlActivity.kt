@@ -24,6 +24,7 @@ import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.PermissionUtils
 import com.almedex.library_base.util.StatusBarUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -190,7 +191,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
             try {
                 LoadingDialog.getInstance().dismiss()
                 if (it.data!!){
-                    EventBusUtils.post(2005)
+                    EventBusUtils.post(EventCode.EVENT_UPDATE)
                     showShortToast(getString(R.string.str_submit_success))
                     finish()
                 }else{
@@ -328,7 +329,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1015 -> {
+            EventCode.USER_CHOOSES_CITY_WEB -> {
                 if (event.data is String){
                     val map = hashMapOf<String,String>()
                     map["city"] = event.data as String
@@ -336,7 +337,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
                     cityCall?.call(map)
                 }
             }
-            100 -> {
+            EventCode.EVENT_WEIXIN_LOGIN_STATE -> {
                 if (event.data is String){
                     val map = hashMapOf<String,String>()
                         map["code"] = event.data as String

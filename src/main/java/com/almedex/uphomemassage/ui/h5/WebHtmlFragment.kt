@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import com.almedex.library_base.base.BaseFragment
 import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.LogUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.databinding.FragmentWebBinding
 import com.almedex.uphomemassage.ui.main.technicianend.home.TechnicianHomeViewModel
 import com.housenkui.sdbridgekotlin.Callback
@@ -89,7 +90,7 @@ class WebHtmlFragment : BaseFragment<TechnicianHomeViewModel, FragmentWebBinding
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            100 -> {
+            EventCode.EVENT_WEIXIN_LOGIN_STATE -> {
                 event.data?.let {
                     if (it is String) {
                         val hashMap = hashMapOf<String, Any>()

@@ -21,6 +21,7 @@ import com.almedex.library_base.util.PermissionUtils
 import com.almedex.library_base.util.SkipUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.util.Utils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -456,7 +457,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     mViewModel.technicianOrderList("ALL", true)
                     // Posts 1007, which this fragment's onReceiveEvent also handles by reloading
                     // the order list.
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -482,7 +483,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
             try {
                 if (it.data == true) {
                     mViewModel.technicianOrderList("ALL", true)
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -495,7 +496,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     // Clears the arrival flag once the server confirms the check-in.
                     technicianArrival = false
                     mViewModel.technicianOrderList("ALL", true)
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -777,7 +778,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             //上传定位
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
                 // Location events are ignored unless the current user is a technician.
                 if (Constant.isTechnician()) {
                     binding.tvLocation.isSelected = true
@@ -804,11 +805,11 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 }
             }
             //刷新订单列表
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
                 mViewModel.technicianOrderList("ALL", true)
             }
             //刷新首页数据
-            2006 -> {
+            EventCode.EVENT_HOME -> {
                 mViewModel.homeInfo()
                 mViewModel.bannerList()
                 mViewModel.myTechnicianInfo()
@@ -817,11 +818,11 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 binding.swRefresh.autoRefresh()
             }
             //刷新订单和收益统计
-            2001, 2003 -> {
+            EventCode.VERIFIED_SUCCESS, EventCode.ONLINE_TIME_SUCCESS -> {
                 mViewModel.homeInfo()
             }
             //提示认证状态
-            2002 -> {
+            EventCode.VERIFIED_STATUS -> {
                 certificationStatusTips()
             }
         }

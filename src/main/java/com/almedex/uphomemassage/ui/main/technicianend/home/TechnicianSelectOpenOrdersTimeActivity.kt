@@ -12,6 +12,7 @@ import com.almedex.library_base.util.ScreenUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.util.Utils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.databinding.ActivityTechnicianSelectOpenOrdersTimeBinding
@@ -296,7 +297,7 @@ class TechnicianSelectOpenOrdersTimeActivity :
                 val status = it.data!!
                 if (status) {
                     showShortToast(getString(R.string.str_save_success))
-                    EventBusUtils.post(2003)
+                    EventBusUtils.post(EventCode.ONLINE_TIME_SUCCESS)
                     finish()
                 } else {
                     showShortToast(it.msg)

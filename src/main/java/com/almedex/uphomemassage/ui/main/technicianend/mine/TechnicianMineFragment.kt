@@ -11,6 +11,7 @@ import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -770,9 +771,9 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             /** 更新用户数据UI */
-            2000 -> userUI()
+            EventCode.EVENT_TECHNICIAN_INFO -> userUI()
             /** 技师语音名片更改 */
-            2004 -> {
+            EventCode.EVENT_VOICE_CARD -> {
                 // Marks the voice card as pending review and republishes the object, so the next
                 // lyVoice click shows the under-review toast.
                 if (detailsinfo != null) {
@@ -781,7 +782,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 Constant.technicianInfo = detailsinfo
             }
             /** 技师身高修改 */
-            2007 ->
+            EventCode.EVENT_UPDATE_H ->
                 if (event.data is Int) {
                     // The payload is the new height. The local copy is flagged as pending review
                     // (status 0) and republished to Constant.
@@ -791,7 +792,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                     Constant.technicianInfo = detailsinfo
                 }
             /** 体重修改 */
-            2008 ->
+            EventCode.EVENT_UPDATE_W ->
                 if (event.data is Int) {
                     // The payload is the new weight, handled the same way as height.
                     val weight = event.data as Int

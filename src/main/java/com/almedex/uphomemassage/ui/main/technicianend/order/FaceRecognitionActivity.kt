@@ -46,6 +46,7 @@ import com.almedex.library_base.util.FileUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -367,7 +368,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
                 // technician can try again.
                 if (it.data == true) {
                     ToastUtils.showShortToast(getString(R.string.text_face_success_tips))
-                    EventBusUtils.post<Int>(1007)
+                    EventBusUtils.post<Int>(EventCode.REFRESH_THE_ORDER_LIST)
                     binding.sv.destroyView()
                     FileUtils.deleteFile(nextVideoAbsolutePath)
                     finish()
@@ -409,7 +410,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
                 LoadingDialog.getInstance().dismiss()
                 if (it.data == true) {
                     ToastUtils.showShortToast(getString(R.string.text_face_end_success_tips))
-                    EventBusUtils.post<Int>(1007)
+                    EventBusUtils.post<Int>(EventCode.REFRESH_THE_ORDER_LIST)
                     binding.sv.destroyView()
                     FileUtils.deleteFile(nextVideoAbsolutePath)
                     finish()
@@ -766,7 +767,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
 
             // This dismisses the loading dialog shown in initView. It toasts only when the update
             // came from tvLocate, then asks the server whether the position is in range.
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
                 LoadingDialog.getInstance().dismiss()
                 if (isToast) {
                     isToast = false

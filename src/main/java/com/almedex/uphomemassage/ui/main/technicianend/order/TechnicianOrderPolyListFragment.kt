@@ -19,6 +19,7 @@ import com.almedex.library_base.util.PermissionUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -290,7 +291,7 @@ class TechnicianOrderPolyListFragment :
                     binding.swRefresh.autoRefresh()
                     // Code 1007 is the refresh code handled in onReceiveEvent, so any registered
                     // list fragment also reloads its first page.
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -585,7 +586,7 @@ class TechnicianOrderPolyListFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             // 定位信息
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
                 // 出发
                 val departureRequested = technicianDeparture
                 technicianDeparture = false
@@ -611,7 +612,7 @@ class TechnicianOrderPolyListFragment :
             }
 
             // 刷新订单列表
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
                 binding.swRefresh.autoRefreshAnimationOnly()
                 getOrderList()
             }

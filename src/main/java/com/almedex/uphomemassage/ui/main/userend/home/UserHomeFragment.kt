@@ -10,6 +10,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.NetworkUtils
 import com.almedex.library_base.util.StatusBarUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.databinding.FragmentUserHomeBinding
@@ -264,8 +265,8 @@ class UserHomeFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // these event codes require the login state to be refreshed
         when (event.code) {
-            1000,
-            1003 -> isLogin()
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT -> isLogin()
         }
     }
 

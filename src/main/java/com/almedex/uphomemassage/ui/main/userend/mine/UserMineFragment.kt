@@ -9,6 +9,7 @@ import com.almedex.library_base.base.BaseFragment
 import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.GlideUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.databinding.FragmentUserMineBinding
 import com.almedex.uphomemassage.model.base.MineFunctionInfo
@@ -154,7 +155,7 @@ class UserMineFragment : BaseFragment<UserMineViewModel, FragmentUserMineBinding
         when (event.code) {
 
             // Redraws from the cached Constant.userInfo without a new request.
-            1002 -> {//更新个人信息
+            EventCode.EVENT_USER_INFO -> {//更新个人信息
                 userUI()
             }
             else -> {

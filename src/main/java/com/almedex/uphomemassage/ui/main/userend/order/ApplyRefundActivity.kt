@@ -15,6 +15,7 @@ import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -175,7 +176,7 @@ class ApplyRefundActivity : BaseActivity<UserHomeViewModel, ActivityApplyRefundB
                     ToastUtils.showShortToast("已申请退单")
                     // Event code 1007 is posted before finishing so EventBus subscribers can react
                     // to the refund request.
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                     LoadingDialog.getInstance().dismiss()
                     finish()
                 }

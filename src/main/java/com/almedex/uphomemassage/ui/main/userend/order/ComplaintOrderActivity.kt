@@ -8,6 +8,7 @@ import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.databinding.ActivityComplaintOrderBinding
@@ -164,7 +165,7 @@ class ComplaintOrderActivity : BaseActivity<UserHomeViewModel, ActivityComplaint
                     ToastUtils.showShortToast("已提交投诉")
                     // Event 1007 is posted before finish, so subscribers hear of it while this
                     // screen still exists.
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
 
                     this.finish()
                 }

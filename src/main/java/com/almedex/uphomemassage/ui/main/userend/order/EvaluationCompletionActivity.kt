@@ -9,6 +9,7 @@ import com.almedex.library_base.util.CornerUtil
 import com.almedex.library_base.util.DensityUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -259,7 +260,7 @@ class EvaluationCompletionActivity : BaseActivity<UserHomeViewModel, ActivityEva
                 ToastUtils.showShortToast("打赏技师成功")
                 // Event 1007 tells other EventBus subscribers that a reward was paid. This
                 // activity also registers on the bus.
-                EventBusUtils.post(1007)
+                EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
             }
 
             -1 -> {

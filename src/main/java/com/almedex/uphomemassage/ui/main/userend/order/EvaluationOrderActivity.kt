@@ -21,6 +21,7 @@ import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.clickDelay
 import com.almedex.library_base.setOnItemChildClickListenerDelay
 import com.almedex.library_base.addTextChangedListener
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -259,8 +260,8 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                             ToastUtils.showShortToast("已修改评价")
 
                         }
-                        EventBusUtils.post(1007)
-                        EventBusUtils.post(1008)
+                        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
+                        EventBusUtils.post(EventCode.REFRESH_THE_REVIEW_LIST)
                         //进入评价完成页面
                         EvaluationCompletionActivity.start(orderId)
                         finish()

@@ -17,6 +17,7 @@ import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -343,7 +344,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     fun payCallBack(it: Int) {
         // 1007 is posted for every outcome, including failure and cancel, before the code is
         // checked.
-        EventBusUtils.post(1007)//回调支付结果
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)//回调支付结果
         when (it) {
             0 -> {
                 // The existing details screen is closed, then a new one is opened with the new
@@ -481,7 +482,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
 
     override fun isRegisteredEventBus() = true
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1011) {
+        if (event.code == EventCode.SELECTED_COUPONS) {
             // Event 1011 must carry a UserCouponListModel; any other payload fails this cast.
             val model = event.data as UserCouponListModel
             LogUtils.e("已选择的优惠卷${model}")

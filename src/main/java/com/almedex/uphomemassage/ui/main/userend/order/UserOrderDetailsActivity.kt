@@ -29,6 +29,7 @@ import com.almedex.library_base.util.ShearPlateUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
@@ -269,7 +270,7 @@ class UserOrderDetailsActivity :
         // 1007 branch leaves the post to the other screens.
         if (isResuf) {
             isResuf = false
-            EventBusUtils.post(1007)
+            EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         }
         // Finish first, then start a fresh copy with the same orderId and isUser;
         // overridePendingTransition(0, 0) after each call suppresses both the close and open
@@ -1635,7 +1636,7 @@ class UserOrderDetailsActivity :
     /**  支付反馈 0:支付成功 -1:支付失败、 -2:支付取消*/
     fun payCallBack(result: Int) {
         //发送支付结果事件
-        EventBusUtils.post(1007)
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         // The 1007 event is posted for every result code, even codes with no matching toast
         // branch, which show nothing.
         when (result) {
@@ -2765,7 +2766,7 @@ class UserOrderDetailsActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
 
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
 
 
 
@@ -2795,7 +2796,7 @@ class UserOrderDetailsActivity :
 
             }
 
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
 
                 // Cleared before reload() so the reload can tell it came from this event. A 1007
                 // that this screen's own reload() posted finds it cleared already.
@@ -2806,7 +2807,7 @@ class UserOrderDetailsActivity :
                 }
             }
 
-            1009 -> {
+            EventCode.CONTINUOUS_LOCATION -> {
 
                 if (orderDetailModel != null) {
 
@@ -2832,7 +2833,7 @@ class UserOrderDetailsActivity :
 
             }
 
-            1011 -> {
+            EventCode.SELECTED_COUPONS -> {
                 val data = event.data
                 data as UserCouponListModel
 
@@ -2857,7 +2858,7 @@ class UserOrderDetailsActivity :
             }
 
             //追加项目
-            1012 -> {
+            EventCode.TE_SERVICEABLE -> {
 
                 val data = event.data
                 data as TechnicianSteta

@@ -23,6 +23,7 @@ import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -921,7 +922,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         // Event 1007 is posted for every result code, so onReceiveEvent reloads the list even
         // after a cancel or failure. -2 is cancel, -1 is failure and 0 is success, and other codes
         // only refresh.
-        EventBusUtils.post(1007)
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         if (errorCode == -2) {
             ToastUtils.showShortToast("支付取消!")
         } else if (errorCode == -1) {
@@ -933,10 +934,10 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
                 getOrderList()
             }
-            1011 -> {
+            EventCode.SELECTED_COUPONS -> {
                 // 1011 carries the coupon picked or unpicked on the coupon page. Either way the
                 // add-clock price is fetched again with the new coupon id, or with none.
                 LogUtils.e("已选择的优惠券"+ (event.data as UserCouponListModel))

@@ -16,6 +16,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.clickDelay
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -275,7 +276,7 @@ class SelectCityTechnicianActivity :
             Constant.userSelectedCity = true
             // The event code tells the receiver where the pick came from: 1015 when opened with
             // isWeb, otherwise 1013. The payload is the city name.
-            EventBusUtils.post(if (isWeb) 1015 else 1013,
+            EventBusUtils.post(if (isWeb) EventCode.USER_CHOOSES_CITY_WEB else 1013,
                 model.name)
             finish()
         }
@@ -285,7 +286,7 @@ class SelectCityTechnicianActivity :
         // The default-Beijing shortcut posts the fixed name "北京市" on the same code as a list pick.
         binding.tvBj.clickDelay {
             Constant.userSelectedCity = false
-            EventBusUtils.post(if (isWeb) 1015 else 1013,
+            EventBusUtils.post(if (isWeb) 1015 else EventCode.USER_CHOOSES_CITY_TE,
                 "北京市")
             finish()
         }
@@ -294,7 +295,7 @@ class SelectCityTechnicianActivity :
         when (event.code) {
             // Code 1004 carries a location result. The street is shown, and the relocate label
             // depends on whether the position is real.
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
                 binding.tvPositionLocation.setText(Constant.appStreet)
                 binding.tvLocationRights.setText(if (Constant.appAddressTruePosition) "重新定位" else "开启定位权限")
             }

@@ -17,6 +17,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.KeyboardUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -545,7 +546,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         //定位街道更新
-        if (event.code == 1004) {
+        if (event.code == EventCode.SINGLE_LOCATION) {
             // A city the user picked by hand stays shown; the located street only replaces the
             // label when no city was chosen.
             if (!Constant.userSelectedCity) {
@@ -568,7 +569,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
             }
         }
         //选择城市
-        if (event.code == 1013) {
+        if (event.code == EventCode.USER_CHOOSES_CITY_TE) {
             // A null payload becomes the text "null", because toString() on a nullable value gives
             // that text.
             userChoocesCity = event.data.toString()
@@ -591,7 +592,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
             Constant.appAddress = "北京市"
             Constant.appStreet = "北京市"
             Constant.appAoiName = "朝阳公园"
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.SINGLE_LOCATION)
         }
     }
 

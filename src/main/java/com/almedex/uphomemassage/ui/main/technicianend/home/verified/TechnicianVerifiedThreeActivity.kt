@@ -23,6 +23,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -258,7 +259,7 @@ class TechnicianVerifiedThreeActivity :
         }
 
         // Event 2001 is posted as soon as the dialog appears, before the user picks any option.
-        EventBusUtils.post(2001)
+        EventBusUtils.post(EventCode.VERIFIED_SUCCESS)
     }
 
     fun agreementState() {
@@ -348,7 +349,7 @@ class TechnicianVerifiedThreeActivity :
         event.let {
             // Event 1004 updates the label and info.city together, so the submitted city matches
             // what is shown.
-            if (it.code == 1004) {
+            if (it.code == EventCode.SINGLE_LOCATION) {
                 // 刷新城市
                 binding?.tvCity?.text = Constant.appCity
                 info?.city = Constant.appCity

@@ -6,6 +6,7 @@ import com.almedex.library_base.AppManager
 import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -122,7 +123,7 @@ class AuditRecordDetailsActivity:
                 if (it.data!!){
                     // Posts 1014 before finishing so that EventBus subscribers elsewhere can react
                     // to the processed record.
-                    EventBusUtils.post(1014)
+                    EventBusUtils.post(EventCode.REFRESH_AUDIT_RECORDS)
                     finish()
                 }else{
                     ToastUtils.showShortToast(it.msg)

@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.almedex.library_base.base.BaseFragment
 import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.AppUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.databinding.FragmentListShowBinding
 import com.almedex.uphomemassage.model.base.BaseListModel
@@ -110,7 +111,7 @@ class AuditRecordFragment : BaseFragment<TechnicianHomeViewModel, FragmentListSh
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Event 1014 reloads from the first page.
-        if (event.code == 1014) {
+        if (event.code == EventCode.REFRESH_AUDIT_RECORDS) {
             getTrainingVideoList(true)
         }
     }

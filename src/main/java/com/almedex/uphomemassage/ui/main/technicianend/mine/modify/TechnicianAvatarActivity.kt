@@ -7,6 +7,7 @@ import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -62,7 +63,7 @@ class TechnicianAvatarActivity :
                     showShortToast(getString(R.string.str_submit_success))
                     // Event 2009 carries the server URL of the new avatar. It is null if no image
                     // upload finished.
-                    EventBusUtils.post(2009, avatarUrl)
+                    EventBusUtils.post(EventCode.EVENT_UPDATE_AVATAR, avatarUrl)
                     finish()
                 }else{
                     showUploadAvatarFailed()

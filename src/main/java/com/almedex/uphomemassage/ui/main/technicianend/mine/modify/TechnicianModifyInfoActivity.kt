@@ -10,6 +10,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.clickDelay
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -664,7 +665,7 @@ class TechnicianModifyInfoActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             //声卡已提交审核
-            2004 -> {
+            EventCode.EVENT_VOICE_CARD -> {
                 // Code 2004 means a voice card was submitted. It is marked under review here
                 // without refetching.
                 detailsinfo?.voice_card_status = 0
@@ -672,7 +673,7 @@ class TechnicianModifyInfoActivity :
                 binding.tvVoiceCard.text = getString(R.string.str_under_review)
             }
             //重新拉取资料
-            2005 -> {
+            EventCode.EVENT_UPDATE -> {
                 // Setting this to false makes the next technicianInfo result refresh only
                 // Constant.technicianInfo and skip userUI. Only userUI sets it back to true, so
                 // later fetches also skip the UI until userUI is called directly.
@@ -680,7 +681,7 @@ class TechnicianModifyInfoActivity :
                 mViewModel.myTechnicianInfo()
             }
             //身高
-            2007 -> {
+            EventCode.EVENT_UPDATE_H -> {
                 // The payload is used only if it is an Int. Like chargeBody, this updates info and
                 // the label but not the cached record until Save.
                 if (event.data is Int) {
@@ -690,7 +691,7 @@ class TechnicianModifyInfoActivity :
                 }
             }
             //体重
-            2008 -> {
+            EventCode.EVENT_UPDATE_W -> {
                 if (event.data is Int) {
                     val weight = event.data as Int
                     info?.body_weight = weight
@@ -698,7 +699,7 @@ class TechnicianModifyInfoActivity :
                 }
             }
             //头像
-            2009 -> {
+            EventCode.EVENT_UPDATE_AVATAR -> {
                 // A non-String payload is ignored. The new avatar is shown straight away, marked
                 // under review, and pushed into the shared record.
                 val avatar = event.data as? String
@@ -711,7 +712,7 @@ class TechnicianModifyInfoActivity :
                 }
             }
             //个人简介
-            2010 -> {
+            EventCode.EVENT_UPDATE_SIGN -> {
                 // This mirrors the requestCode 250 result path, for when the introduction comes
                 // back by event.
                 if (event.data is String) {

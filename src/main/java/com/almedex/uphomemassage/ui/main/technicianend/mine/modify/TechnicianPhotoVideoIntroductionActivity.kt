@@ -7,6 +7,7 @@ import com.almedex.library_base.AppManager
 import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -89,7 +90,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
                                 }
                             }
 
-                            EventBusUtils.post(2005)
+                            EventBusUtils.post(EventCode.EVENT_UPDATE)
                         }
                     } else {
                         showShortToast(it.msg)
@@ -102,7 +103,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
                 try {
                     if (it.data!!) {
                         showShortToast(getString(R.string.str_submit_success))
-                        EventBusUtils.post(2005)
+                        EventBusUtils.post(EventCode.EVENT_UPDATE)
                         finish()
                     } else {
                         showShortToast(it.msg)

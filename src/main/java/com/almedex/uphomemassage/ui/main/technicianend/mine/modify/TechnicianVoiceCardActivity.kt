@@ -7,6 +7,7 @@ import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.StatusBarUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -79,7 +80,7 @@ class TechnicianVoiceCardActivity :
                 if (isJumpAuth) {
                     showShortToast(getString(R.string.str_submit_success))
                     // Notify other screens that the voice card was submitted
-                    EventBusUtils.post(2004)
+                    EventBusUtils.post(EventCode.EVENT_VOICE_CARD)
                     finish()
                 } else {
                     showShortToast(it.msg)

@@ -12,6 +12,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.event.RxBus
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -162,7 +163,7 @@ class UserCollectFragment : BaseFragment<UserMineViewModel,FragmentCollectListSh
                     showShortToast(getString(R.string.str_remove_success))
                     // This fragment also handles 1016 in onReceiveEvent, so a successful cancel
                     // reloads page 1 here as well as in other listeners.
-                    EventBusUtils.post(1016) // 触发收藏页面刷新事件
+                    EventBusUtils.post(EventCode.COLLECT_OR_TE) // 触发收藏页面刷新事件
                 }else{
                     showShortToast(it.msg)
                 }
@@ -262,7 +263,7 @@ class UserCollectFragment : BaseFragment<UserMineViewModel,FragmentCollectListSh
 
 
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code== 1016){
+        if (event.code== EventCode.COLLECT_OR_TE){
             getCollectList(true,searchName)
         }
     }

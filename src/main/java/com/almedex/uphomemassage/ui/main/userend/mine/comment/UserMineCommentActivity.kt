@@ -18,6 +18,7 @@ import com.almedex.library_base.util.DensityUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -274,7 +275,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
     override fun onReceiveEvent(event: EventMessage<*>) {
         // autoRefresh fires the refresh listener, which reloads from page 1 with the current
         // filter.
-        if (event.code == 1008) {
+        if (event.code == EventCode.REFRESH_THE_REVIEW_LIST) {
             binding.swRefresh.autoRefresh()
         }
     }

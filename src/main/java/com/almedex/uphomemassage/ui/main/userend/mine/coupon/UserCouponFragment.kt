@@ -10,6 +10,7 @@ import com.almedex.library_base.base.BaseFragment
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.LogUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.databinding.FragmentListShowBinding
 import com.almedex.uphomemassage.model.UserCouponListModel
@@ -96,7 +97,7 @@ class UserCouponFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
                     if(type==0){//我的优惠券立即预约
                         MainActivity.backActivity(1)
                     } else if(type==1&&item?.status==0) {//可用优惠券立即使用
-                        EventBusUtils.post(1011, item)
+                        EventBusUtils.post(EventCode.SELECTED_COUPONS, item)
                         requireActivity().finish()
                     }
                 }
@@ -128,7 +129,7 @@ class UserCouponFragment : BaseFragment<UserMineViewModel, FragmentListShowBindi
             // Confirm does nothing until a coupon has been tapped.
             selectItem?.let {
                 //选择完毕确定使用
-                EventBusUtils.post(1011, it)
+                EventBusUtils.post(EventCode.SELECTED_COUPONS, it)
                 requireActivity().finish()
             }
         }

@@ -22,6 +22,7 @@ import com.almedex.library_base.util.KeyboardUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.NumberFormatUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -175,7 +176,7 @@ class UserAddAddressActivity :
                     finish()
                     // Event 1005 is posted after finish so that other screens can react to the
                     // saved address.
-                    EventBusUtils.post(1005)
+                    EventBusUtils.post(EventCode.ADRESS_SUCCESSFULLY)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -189,7 +190,7 @@ class UserAddAddressActivity :
                 if (string == true) {
                     ToastUtils.showShortToast(getString(R.string.text_adress_update_successfully))
                     finish()
-                    EventBusUtils.post(1005)
+                    EventBusUtils.post(EventCode.ADRESS_SUCCESSFULLY)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

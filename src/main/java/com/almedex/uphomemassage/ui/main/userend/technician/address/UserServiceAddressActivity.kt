@@ -14,6 +14,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -99,7 +100,7 @@ class UserServiceAddressActivity : BaseActivity<UserHomeViewModel, ActivityUserS
                     // The removed address is the one passed in as addressId, so 1006 is posted to
                     // let other screens know their selected address no longer exists.
                     if (deleId == intentAddressId) {
-                        EventBusUtils.post(1006)
+                        EventBusUtils.post(EventCode.DELETES_SELECT_ADDRESS)
                     }
                 } else {
                     ToastUtils.showShortToast(it.msg)
@@ -250,7 +251,7 @@ class UserServiceAddressActivity : BaseActivity<UserHomeViewModel, ActivityUserS
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Code 1005 is the only event that triggers a reload here, such as after an address is
         // added or edited elsewhere.
-        if (event.code == 1005) {
+        if (event.code == EventCode.ADRESS_SUCCESSFULLY) {
             mViewModel.userMyAddressList()
         }
     }

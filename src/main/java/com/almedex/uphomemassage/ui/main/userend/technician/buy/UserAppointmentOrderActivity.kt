@@ -19,6 +19,7 @@ import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -393,7 +394,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
         // Event 1007 is posted for every result, including cancel and failure. Only success opens
         // the order details and closes this screen. orderId is lateinit, so this must never run
         // before a submit response has assigned it.
-        EventBusUtils.post(1007)
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         when (it) {
             -2 -> ToastUtils.showShortToast("支付取消!")
             -1 -> ToastUtils.showShortToast("支付失败!")
@@ -777,7 +778,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
 
     override fun onReceiveEvent(event: EventMessage<*>) {
        //接收切换地址和交通方式
-        if (event.code == 1006) {
+        if (event.code == EventCode.DELETES_SELECT_ADDRESS) {
             selectAddressData = null
             binding.inServiceAddress.llAddressFalse.visibility = View.VISIBLE
             binding.inServiceAddress.llAddressTrue.visibility = View.GONE
@@ -785,7 +786,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             selectTravelMode = 2
         }
         //优惠券的更新
-        if (event.code ==1011){
+        if (event.code ==EventCode.SELECTED_COUPONS){
             val el = event.data as UserCouponListModel
             LogUtils.e("已选择的优惠券${el}")
             isSelectCoupon = true

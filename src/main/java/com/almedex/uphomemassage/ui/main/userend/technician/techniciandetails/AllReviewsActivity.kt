@@ -19,6 +19,7 @@ import com.almedex.library_base.util.DensityUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -284,7 +285,7 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Event code 1008 triggers autoRefresh, which runs the refresh listener and reloads page
         // 1.
-        if(event.code == 1008){
+        if(event.code == EventCode.REFRESH_THE_REVIEW_LIST){
             binding.swRefresh.apply {
                 autoRefresh()
             }

@@ -21,6 +21,7 @@ import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ShareUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.GraphicCodelDialog
 import com.almedex.uphomemassage.common.base.BaseActivity
@@ -361,7 +362,7 @@ class UserTechnicianDetailsActivity :
                             binding.ivHtmlFollow.isSelected = false
                             ToastUtils.showShortToast(getString(R.string.text_collect_falset_tips))
                         }
-                        EventBusUtils.post(1016)
+                        EventBusUtils.post(EventCode.COLLECT_OR_TE)
                     } else {
                         ToastUtils.showShortToast(it.msg)
                     }
