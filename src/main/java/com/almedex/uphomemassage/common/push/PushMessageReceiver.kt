@@ -124,7 +124,7 @@ class PushMessageReceiver : MobPushReceiver {
         GsonUtils.getGson(message.toString())
         // A null message throws here. The pushData extra must be a JSON string for the model to
         // parse.
-        var model = GsonUtils.fromJson(message!!.extrasMap["pushData"] as String?, ClickOpenNotifyMessageModel::class.java)
+        var model = GsonUtils.fromJson(message!!.extrasMap["pushData"], ClickOpenNotifyMessageModel::class.java)
         LogUtils.e("订单id=" + model?.mobpush_link_v)
         try {
             // Takes the text between the first and second '=', e.g. "orderId=123" gives "123". A

@@ -332,7 +332,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
             EventCode.USER_CHOOSES_CITY_WEB -> {
                 if (event.data is String){
                     val map = hashMapOf<String,String>()
-                    map["city"] = event.data as String
+                    map["city"] = event.data
                     LogUtils.e("select city:"+event.data)
                     cityCall?.call(map)
                 }
@@ -340,7 +340,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
             EventCode.EVENT_WEIXIN_LOGIN_STATE -> {
                 if (event.data is String){
                     val map = hashMapOf<String,String>()
-                        map["code"] = event.data as String
+                        map["code"] = event.data
                     LogUtils.e("wechat code received")
                     wxCall?.call(map)
                 }

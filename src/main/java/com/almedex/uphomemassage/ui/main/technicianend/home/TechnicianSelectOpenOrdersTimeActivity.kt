@@ -320,8 +320,7 @@ class TechnicianSelectOpenOrdersTimeActivity :
             if (selectList.isNotEmpty()){
                 var selectTimeValue= ArrayList<String>()
                 for (model in selectList) {
-                    // value must hold a String here, because the cast has no fallback.
-                    selectTimeValue.add(model.value as String)
+                    selectTimeValue.add(model.value)
                 }
                 mViewModel.updateOnlineTime(selectTimeValue)
             }else{

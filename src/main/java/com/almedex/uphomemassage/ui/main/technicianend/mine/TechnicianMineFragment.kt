@@ -786,7 +786,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (event.data is Int) {
                     // The payload is the new height. The local copy is flagged as pending review
                     // (status 0) and republished to Constant.
-                    val height = event.data as Int
+                    val height = event.data
                     if (detailsinfo != null) detailsinfo!!.body_height = height
                     if (detailsinfo != null) detailsinfo!!.body_height_status = 0
                     Constant.technicianInfo = detailsinfo
@@ -795,7 +795,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             EventCode.EVENT_UPDATE_W ->
                 if (event.data is Int) {
                     // The payload is the new weight, handled the same way as height.
-                    val weight = event.data as Int
+                    val weight = event.data
                     if (detailsinfo != null) detailsinfo!!.body_weight = weight
                     if (detailsinfo != null) detailsinfo!!.body_weight_status = 0
                     Constant.technicianInfo = detailsinfo

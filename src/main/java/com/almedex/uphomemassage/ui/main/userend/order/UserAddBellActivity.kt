@@ -73,7 +73,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
 
 
     override fun initView() {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
         orderId = intent.getStringExtra("orderId").toString()
         technicianId = intent.getStringExtra("technician_id").toString()
         itemId = intent.getStringExtra("item_id").toString()
@@ -87,7 +87,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     }
 
     override fun initData() {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
 
         //-------------------选择加钟弹框
         selectAddBellTimeDialog = DialogManage.selectAddBellTimeDialog(getMContext(), {
@@ -262,7 +262,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     }
 
     override fun initListener() {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
         //-------------------点击选择加钟时间
         binding.tvSelectAddBell.clickDelay {
             // Taps are ignored until the item price response has arrived and the dialog exists.
@@ -404,7 +404,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     }
 
     fun setTimeAndPrice(price: Double, time: String) {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
         binding.tvTimeAndPrice.text = SpannableStringUtils.getBuilder()
                 .appendImg(R.mipmap.icon_add_bell_price)
                 .appendStr("  单价：${StringUtils.Keep2DecimalPlaces3(price)}元/${time}分钟")

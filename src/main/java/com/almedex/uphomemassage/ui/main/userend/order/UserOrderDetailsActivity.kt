@@ -2888,25 +2888,25 @@ class UserOrderDetailsActivity :
                         serviceItemName,
                         orderDetailModel!!.quantity,
                         orderDetailModel!!.item_detail.cover,
-                        (orderDetailModel!!.item_list[0] as AllSubItemInfoModel).effect,
+                        orderDetailModel!!.item_list[0].effect,
                         (if (serviceSmallName.isNotEmpty()) {
-                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration) * orderDetailModel!!.quantity
+                            (orderDetailModel!!.item_list[0].duration + orderDetailModel!!.item_list[1].duration) * orderDetailModel!!.quantity
                         } else {
-                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration) * orderDetailModel!!.quantity
+                            (orderDetailModel!!.item_list[0].duration) * orderDetailModel!!.quantity
                         }).toString() + "分钟 (" +
                                 (if (serviceSmallName.isNotEmpty()) {
-                                    ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration)
+                                    (orderDetailModel!!.item_list[0].duration + orderDetailModel!!.item_list[1].duration)
 
                                 } else {
 
-                                    (orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration
+                                    orderDetailModel!!.item_list[0].duration
                                 }) +
                                 "分钟 " + mContext.getString(
                             R.string.text_cha_fuhao
                         ) + orderDetailModel!!.quantity + ")",
-                        StringUtils.Keep2DecimalPlaces2((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).price),
+                        StringUtils.Keep2DecimalPlaces2(orderDetailModel!!.item_list[0].price),
                         binding.inServiceItem.tvInAmount.text.toString(),
-                        StringUtils.Keep2DecimalPlaces2((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).market_price),
+                        StringUtils.Keep2DecimalPlaces2(orderDetailModel!!.item_list[0].market_price),
                         if (orderDetailModel!!.small_item_id != 0) {
                             // A small_item_id of 0 means no small item and is passed as an empty
                             // string.

@@ -31,7 +31,6 @@ import com.almedex.uphomemassage.common.dialog.LoadingDialog
 import com.almedex.uphomemassage.common.pay.PayManage
 import com.almedex.uphomemassage.databinding.FragmentShopDetailsPolyListBinding
 import com.almedex.uphomemassage.model.AdvanceOrderModel
-import com.almedex.uphomemassage.model.AllSubItemInfoModel
 import com.almedex.uphomemassage.model.TechnicianSteta
 import com.almedex.uphomemassage.model.UserCouponListModel
 import com.almedex.uphomemassage.model.UserOrderListModel
@@ -345,9 +344,9 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                             serviceSmallName = ""
                         }
                         val model = AdvanceOrderModel(
-                                it.data.item_id.toString(), serviceItemName, it.data.quantity, it.data.item_detail.cover, (it.data.item_list[0] as AllSubItemInfoModel).effect,
+                                it.data.item_id.toString(), serviceItemName, it.data.quantity, it.data.item_detail.cover, it.data.item_list[0].effect,
                                 //服务时间 = （主项服务时间+辅项服务时间）*数量
-                                (if (serviceSmallName.isNotEmpty()) (((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).times(it.data.quantity)).toString() + "分钟 (" + ((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")" else ((it.data.item_list[0] as AllSubItemInfoModel).duration.times(it.data.quantity)).toString() + "分钟 (" + (it.data.item_list[0] as AllSubItemInfoModel).duration.toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")"), (it.data.item_list[0] as AllSubItemInfoModel).price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.price.run { StringUtils.Keep2DecimalPlaces2(this) }, (it.data.item_list[0] as AllSubItemInfoModel).market_price.run {
+                                (if (serviceSmallName.isNotEmpty()) ((it.data.item_list[0].duration + it.data.item_list[1].duration).times(it.data.quantity)).toString() + "分钟 (" + (it.data.item_list[0].duration + it.data.item_list[1].duration).toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")" else (it.data.item_list[0].duration.times(it.data.quantity)).toString() + "分钟 (" + it.data.item_list[0].duration.toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")"), it.data.item_list[0].price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.item_list[0].market_price.run {
                             StringUtils.Keep2DecimalPlaces2(this)
                         }, if (it.data.small_item_id != 0) it.data.small_item_id.toString() else "", serviceSmallName, it.data.item_detail.discount_name
                         )
@@ -444,7 +443,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         // Does nothing until the first list response has created an adapter.
         if (::mListAdapter.isInitialized) {
             mListAdapter.setOnItemChildClickListener { adapter, view, i ->
-                itemClickModel = mListAdapter.getItem(i) as UserOrderListModel
+                itemClickModel = mListAdapter.getItem(i)
                 val mTextView = view.findViewById<TextView>(R.id.tvOrerMore)
                 when (view.id) {
                     R.id.ivHead -> {
@@ -544,7 +543,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 try {
                     // This local copy shadows the field, so opening a row's details leaves the
                     // order used by the button handlers unchanged.
-                    val itemClickModel = mListAdapter.getItem(i) as UserOrderListModel
+                    val itemClickModel = mListAdapter.getItem(i)
                     itemClickModel.order_id
                     UserOrderDetailsActivity.start(itemClickModel.order_id.toString())
 
@@ -941,8 +940,8 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 // 1011 carries the coupon picked or unpicked on the coupon page. Either way the
                 // add-clock price is fetched again with the new coupon id, or with none.
                 LogUtils.e("已选择的优惠券"+ (event.data as UserCouponListModel))
-                if ((event.data as UserCouponListModel).isSelect) {
-                    selectCouponId = (event.data as UserCouponListModel).coupon_id.toString()
+                if (event.data.isSelect) {
+                    selectCouponId = event.data.coupon_id.toString()
                     LoadingDialog.getInstance().show()
                     addClockOrderPrice()
                 }else{

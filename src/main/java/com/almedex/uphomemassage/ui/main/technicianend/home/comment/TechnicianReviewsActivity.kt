@@ -214,7 +214,7 @@ class TechnicianReviewsActivity : BaseActivity<TechnicianHomeViewModel, Activity
         mReviewsTypeAdapter.setOnItemClickDelayListenerDelay {
                 adapter,view,i ->
             try {
-                selectItem = mReviewsTypeAdapter.getItem(i) as SortModel
+                selectItem = mReviewsTypeAdapter.getItem(i)
                 mReviewsTypeAdapter.setSelect(selectItem)
                 // The selected type becomes the filter, and the list restarts from page 1.
                 comment_type = selectItem.value

@@ -685,7 +685,7 @@ class TechnicianModifyInfoActivity :
                 // The payload is used only if it is an Int. Like chargeBody, this updates info and
                 // the label but not the cached record until Save.
                 if (event.data is Int) {
-                    val height = event.data as Int
+                    val height = event.data
                     info?.body_height = height
                     binding.tvHeight.text = "$height${getString(R.string.str_cm)}"
                 }
@@ -693,7 +693,7 @@ class TechnicianModifyInfoActivity :
             //体重
             EventCode.EVENT_UPDATE_W -> {
                 if (event.data is Int) {
-                    val weight = event.data as Int
+                    val weight = event.data
                     info?.body_weight = weight
                     binding.tvWeight.text = "$weight${getString(R.string.str_kg)}"
                 }
@@ -716,7 +716,7 @@ class TechnicianModifyInfoActivity :
                 // This mirrors the requestCode 250 result path, for when the introduction comes
                 // back by event.
                 if (event.data is String) {
-                    val introduction = event.data as String
+                    val introduction = event.data
                     introduction.let {
                         info?.introduction = it
                         binding.tvIntroduction.text = it

@@ -217,7 +217,7 @@ class UserMineCommentActivity : BaseActivity<UserMineViewModel, ActivityUserComm
 
         mReviewsTypeAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             try {
-                selectItem = mReviewsTypeAdapter.getItem(position) as SortModel
+                selectItem = mReviewsTypeAdapter.getItem(position)
                 mReviewsTypeAdapter.setSelect(selectItem)
 
                 // The new filter is sent from page 1, so pages from the old filter are never mixed

@@ -162,13 +162,13 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
 
         mListAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             try {
-                val item = mListAdapter.getItem(position) as TimeSelectModel
+                val item = mListAdapter.getItem(position)
                 // Slots in state 1 or 2 can't be picked
                 if (item.state == 1 || item.state ==2) {
                     ToastUtils.showShortToast(getString(R.string.text_time_available))
                 } else {
                     // The same item as above is read again and kept in selectItem.
-                    selectItem = mListAdapter.getItem(position) as TimeSelectModel
+                    selectItem = mListAdapter.getItem(position)
                     mListAdapter.setSelect(selectItem)
 
                     val intent = Intent().apply {

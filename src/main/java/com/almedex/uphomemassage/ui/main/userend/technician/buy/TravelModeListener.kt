@@ -2,7 +2,6 @@ package com.almedex.uphomemassage.ui.main.userend.technician.buy
 
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.uphomemassage.R
-import com.almedex.uphomemassage.databinding.ActivityUserAppointmentOrderBinding
 
 internal class TravelModeListener(
         activity: UserAppointmentOrderActivity
@@ -17,11 +16,11 @@ internal class TravelModeListener(
         if (
                 mode != 0 &&
                 owner.selectAddressData != null &&
-                owner.isServiceTimeWithinBusTime((owner.binding as ActivityUserAppointmentOrderBinding).inAppintmentInfo.tvServiceTime.text.toString())
+                owner.isServiceTimeWithinBusTime(owner.binding.inAppintmentInfo.tvServiceTime.text.toString())
         ) {
             ToastUtils.showShortToast(owner.getString(R.string.text_bus_time))
             owner.selectTravelMode = 0
-            (owner.binding as ActivityUserAppointmentOrderBinding).inAppintmentInfo.tvTravelMode.text = owner.getText(R.string.text_taxi)
+            owner.binding.inAppintmentInfo.tvTravelMode.text = owner.getText(R.string.text_taxi)
             // The price is refetched even on refusal, since the mode was reset.
             owner.getOrderPrice()
             return
@@ -30,9 +29,9 @@ internal class TravelModeListener(
         // Modes other than 0 or 1 are stored but leave the label unchanged.
         when (mode) {
             0 ->
-                (owner.binding as ActivityUserAppointmentOrderBinding).inAppintmentInfo.tvTravelMode.text = owner.getText(R.string.text_taxi)
+                owner.binding.inAppintmentInfo.tvTravelMode.text = owner.getText(R.string.text_taxi)
             1 ->
-                (owner.binding as ActivityUserAppointmentOrderBinding).inAppintmentInfo.tvTravelMode.text = owner.getText(R.string.text_metro)
+                owner.binding.inAppintmentInfo.tvTravelMode.text = owner.getText(R.string.text_metro)
         }
         // The order price depends on travel mode, so it is recomputed after every change.
         owner.getOrderPrice()
