@@ -268,8 +268,7 @@ object Constant {
             val json = SPUtils.getString(USERRECOMMEND_TECHNICIANLIST, "")
             val type = object : TypeToken<List<UserTechnicianListModel>>() {}.type
             val gson = Gson()
-            val details: List<UserTechnicianListModel>? = gson.fromJson(json, type)
-            return details
+            return gson.fromJson(json, type)
         }
         set(data) {
             val json = Gson().toJson(data)

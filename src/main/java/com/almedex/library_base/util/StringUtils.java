@@ -181,8 +181,7 @@ public class StringUtils {
         // The BigDecimal holds the double's exact binary value, and HALF_UP rounds that value.
         // 2.675 is stored just below itself, so it gives "2.67". Null throws NullPointerException.
         BigDecimal bigDecimal = new BigDecimal(number.doubleValue());
-        String str = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-        return str;
+        return bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     /**
@@ -190,8 +189,7 @@ public class StringUtils {
      */
     public static String Keep2DecimalPlaces5(Double number) {
         BigDecimal bigDecimal = new BigDecimal(number.doubleValue());
-        String str = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
-        return str;
+        return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     /**
@@ -199,8 +197,7 @@ public class StringUtils {
      */
     public static String Keep3DecimalPlaces5(Double number) {
         BigDecimal bigDecimal = new BigDecimal(number.doubleValue());
-        String str = bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).toString();
-        return str;
+        return bigDecimal.setScale(0, BigDecimal.ROUND_HALF_UP).toString();
     }
 
     /**
@@ -209,8 +206,7 @@ public class StringUtils {
     public static String Keep3DecimalPlaces6(Double number) {
         BigDecimal bigDecimal = new BigDecimal(number.doubleValue());
         // Truncates toward zero: 2.9 gives "2", and -2.9 gives "-2".
-        String str = bigDecimal.setScale(0, BigDecimal.ROUND_DOWN).toString();
-        return str;
+        return bigDecimal.setScale(0, BigDecimal.ROUND_DOWN).toString();
     }
 
     /**

@@ -121,8 +121,7 @@ object UIUtil {
             // the JSON.
             map[pair.first] = pair.second
         }
-        val body = Gson().toJson(map)
-        return body
+        return Gson().toJson(map)
     }
 
     fun parseGsonStringToMap(jsonString: String) : Map<String,Any> {

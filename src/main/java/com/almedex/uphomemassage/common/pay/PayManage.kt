@@ -42,8 +42,7 @@ object PayManage {
      */
     fun parseJsonToUser(jsonString: String): WxPayModel {
         val gson = Gson()
-        val result = gson.fromJson(jsonString, WxPayModel::class.java)
-        return result
+        return gson.fromJson(jsonString, WxPayModel::class.java)
     }
 
     fun zfbPay(orderInfo: String, listener:(Int)->Unit){

@@ -101,8 +101,7 @@ class DeviceUtil {
 
         //Ayl设备ID 采用imei
         fun getAYLDeviceID():String{
-            val phoneIMEI = PhoneUtils.getIMEI()
-            return phoneIMEI
+            return PhoneUtils.getIMEI()
         }
 
         //设备UUID

@@ -737,8 +737,7 @@ object DateUtil {
             } else {
                 ""
             }
-            val restr = "最早可约 $str${if (timeList[1].isEmpty()) "无" else timeList[1]}"
-            return restr
+            return "最早可约 $str${if (timeList[1].isEmpty()) "无" else timeList[1]}"
         } catch (e: Exception) {
             e.printStackTrace()
             return "暂无数据"

@@ -294,8 +294,7 @@ class TechnicianSelectOpenOrdersTimeActivity :
         mViewModel.updateOnlineTimeStatus.observe(this, {
             try {
                 // If data is null, the !! throws and the catch swallows it, so no toast is shown.
-                val status = it.data!!
-                if (status) {
+                if (it.data!!) {
                     showShortToast(getString(R.string.str_save_success))
                     EventBusUtils.post(EventCode.ONLINE_TIME_SUCCESS)
                     finish()

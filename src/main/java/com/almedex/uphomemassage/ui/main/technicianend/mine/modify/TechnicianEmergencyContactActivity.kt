@@ -118,8 +118,7 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
         getMViewModel().removeContactStatus.observe(this, {
             val id = removingIds.removeFirstOrNull()
             try {
-                val status = it.data
-                if (status!!) {
+                if (it.data!!) {
                     // The row is found by id, so an earlier removal can't shift it.
                     val index = mListAdapter?.data?.indexOfFirst { row -> row.id == id } ?: -1
                     if (index >= 0) {
@@ -142,8 +141,7 @@ class TechnicianEmergencyContactActivity : BaseActivity<TechnicianMineViewModel,
          */
         getMViewModel().addContactStatus.observe(this, {
             try {
-                val status = it.data
-                if (status!!) {
+                if (it.data!!) {
                     binding.etName.setText("")
                     binding.etPhone.setText("")
                     binding.etName.requestFocus()

@@ -76,8 +76,7 @@ class TechnicianVoiceCardActivity :
             try {
                 // A null result throws here and is caught below, so no toast or finish happens,
                 // but the loading dialog is still dismissed.
-                val isJumpAuth = it.data!!
-                if (isJumpAuth) {
+                if (it.data!!) {
                     showShortToast(getString(R.string.str_submit_success))
                     // Notify other screens that the voice card was submitted
                     EventBusUtils.post(EventCode.EVENT_VOICE_CARD)

@@ -170,8 +170,7 @@ class UserAddAddressActivity :
         // message.
         mViewModel.userAddAddressData.observe(this@UserAddAddressActivity, {
             try {
-                val string = it?.data
-                if (string == true) {
+                if (it?.data == true) {
                     ToastUtils.showShortToast(getString(R.string.text_adress_successfully))
                     finish()
                     // Event 1005 is posted after finish so that other screens can react to the
@@ -186,8 +185,7 @@ class UserAddAddressActivity :
         })
         mViewModel.updateAddressData.observe(this@UserAddAddressActivity, {
             try {
-                val string = it?.data
-                if (string == true) {
+                if (it?.data == true) {
                     ToastUtils.showShortToast(getString(R.string.text_adress_update_successfully))
                     finish()
                     EventBusUtils.post(EventCode.ADRESS_SUCCESSFULLY)
