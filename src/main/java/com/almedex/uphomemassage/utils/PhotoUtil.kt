@@ -44,7 +44,7 @@ object PhotoUtil {
         // A finishing or destroyed activity can neither show the dialog nor start the picker.
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
         // API 33 split storage access into per-media permissions, so the check differs by version.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Permission.READ_MEDIA_IMAGES)) {
                 openAlbum(activity)
             } else DialogManage.universalDialog(activity, getString(R.string.str_request_permission), getString(R.string.str_permission_photo_hint), getString(R.string.str_cancel), getString(R.string.str_agree)) { openAlbum(activity) }
@@ -60,7 +60,7 @@ object PhotoUtil {
         try {
             // API 33+ uses the system photo picker, older versions the document picker; each uses
             // its own request code because the returned URI is turned into a file differently.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
                 intent.type = "image/*"
                 activity.startActivityForResult(intent, REQUEST_ALBUM_IMG)
@@ -79,19 +79,19 @@ object PhotoUtil {
     @JvmStatic
     fun startCameraActivity(activity: FragmentActivity?) {
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Permission.CAMERA, Permission.READ_MEDIA_IMAGES)) {
                 openCamera(activity)
             } else DialogManage.universalDialog(activity, getString(R.string.str_request_permission), getString(R.string.str_permission_camera_hint), getString(R.string.str_cancel), getString(R.string.str_agree)) {
                 // The permission request runs only after the user agrees in the dialog, and the
                 // camera opens in its callback.
-                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(Permission.CAMERA, if (Build.VERSION.SDK_INT >= 33) Permission.READ_MEDIA_IMAGES else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) { openCamera(activity) }
+                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(Permission.CAMERA, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Permission.READ_MEDIA_IMAGES else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) { openCamera(activity) }
             }
         } else {
             if (PermissionUtils.isGranted(Permission.CAMERA, Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
                 openCamera(activity)
             } else DialogManage.universalDialog(activity, getString(R.string.str_request_permission), getString(R.string.str_permission_camera_hint), getString(R.string.str_cancel), getString(R.string.str_agree)) {
-                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(Permission.CAMERA, if (Build.VERSION.SDK_INT >= 33) Permission.READ_MEDIA_IMAGES else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) { openCamera(activity) }
+                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(Permission.CAMERA, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Permission.READ_MEDIA_IMAGES else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) { openCamera(activity) }
             }
         }
     }
@@ -106,7 +106,7 @@ object PhotoUtil {
             if (!path.exists()) path.parentFile?.mkdirs()
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
-                    if (Build.VERSION.SDK_INT >= 29) FileProvider.getUriForFile(activity, AppUtils.getApplicationId() + ".fileprovider", path)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) FileProvider.getUriForFile(activity, AppUtils.getApplicationId() + ".fileprovider", path)
                     else FileUtils.getImageContentUri(activity, path))
             // With no camera app to handle the intent, nothing starts and no result comes back.
             if (activity.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null)
@@ -118,11 +118,11 @@ object PhotoUtil {
     @JvmStatic
     fun startVideo(activity: Activity?) {
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Permission.READ_MEDIA_VIDEO)) {
                 openVideo(activity)
             } else DialogManage.universalDialog(activity, getString(R.string.str_request_permission), getString(R.string.str_permission_se_video_hint), getString(R.string.str_cancel), getString(R.string.str_agree)) {
-                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(if (Build.VERSION.SDK_INT >= 33) Permission.READ_MEDIA_VIDEO else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) {
+                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Permission.READ_MEDIA_VIDEO else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) {
                     openVideo(activity)
                 }
             }
@@ -130,7 +130,7 @@ object PhotoUtil {
             if (PermissionUtils.isGranted(Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
                 openVideo(activity)
             } else DialogManage.universalDialog(activity, getString(R.string.str_request_permission), getString(R.string.str_permission_se_video_hint), getString(R.string.str_cancel), getString(R.string.str_agree)) {
-                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(if (Build.VERSION.SDK_INT >= 33) Permission.READ_MEDIA_VIDEO else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) {
+                com.almedex.library_base.util.PermissionUtils.permissionRequest(arrayOf(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Permission.READ_MEDIA_VIDEO else Permission.READ_EXTERNAL_STORAGE, Permission.WRITE_EXTERNAL_STORAGE)) {
                     openVideo(activity)
                 }
             }
@@ -140,7 +140,7 @@ object PhotoUtil {
     @JvmStatic
     fun openVideo(activity: Activity) {
         try {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The photo picker action with a video type restricts the picker to videos.
                 val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
                 intent.type = "video/*"

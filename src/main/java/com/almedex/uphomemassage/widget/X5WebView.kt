@@ -15,6 +15,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceError
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
@@ -49,7 +50,7 @@ class X5WebView @JvmOverloads constructor(context: Context, attributeSet: Attrib
         webSetting.javaScriptEnabled = true
         webSetting.javaScriptCanOpenWindowsAutomatically = true
         webSetting.setSupportMultipleWindows(true)
-        webSetting.cacheMode = 2
+        webSetting.cacheMode = WebSettings.LOAD_NO_CACHE
         //适应屏幕
         webSetting.useWideViewPort = true
         webSetting.loadWithOverviewMode = true

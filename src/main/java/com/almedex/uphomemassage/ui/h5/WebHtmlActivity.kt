@@ -235,7 +235,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
         WebViewJsBridge.contractSignature(mBridge){
             DialogManage.universalDialog(this, getString(R.string.str_my_contract_video), getString(R.string.str_my_contract_video_tips), getString(R.string.str_cancel),
                 getString(R.string.str_confirm)) {
-                if(if (Build.VERSION.SDK_INT >= 33) BlankjPermissionUtils.isGranted(
+                if(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BlankjPermissionUtils.isGranted(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_VIDEO
                     ) else BlankjPermissionUtils.isGranted(
@@ -249,7 +249,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
                     DialogManage.universalDialog(this,UIUtil.getString(R.string.str_request_permission), UIUtil.getString(R.string.str_permission_video_hint), UIUtil.getString(R.string.str_cancel),
                         UIUtil.getString(R.string.str_agree)) {
                         imgUrl = it
-                        val videoPermission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+                        val videoPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
                         PermissionUtils.permissionRequest(arrayOf(
                             android.Manifest.permission.CAMERA,
                            videoPermission,

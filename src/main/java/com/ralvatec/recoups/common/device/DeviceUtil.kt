@@ -188,7 +188,7 @@ class DeviceUtil {
                 if (!cachedSsid.isNullOrEmpty()) return cachedSsid
 
                 // Below API 26, the SSID is read straight from WifiInfo.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     val wifiManager: WifiManager = AppUtils.getApplication().applicationContext.getSystemService(
                         Context.WIFI_SERVICE) as WifiManager
                     val wifiInfo: WifiInfo = wifiManager.connectionInfo
@@ -197,7 +197,7 @@ class DeviceUtil {
 
                 // On API 26 and 27, the value is the extraInfo of whatever network is active. When
                 // there is no active network, the result is an empty string.
-                if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     val cm: ConnectivityManager = AppUtils.getApplication().getSystemService(
                         Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val netinfo: NetworkInfo? = cm.activeNetworkInfo

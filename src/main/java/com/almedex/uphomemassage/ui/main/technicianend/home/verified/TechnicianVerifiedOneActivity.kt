@@ -181,7 +181,7 @@ class TechnicianVerifiedOneActivity :
     fun startCamera() {
         // On API 33 and above, READ_MEDIA_IMAGES replaces the external storage permissions in the
         // grant check.
-        val granted = if (Build.VERSION.SDK_INT >= 33) {
+        val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             PermissionUtils.isGranted(Manifest.permission.CAMERA,
@@ -194,7 +194,7 @@ class TechnicianVerifiedOneActivity :
             UIUtil.getString(R.string.str_permission_photo_hint),
             UIUtil.getString(R.string.str_cancel),
             UIUtil.getString(R.string.str_agree)) {
-            val photoPermission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+            val photoPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.READ_EXTERNAL_STORAGE
             com.almedex.library_base.util.PermissionUtils.permissionRequest(
                 arrayOf(Manifest.permission.CAMERA,

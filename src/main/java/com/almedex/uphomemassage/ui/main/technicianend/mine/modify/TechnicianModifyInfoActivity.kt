@@ -587,7 +587,7 @@ class TechnicianModifyInfoActivity :
         // In this lambda the type parameter replaces the method's parameter: 0 means height and 1
         // means weight. Other values are ignored.
         ChargeDialogUtils.getInstance().setChargeClickListener { type, data, _ ->
-            if (type == 0) {
+            if (type == ChargeDialogUtils.HIGH) {
                 val height = try {
                     // A null or non-integer value falls back to a default, so "abc" gives 180 cm
                     // here and 75 kg for weight. The change is kept only in info until Save.
@@ -597,7 +597,7 @@ class TechnicianModifyInfoActivity :
                 }
                 binding.tvHeight.text = "$height${getString(R.string.str_cm)}"
                 info?.body_height = height
-            } else if (type == 1) {
+            } else if (type == ChargeDialogUtils.BODY) {
                 val weight = try {
                     data?.toInt() ?: 75
                 } catch (e: Exception) {
