@@ -89,7 +89,7 @@ class RequestInterceptor() : Interceptor {
         if ("GET" == request.method) {
             val query = requestUrl.query
             if (!query.isNullOrEmpty()) {//判空如果参数不为空
-                queryString=query.toString()
+                queryString=query
                 bodySring=""
             }else{queryString=""}
         }else{queryString=""}

@@ -321,8 +321,8 @@ object NumberFormatUtils {
     fun formatNum8(num: String?,kBool : Boolean =false): String {
         // Unlike the sibling methods, null is not rejected here. Null and empty input skip the
         // digit check and read "0" below.
-        if (!num.isNullOrEmpty() && !isNumeric(num.toString())){
-            return num.toString()
+        if (!num.isNullOrEmpty() && !isNumeric(num)){
+            return num
         }
         val buffer = StringBuffer()
         if (num.isNullOrEmpty()) return "0"
