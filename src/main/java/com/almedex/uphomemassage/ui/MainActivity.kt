@@ -15,6 +15,7 @@ import com.almedex.library_base.util.NetworkUtils
 import com.almedex.library_base.util.SkipUtils
 import com.almedex.library_base.util.StatusBarUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.AppUpgradeDialog
@@ -84,6 +85,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun initBottomMenu(){
         fragments = arrayListOf()
+        technicianMineFragment = null
         if (isAUser){   //  普通用户端
             fragments.add(UserHomeFragment())
             fragments.add(UserTechnicianFragment())
@@ -207,7 +209,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             MobPush.isPushStopped(object :MobPushCallback<Boolean>{
                 override fun onCallback(isPushStopped: Boolean?) {
-                    if (isPushStopped == false) {
+                    if (isPushStopped == true) {
                         MobPush.restartPush()
                     }
                 }
@@ -237,16 +239,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     fun uploadApp(baseData: AppBaseDataModel){
         this.baseData = baseData
-        // Both versions are compared as plain integers made of their digits only: "2.1.0" becomes
-        // 210. A null last_version counts as 0, so no dialog is shown. An empty or digitless
-        // string throws NumberFormatException, which the appData observer's catch swallows.
-        val lastVersion = baseData.last_version?.filter { it.isDigit() }?.toInt() ?: 0
-        val versionName = AppUtils.getAppVersionName().filter { it.isDigit() }.toInt()
+        // Both versions are compared numerically segment by segment: "2.10.0" is newer than
+        // "2.9.1". A null last_version counts as 0, so no dialog is shown. An empty or digitless
+        // string also counts as 0.
+        val lastVersion = baseData.last_version ?: ""
+        val versionName = AppUtils.getAppVersionName()
 
         // upgrade_status 0 means no upgrade. 2 means forced: cancelling then finishes the
         // activity, and the last argument is false only in that case.
         if (baseData.upgrade_status != 0                                                    //不升级
-            && lastVersion > versionName                                                    //有新版本
+            && compareVersion(lastVersion, versionName) > 0                                 //有新版本
             && !baseData.download_url.isNullOrEmpty()){                                     //下载URL不为空
             //更新
             appUpgradeDialog = DialogManage.appUpgradeDialog(this
@@ -289,6 +291,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 }
                 , baseData.upgrade_status != 2,)
         }
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split(Regex("\\D+")).filter { it.isNotEmpty() }.map { it.toLong() }
+        val y = b.split(Regex("\\D+")).filter { it.isNotEmpty() }.map { it.toLong() }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0L }.compareTo(y.getOrElse(i) { 0L })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -380,11 +392,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun onReceiveEvent(event: EventMessage<*>) {
         when(event.code){
             // 1010 returns to the home tab, and 1017 re-fetches the online chat URL.
-            1010 -> binding.mainTab.select(0)                  //返回首页
-            1017 -> mViewModel.getChatUrl()                    //刷新onlineChatUrl地址
-            // 1000 and 1003 both mean login succeeded.
-            1000,
-            1003 ->{                                           //登录成功
+            EventCode.BACK_TO_HOME -> binding.mainTab.select(0)                  //返回首页
+            EventCode.REFRESH_SERVICE_ONLINE -> mViewModel.getChatUrl()                    //刷新onlineChatUrl地址
+            // Login (1000) and logout (1003) both come here; the branch reads the login state.
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT ->{                                           //登录成功
                 if (Constant.isLogin() && Constant.userLogin != null){
                     // Same alias rule as initListener: technicians are aliased by id, users by
                     // uid.
@@ -433,7 +445,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
             }
 
-            1018 -> {
+            EventCode.CLICK_USER_TECHNICIAN_PAGE -> {
                 //更新平台公告
                 if (!Constant.isTechnician()) {
                     mViewModel.platformAnnouncement()

@@ -17,6 +17,7 @@ import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.model.ClickOpenNotifyMessageModel
 import com.almedex.uphomemassage.ui.main.userend.order.UserOrderDetailsActivity
@@ -68,9 +69,9 @@ class PushMessageReceiver : MobPushReceiver {
                 intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Android 12 and later require a mutability flag on every PendingIntent. With
-                    // request code 0 and an equal intent, later calls return the same
-                    // PendingIntent.
-                    PendingIntent.FLAG_IMMUTABLE
+                    // request code 0 and an equal intent, later calls reuse the same
+                    // PendingIntent with its extras replaced.
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 } else PendingIntent.FLAG_UPDATE_CURRENT
             )
 
@@ -108,7 +109,7 @@ class PushMessageReceiver : MobPushReceiver {
 
 
             // Posted only after the notification was shown.
-            EventBusUtils.post(1007)
+            EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         }
     }
 
@@ -123,8 +124,8 @@ class PushMessageReceiver : MobPushReceiver {
         GsonUtils.getGson(message.toString())
         // A null message throws here. The pushData extra must be a JSON string for the model to
         // parse.
-        var model = GsonUtils.fromJson(message!!.extrasMap["pushData"] as String?, ClickOpenNotifyMessageModel::class.java)
-        LogUtils.e("订单id=" + model.mobpush_link_v)
+        var model = GsonUtils.fromJson(message!!.extrasMap["pushData"], ClickOpenNotifyMessageModel::class.java)
+        LogUtils.e("订单id=" + model?.mobpush_link_v)
         try {
             // Takes the text between the first and second '=', e.g. "orderId=123" gives "123". A
             // link with no '=' throws and is caught below.

@@ -24,6 +24,7 @@ import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.PermissionUtils
 import com.almedex.library_base.util.StatusBarUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -71,7 +72,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
         settings.allowFileAccess = true
         //混合模式
         settings.mixedContentMode = (
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 )
 //        ALWAYS_ALLOW：一直允许
 //        COMPATIBILITY_MODE：兼容模式，尽可能使用兼容模式下的非信任内容，而不是阻止非信任内容（https的页面允许加载http的资源）
@@ -119,6 +120,8 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
+                LogUtils.e("sslError: ${error?.primaryError}   ${error?.url}")
+                handler?.cancel()
             }
         }
         binding.webView.webChromeClient = object : WebChromeClient() {
@@ -186,8 +189,9 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
 
         mViewModel.contractStatus.observe(this, {
             try {
+                LoadingDialog.getInstance().dismiss()
                 if (it.data!!){
-                    EventBusUtils.post(2005)
+                    EventBusUtils.post(EventCode.EVENT_UPDATE)
                     showShortToast(getString(R.string.str_submit_success))
                     finish()
                 }else{
@@ -231,7 +235,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
         WebViewJsBridge.contractSignature(mBridge){
             DialogManage.universalDialog(this, getString(R.string.str_my_contract_video), getString(R.string.str_my_contract_video_tips), getString(R.string.str_cancel),
                 getString(R.string.str_confirm)) {
-                if(if (Build.VERSION.SDK_INT >= 33) BlankjPermissionUtils.isGranted(
+                if(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BlankjPermissionUtils.isGranted(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_MEDIA_VIDEO
                     ) else BlankjPermissionUtils.isGranted(
@@ -245,7 +249,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
                     DialogManage.universalDialog(this,UIUtil.getString(R.string.str_request_permission), UIUtil.getString(R.string.str_permission_video_hint), UIUtil.getString(R.string.str_cancel),
                         UIUtil.getString(R.string.str_agree)) {
                         imgUrl = it
-                        val videoPermission = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
+                        val videoPermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_VIDEO else Manifest.permission.READ_EXTERNAL_STORAGE
                         PermissionUtils.permissionRequest(arrayOf(
                             android.Manifest.permission.CAMERA,
                            videoPermission,
@@ -325,18 +329,18 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1015 -> {
+            EventCode.USER_CHOOSES_CITY_WEB -> {
                 if (event.data is String){
                     val map = hashMapOf<String,String>()
-                    map["city"] = event.data as String
+                    map["city"] = event.data
                     LogUtils.e("select city:"+event.data)
                     cityCall?.call(map)
                 }
             }
-            100 -> {
+            EventCode.EVENT_WEIXIN_LOGIN_STATE -> {
                 if (event.data is String){
                     val map = hashMapOf<String,String>()
-                        map["code"] = event.data as String
+                        map["code"] = event.data
                     LogUtils.e("wechat code received")
                     wxCall?.call(map)
                 }

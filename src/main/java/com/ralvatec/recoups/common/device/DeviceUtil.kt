@@ -70,7 +70,7 @@ class DeviceUtil {
 
                         val packageManager = context.packageManager
                         val applicationInfo = packageManager.getApplicationInfo(
-                            appProcess.processName,
+                            context.packageName,
                             PackageManager.GET_META_DATA
                         )
                         val applicationName: CharSequence =
@@ -101,8 +101,7 @@ class DeviceUtil {
 
         //Ayl设备ID 采用imei
         fun getAYLDeviceID():String{
-            val phoneIMEI = PhoneUtils.getIMEI()
-            return phoneIMEI
+            return PhoneUtils.getIMEI()
         }
 
         //设备UUID
@@ -189,7 +188,7 @@ class DeviceUtil {
                 if (!cachedSsid.isNullOrEmpty()) return cachedSsid
 
                 // Below API 26, the SSID is read straight from WifiInfo.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     val wifiManager: WifiManager = AppUtils.getApplication().applicationContext.getSystemService(
                         Context.WIFI_SERVICE) as WifiManager
                     val wifiInfo: WifiInfo = wifiManager.connectionInfo
@@ -198,7 +197,7 @@ class DeviceUtil {
 
                 // On API 26 and 27, the value is the extraInfo of whatever network is active. When
                 // there is no active network, the result is an empty string.
-                if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     val cm: ConnectivityManager = AppUtils.getApplication().getSystemService(
                         Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val netinfo: NetworkInfo? = cm.activeNetworkInfo
@@ -249,7 +248,7 @@ class DeviceUtil {
                     || Build.FINGERPRINT.lowercase(Locale.getDefault()).contains("test-keys")
                     || Build.MODEL.contains("google_sdk")
                     || Build.MODEL.contains("Emulator")
-                    || Build.SERIAL.lowercase(Locale.getDefault()) == UNKNOWN
+                    || (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && Build.SERIAL.lowercase(Locale.getDefault()) == UNKNOWN)
                     || Build.SERIAL.lowercase(Locale.getDefault()) == "android"
                     || Build.MODEL.contains("Android SDK built for x86")
                     || Build.MANUFACTURER.contains("Genymotion")
@@ -420,7 +419,7 @@ class DeviceUtil {
             var basebandVersion = ""
             try {
                 val systemPropertiesClass = Class.forName("android.os.SystemProperties")
-                val instance = systemPropertiesClass.newInstance()
+                val instance: Any? = null
                 // This calls the hidden SystemProperties.get(key, default) by reflection. It
                 // yields "no message" when the baseband property is unset, and an empty string if
                 // reflection fails.

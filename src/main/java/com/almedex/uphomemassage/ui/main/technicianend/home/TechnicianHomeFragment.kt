@@ -21,6 +21,7 @@ import com.almedex.library_base.util.PermissionUtils
 import com.almedex.library_base.util.SkipUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.util.Utils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -66,6 +67,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
     var freeDistance: Int? = null //在线设置-免费接服务距离
     var isUpdateLocation = false //是否点击位置刷新并定位成功，成功后方可弹出toast
     var technicianArrival = false//技师是否点击了上门后打卡，是为true
+    private var technicianDeparture = false //技师是否点击了出发，是为true
     var serviceSpResult = StringBuilder() //服务规范
     /**
      * notNull throws if read before setBannerData assigns it. setBannerData sets it before
@@ -228,7 +230,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     },
                     {
                         //审核记录
-                        TechnicianHomeFragment_initData_8_2()
+                        TechnicianHomeOnlineRefusedAuditRecord()
                     })
                 return@observe
             }
@@ -270,7 +272,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
             }
         }, {})
         //技师信息
-        mViewModel.technicianInfo.observe(this, TechnicianHomeInitData13, {
+        mViewModel.technicianInfo.observe(this, TechnicianHomeSaveTechnicianInfo, {
             ToastUtils.showShortToast(it.msg)
         })
         //刷新当前技师位置接口
@@ -455,7 +457,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     mViewModel.technicianOrderList("ALL", true)
                     // Posts 1007, which this fragment's onReceiveEvent also handles by reloading
                     // the order list.
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -481,7 +483,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
             try {
                 if (it.data == true) {
                     mViewModel.technicianOrderList("ALL", true)
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -494,7 +496,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     // Clears the arrival flag once the server confirms the check-in.
                     technicianArrival = false
                     mViewModel.technicianOrderList("ALL", true)
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -509,13 +511,13 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 if (it.data!!.before) {
                     DialogManage.finishOrderDialog(mContext, it.data, false) {
                         PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                            TechnicianHomeFragment_setAdapterClick_1_3_1(this@TechnicianHomeFragment)()
+                            TechnicianHomeStartServiceFaceRecognition(this@TechnicianHomeFragment)()
                         }
                     }
                 } else {
                     //需要拍摄现场照片
                     PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                        TechnicianHomeFragment_setAdapterClick_1_3_1(this@TechnicianHomeFragment)()
+                        TechnicianHomeStartServiceFaceRecognition(this@TechnicianHomeFragment)()
                     }
                 }
             } catch (e: Exception) {
@@ -611,7 +613,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                             return@onlineSetupDialog
                         }
                         //设置在线配置
-                        TechnicianHomeFragment_initListener_8_1_1_1(this@TechnicianHomeFragment)(isAutoOrder, farthest, userDistance)
+                        TechnicianHomeSaveOnlineConfig(this@TechnicianHomeFragment)(isAutoOrder, farthest, userDistance)
                     }
                 }
             }
@@ -776,7 +778,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             //上传定位
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
                 // Location events are ignored unless the current user is a technician.
                 if (Constant.isTechnician()) {
                     binding.tvLocation.isSelected = true
@@ -784,7 +786,10 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                     //更新技师位置信息
                     mViewModel.updateLocation()
                     //服务时间，技师已出发
-                    if (clickItemData != null && clickItemData!!.order_status == 1 && clickItemData!!.service_status == 1) {
+                    // Only the first location after the 出发 tap departs, and only for that order.
+                    val departureRequested = technicianDeparture
+                    technicianDeparture = false
+                    if (departureRequested && clickItemData != null && clickItemData!!.order_status == 1 && clickItemData!!.service_status == 1) {
                         mViewModel.technicianDepartureOrder(
                             clickItemData!!.order_id.toString(),
                             Constant.appLongitude,
@@ -800,11 +805,11 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 }
             }
             //刷新订单列表
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
                 mViewModel.technicianOrderList("ALL", true)
             }
             //刷新首页数据
-            2006 -> {
+            EventCode.EVENT_HOME -> {
                 mViewModel.homeInfo()
                 mViewModel.bannerList()
                 mViewModel.myTechnicianInfo()
@@ -813,11 +818,11 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                 binding.swRefresh.autoRefresh()
             }
             //刷新订单和收益统计
-            2001, 2003 -> {
+            EventCode.VERIFIED_SUCCESS, EventCode.ONLINE_TIME_SUCCESS -> {
                 mViewModel.homeInfo()
             }
             //提示认证状态
-            2002 -> {
+            EventCode.VERIFIED_STATUS -> {
                 certificationStatusTips()
             }
         }
@@ -885,7 +890,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                             if (it == 0) DialogManage.deleteOrderDialog(mContext) {
                                 //技师删除订单
                                 mViewModel.technicianDeleteOrder(clickItemData!!.order_id.toString())
-                            } else TechnicianHomeFragment_setAdapterClick_1_2(this@TechnicianHomeFragment)(it)
+                            } else TechnicianHomeOrderMenuClick(this@TechnicianHomeFragment)(it)
                         }
 
                     }
@@ -894,6 +899,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                         clickItemData?.let {
                             when (it.service_status) {
                                 1 -> { //出发前往服务地点
+                                    technicianDeparture = true
                                     startLocation()
                                 }
                                 2 -> { //到达指定地点打卡
@@ -915,7 +921,7 @@ class TechnicianHomeFragment : BaseFragment<TechnicianHomeViewModel, FragmentTec
                                         return@let
                                     }
                                     PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA)) {
-                                        TechnicianHomeFragment_setAdapterClick_1_3_2(this@TechnicianHomeFragment)()
+                                        TechnicianHomeEndServiceFaceRecognition(this@TechnicianHomeFragment)()
                                     }
                                 }
                                 6 -> { //联系客服

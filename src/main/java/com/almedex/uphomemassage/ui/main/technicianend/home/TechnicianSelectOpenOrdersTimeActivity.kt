@@ -12,6 +12,7 @@ import com.almedex.library_base.util.ScreenUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.util.Utils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.databinding.ActivityTechnicianSelectOpenOrdersTimeBinding
@@ -209,8 +210,7 @@ class TechnicianSelectOpenOrdersTimeActivity :
             try {
                 if (it.data != null) {
                     // These lists are first created here. A tab click before the first response
-                    // hits an uninitialized lateinit, and the try/catch in the setXxxTimeData
-                    // methods swallows that.
+                    // shows that day's placeholder grid from setPeriodDay instead.
                     timeToDayDataList = ArrayList()
                     timeTomorrowDataList = ArrayList()
                     timeAfterDataList = ArrayList()
@@ -254,9 +254,14 @@ class TechnicianSelectOpenOrdersTimeActivity :
                         }
                     }
 
-                    // After every response the list shows today's slots, whichever tab is
-                    // highlighted.
-                    mListAdapter.setList(timeToDayDataList)
+                    // After every response the list shows the slots of the highlighted tab.
+                    mListAdapter.setList(
+                        when {
+                            binding.tvTomorrowDay.isSelected -> timeTomorrowDataList
+                            binding.tvAfterDay.isSelected -> timeAfterDataList
+                            else -> timeToDayDataList
+                        }
+                    )
 
                     // Rebuilt on each response, so earlier local selections are discarded.
                     timeAllDataList.clear()
@@ -289,10 +294,9 @@ class TechnicianSelectOpenOrdersTimeActivity :
         mViewModel.updateOnlineTimeStatus.observe(this, {
             try {
                 // If data is null, the !! throws and the catch swallows it, so no toast is shown.
-                val status = it.data!!
-                if (status) {
+                if (it.data!!) {
                     showShortToast(getString(R.string.str_save_success))
-                    EventBusUtils.post(2003)
+                    EventBusUtils.post(EventCode.ONLINE_TIME_SUCCESS)
                     finish()
                 } else {
                     showShortToast(it.msg)
@@ -315,8 +319,7 @@ class TechnicianSelectOpenOrdersTimeActivity :
             if (selectList.isNotEmpty()){
                 var selectTimeValue= ArrayList<String>()
                 for (model in selectList) {
-                    // value must hold a String here, because the cast has no fallback.
-                    selectTimeValue.add(model.value as String)
+                    selectTimeValue.add(model.value)
                 }
                 mViewModel.updateOnlineTime(selectTimeValue)
             }else{
@@ -368,6 +371,10 @@ class TechnicianSelectOpenOrdersTimeActivity :
 
     fun setToDayTimeData() {
         try {
+            if (!::timeToDayDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeToDayDataList)
         }catch (e:Exception){
             e.printStackTrace()
@@ -376,6 +383,10 @@ class TechnicianSelectOpenOrdersTimeActivity :
 
     fun setTomorrowTimeData() {
         try {
+            if (!::timeTomorrowDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(1).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeTomorrowDataList)
         }catch (e:Exception){
             e.printStackTrace()
@@ -384,6 +395,10 @@ class TechnicianSelectOpenOrdersTimeActivity :
 
     fun setAfterTimeData() {
         try {
+            if (!::timeAfterDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(2).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeAfterDataList)
         }catch (e:Exception){
             e.printStackTrace()

@@ -11,6 +11,7 @@ import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -195,11 +196,11 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 getString(R.string.str_switch_roles_tips),
                 getString(R.string.str_cancel),
                 getString(R.string.str_confirm),
-                TechnicianMineFragment_initListener_2_1
+                TechnicianMineSwitchRolesConfirm
             )
         }
         binding.ivAvatar.clickDelay {
-            TechnicianMineFragment_initListener_3(it)
+            TechnicianMineAvatarClick(it)
         }
         binding.tvShop.clickDelay {
             TechnicianShopDetailsClick(it)
@@ -256,21 +257,21 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 }
             } else {
                 context?.let {
-                    DialogManage.customerContactInformationDialog(it, TechnicianMineFragment_initListener_11_2_1(this, it))
+                    DialogManage.customerContactInformationDialog(it, TechnicianMineCustomerContactChoice(this, it))
                 }
             }
         }
         binding.ivServiceItems.clickDelay {
-            TechnicianMineFragment_initListener_12(it)
+            TechnicianMineServiceItemsClick(it)
         }
         binding.ivAuditRecords.clickDelay {
-            TechnicianMineFragment_initListener_13(it)
+            TechnicianMineAuditRecordsClick(it)
         }
         binding.ivFeedback.clickDelay {
-            TechnicianMineFragment_initListener_14(it)
+            TechnicianMineFeedbackClick(it)
         }
         binding.ivSettingN.clickDelay {
-            TechnicianMineFragment_initListener_15(it)
+            TechnicianMineMenuSettingClick(it)
         }
         binding.lyProfile.clickDelay {
             if (Constant.certificationStatus != 1) {
@@ -293,7 +294,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 showShortToast(getString(R.string.str_under_review))
             } else {
                 type = 1
-                DialogManage.photoSelectDialog(mContext, TechnicianMineFragment_initListener_16_1_2(this))
+                DialogManage.photoSelectDialog(mContext, TechnicianMineCertificatePhotoSelect(this))
             }
         }
         // Index 0 is the first type-2 item once userUI has reordered the list.
@@ -374,10 +375,10 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             // The dialog's confirm opens the picker and records type and sort. They are read later
             // in onActivityResult when the picked file returns. Slots 1 and 2 always offer upload; their videos are
             // previewed through flPay1 and flPay2.
-            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineFragment_initListener_27_1(this))
+            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineVideoSort1(this))
         }
         binding.ivMedia2.clickDelay {
-            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineFragment_initListener_28_1(this))
+            DialogManage.modifyTipDialog(mContext, 5, TechnicianMineVideoSort2(this))
         }
         binding.ivMedia3.clickDelay {
             // The delete icon's tag carries the MediaInfo bound to this slot. If that item is
@@ -390,12 +391,12 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
                     6,
-                    TechnicianMineFragment_initListener_29_1(this)
+                    TechnicianMineHalfBodyAlbum(this)
                 )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 6, TechnicianMineFragment_initListener_29_1(this))
+            DialogManage.modifyTipDialog(mContext, 6, TechnicianMineHalfBodyAlbum(this))
         }
         binding.ivMedia4.clickDelay {
             val materialList = detailsinfo?.material
@@ -405,12 +406,12 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
                     7,
-                    TechnicianMineFragment_initListener_30_1(this)
+                    TechnicianMineAlbumSort1(this)
                 )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineFragment_initListener_30_1(this))
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort1(this))
         }
         binding.ivMedia5.clickDelay {
             val materialList = detailsinfo?.material
@@ -420,12 +421,12 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 if (index == -1) DialogManage.modifyTipDialog(
                     mContext,
                     7,
-                    TechnicianMineFragment_initListener_31_1(this)
+                    TechnicianMineAlbumSort2(this)
                 )
                 else MediaPreviewActivity.start(materialList, index)
                 return@clickDelay
             }
-            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineFragment_initListener_31_1(this))
+            DialogManage.modifyTipDialog(mContext, 7, TechnicianMineAlbumSort2(this))
         }
         binding.ivMedia6.clickDelay {
             val materialList = detailsinfo?.material
@@ -740,7 +741,7 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
             getString(R.string.str_real_person_verified),
             getString(if (isVerify) R.string.str_verified_under_review_tips else R.string.str_no_verified_tips),
             getString(if (isVerify) R.string.str_ok else R.string.str_verify_now),
-            listener = TechnicianMineFragment_certificationStatusTips_1(isVerify)
+            listener = TechnicianMineCertificationTipsConfirm(isVerify)
         )
     }
 
@@ -770,9 +771,9 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             /** 更新用户数据UI */
-            2000 -> userUI()
+            EventCode.EVENT_TECHNICIAN_INFO -> userUI()
             /** 技师语音名片更改 */
-            2004 -> {
+            EventCode.EVENT_VOICE_CARD -> {
                 // Marks the voice card as pending review and republishes the object, so the next
                 // lyVoice click shows the under-review toast.
                 if (detailsinfo != null) {
@@ -781,20 +782,20 @@ class TechnicianMineFragment : BaseFragment<TechnicianMineViewModel, FragmentTec
                 Constant.technicianInfo = detailsinfo
             }
             /** 技师身高修改 */
-            2007 ->
+            EventCode.EVENT_UPDATE_H ->
                 if (event.data is Int) {
                     // The payload is the new height. The local copy is flagged as pending review
                     // (status 0) and republished to Constant.
-                    val height = event.data as Int
+                    val height = event.data
                     if (detailsinfo != null) detailsinfo!!.body_height = height
                     if (detailsinfo != null) detailsinfo!!.body_height_status = 0
                     Constant.technicianInfo = detailsinfo
                 }
             /** 体重修改 */
-            2008 ->
+            EventCode.EVENT_UPDATE_W ->
                 if (event.data is Int) {
                     // The payload is the new weight, handled the same way as height.
-                    val weight = event.data as Int
+                    val weight = event.data
                     if (detailsinfo != null) detailsinfo!!.body_weight = weight
                     if (detailsinfo != null) detailsinfo!!.body_weight_status = 0
                     Constant.technicianInfo = detailsinfo

@@ -19,6 +19,7 @@ import com.almedex.library_base.util.PermissionUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -47,6 +48,7 @@ class TechnicianOrderPolyListFragment :
      * succeeds.
      */
     var technicianArrival: Boolean = false
+    private var technicianDeparture: Boolean = false
     /**
      * Holds the row last tapped in the list. The accept, finish, departure and arrive callbacks
      * all read it when they fire later, so they act on whichever order was tapped most recently.
@@ -129,9 +131,12 @@ class TechnicianOrderPolyListFragment :
                 e.printStackTrace()
             }
         }, {
-            // On failure the footer helper gets a fresh, empty adapter, and rvRecyc keeps the
-            // adapter it already has.
-            mListAdapter = ListAdapter()
+            // On error the current adapter is kept; one is made and attached only if none exists
+            // yet. Only the refresh footer is updated.
+            if (!::mListAdapter.isInitialized) {
+                mListAdapter = ListAdapter()
+                binding.rvRecyc.adapter = mListAdapter
+            }
             MemberUtils.loadRecycFooterView(binding.swRefresh, mListAdapter)
         })
 
@@ -270,14 +275,14 @@ class TechnicianOrderPolyListFragment :
                 // not a number came back.
                 LoadingDialog.getInstance().dismiss()
                 if (!it.data.isNullOrEmpty()) {
-                    DialogManage.telPhoneDialog(mContext, it.data, DialAction21(this, it))
+                    DialogManage.telPhoneDialog(mContext, it.data, TechnicianOrderDialCustomerAction(this, it))
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, LoadingDismissToast22)
+        }, TechnicianOrderGetTelFailToast)
 
         mViewModel.technicianDeleteOrder.observe(this, {
             try {
@@ -286,7 +291,7 @@ class TechnicianOrderPolyListFragment :
                     binding.swRefresh.autoRefresh()
                     // Code 1007 is the refresh code handled in onReceiveEvent, so any registered
                     // list fragment also reloads its first page.
-                    EventBusUtils.post(1007)
+                    EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
                 } else {
                     ToastUtils.showShortToast(it.msg)
                 }
@@ -330,10 +335,10 @@ class TechnicianOrderPolyListFragment :
                 // is ended through face recognition (type 1) after the camera permission is
                 // granted.
                 if (it.data!!.before) {
-                    FinishOrderConfirmAction29(this, it)()
+                    TechnicianOrderFinishConfirmAction(this, it)()
                 } else {
                     PermissionUtils.permissionRequest(arrayOf("android.permission.CAMERA"),
-                        FaceRecognitionStart29(this))
+                        TechnicianOrderFinishFaceStart(this))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -374,8 +379,8 @@ class TechnicianOrderPolyListFragment :
     fun setAdapterClick() {
         // Before the first list response there is no adapter, so no listeners are attached.
         if (this::mListAdapter.isInitialized) {
-            mListAdapter.setOnItemChildClickListener { _, view, i ->
-                clickItemData = mListAdapter.getItem(i)
+            mListAdapter.setOnItemChildClickListener { adapter, view, i ->
+                clickItemData = adapter.getItem(i) as TechnicianOrderListModel
                 // 只有点击的是“更多”按钮时才能找到该控件
                 val tvOrderMore = view.findViewById<TextView>(R.id.tvOrerMore)
                 when (view.id) {
@@ -394,8 +399,9 @@ class TechnicianOrderPolyListFragment :
                         when (clickItemData.service_status) {
                             // 待出发
                             1 -> {
-                                // Departure is sent from the 1004 event only while clickItemData
-                                // has order_status 1 and service_status 1.
+                                // Departure is sent from the next 1004 event after this tap, only
+                                // while clickItemData has order_status 1 and service_status 1.
+                                technicianDeparture = true
                                 startLocation()
                             }
 
@@ -518,14 +524,14 @@ class TechnicianOrderPolyListFragment :
                             getString(R.string.text_customer_content_tips),
                             getString(R.string.str_cancel),
                             getString(R.string.text_customer_continm_tips),
-                            TelCallAction10(this))
+                            TechnicianOrderContactCustomerAction(this))
                     }
                 }
             }
 
-            mListAdapter.setOnItemClickListener { _, _, i ->
+            mListAdapter.setOnItemClickListener { adapter, _, i ->
                 try {
-                    val listModel = mListAdapter.getItem(i)
+                    val listModel = adapter.getItem(i) as TechnicianOrderListModel
                     UserOrderDetailsActivity.start(
                         listModel.order_id.toString(), false
                     )
@@ -580,9 +586,11 @@ class TechnicianOrderPolyListFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             // 定位信息
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
                 // 出发
-                if (this::clickItemData.isInitialized && clickItemData.order_status == 1
+                val departureRequested = technicianDeparture
+                technicianDeparture = false
+                if (departureRequested && this::clickItemData.isInitialized && clickItemData.order_status == 1
                     && clickItemData.service_status == 1
                 ) {
                     // 出发接口
@@ -604,7 +612,7 @@ class TechnicianOrderPolyListFragment :
             }
 
             // 刷新订单列表
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
                 binding.swRefresh.autoRefreshAnimationOnly()
                 getOrderList()
             }

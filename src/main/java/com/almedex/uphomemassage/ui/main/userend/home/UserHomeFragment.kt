@@ -10,6 +10,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.NetworkUtils
 import com.almedex.library_base.util.StatusBarUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.databinding.FragmentUserHomeBinding
@@ -151,6 +152,12 @@ class UserHomeFragment :
 
     override fun initListener() {
         binding.inNoWork.llEmptyRankNoSearch.clickDelay {
+            if (NetworkUtils.isConnected()){
+                binding.inNoWork.llEmptyRankNoSearch.visibility=View.GONE
+            }
+            if (!networkuserGoodTechnicianSuccess && !Constant.isLogin()){
+                mViewModel!!.userGoodTechnician()
+            }
             if (!networkuserRecommendItemSuccess){
                 mViewModel!!.userRecommendItem()
             }
@@ -167,6 +174,9 @@ class UserHomeFragment :
             }
         }
         binding.swUserRefresh.setOnRefreshListener{
+            if (!networkuserGoodTechnicianSuccess && !Constant.isLogin()){
+                mViewModel!!.userGoodTechnician()
+            }
             if (!networkuserRecommendItemSuccess){
                 mViewModel!!.userRecommendItem()
             }
@@ -176,9 +186,9 @@ class UserHomeFragment :
             if (!networPMDSuccess && Constant.isLogin()){
                 mViewModel!!.userMarqueeReminder()
             }
-            // When both loads already succeeded nothing is re-requested, so no callback would end
-            // the refresh; it is ended here instead.
-            if (networkuserRecommendItemSuccess&&networkBannerSuccess){
+            // When the recommend load already succeeded it is not re-requested, so no callback would
+            // end the refresh; it is ended here instead.
+            if (networkuserRecommendItemSuccess){
                 binding.swUserRefresh.finishRefresh()
             }
         }
@@ -255,8 +265,8 @@ class UserHomeFragment :
     override fun onReceiveEvent(event: EventMessage<*>) {
         // these event codes require the login state to be refreshed
         when (event.code) {
-            1000,
-            1003 -> isLogin()
+            EventCode.EVENT_LOGIN,
+            EventCode.EVENT_LOGOUT -> isLogin()
         }
     }
 

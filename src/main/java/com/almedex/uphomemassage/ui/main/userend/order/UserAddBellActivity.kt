@@ -17,6 +17,7 @@ import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -72,7 +73,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
 
 
     override fun initView() {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
         orderId = intent.getStringExtra("orderId").toString()
         technicianId = intent.getStringExtra("technician_id").toString()
         itemId = intent.getStringExtra("item_id").toString()
@@ -86,7 +87,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     }
 
     override fun initData() {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
 
         //-------------------选择加钟弹框
         selectAddBellTimeDialog = DialogManage.selectAddBellTimeDialog(getMContext(), {
@@ -261,7 +262,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     }
 
     override fun initListener() {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
         //-------------------点击选择加钟时间
         binding.tvSelectAddBell.clickDelay {
             // Taps are ignored until the item price response has arrived and the dialog exists.
@@ -276,7 +277,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
             val price = binding.tvAmount.text.toString()
             // The zero amount set on the "please select" error stops here, before the coupon page
             // opens.
-            if (price.toInt() <= 0) {
+            if ((price.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastUtils.showShortToast("请选择要加钟的项目")
                 return@clickDelay
             }
@@ -298,7 +299,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
         //-------------------立即预约按钮
         binding.tvConfirm.clickDelay {
             val price = binding.tvAmount.text.toString()
-            if (price.toInt() <= 0) {
+            if ((price.toDoubleOrNull() ?: 0.0) <= 0) {
                 ToastUtils.showShortToast("请选择要加钟的项目")
                 return@clickDelay
             }
@@ -343,7 +344,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     fun payCallBack(it: Int) {
         // 1007 is posted for every outcome, including failure and cancel, before the code is
         // checked.
-        EventBusUtils.post(1007)//回调支付结果
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)//回调支付结果
         when (it) {
             0 -> {
                 // The existing details screen is closed, then a new one is opened with the new
@@ -403,7 +404,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
     }
 
     fun setTimeAndPrice(price: Double, time: String) {
-        val binding: ActivityUserAddBellBinding = getBinding() as ActivityUserAddBellBinding
+        val binding: ActivityUserAddBellBinding = getBinding()
         binding.tvTimeAndPrice.text = SpannableStringUtils.getBuilder()
                 .appendImg(R.mipmap.icon_add_bell_price)
                 .appendStr("  单价：${StringUtils.Keep2DecimalPlaces3(price)}元/${time}分钟")
@@ -481,7 +482,7 @@ class UserAddBellActivity : BaseActivity<UserHomeViewModel, ActivityUserAddBellB
 
     override fun isRegisteredEventBus() = true
     override fun onReceiveEvent(event: EventMessage<*>) {
-        if (event.code == 1011) {
+        if (event.code == EventCode.SELECTED_COUPONS) {
             // Event 1011 must carry a UserCouponListModel; any other payload fails this cast.
             val model = event.data as UserCouponListModel
             LogUtils.e("已选择的优惠卷${model}")

@@ -29,6 +29,7 @@ import com.almedex.library_base.util.ShearPlateUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
@@ -91,8 +92,10 @@ class UserOrderDetailsActivity :
 
 
     var technicianArrival: Boolean = false//技师是否已入户
+    private var technicianDeparture: Boolean = false//技师是否点击了出发
     @JvmName("setTechnicianArrivalOf") fun setTechnicianArrival(arrival: Boolean) { technicianArrival = arrival }
     var startServiceCountdown: CountDownTimer? = null//距离服务结束时间
+    private var payCountdown: CountDownTimer? = null//支付倒计时
     var userX: Double? = null//获取真的用户经纬度
     var userY: Double? = null//获取真的用户经纬度
     var technicianX: Double? = null//获取技师息的经纬度
@@ -241,6 +244,9 @@ class UserOrderDetailsActivity :
 
     override fun onDestroy() {
         // The MapView is destroyed before super.onDestroy().
+        handler.removeCallbacksAndMessages(null)
+        startServiceCountdown?.cancel()
+        payCountdown?.cancel()
         binding.inTechnicianSetOutItem.mapView.onDestroy()
         super.onDestroy()
     }
@@ -264,7 +270,7 @@ class UserOrderDetailsActivity :
         // 1007 branch leaves the post to the other screens.
         if (isResuf) {
             isResuf = false
-            EventBusUtils.post(1007)
+            EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         }
         // Finish first, then start a fresh copy with the same orderId and isUser;
         // overridePendingTransition(0, 0) after each call suppresses both the close and open
@@ -653,6 +659,7 @@ class UserOrderDetailsActivity :
                 e.printStackTrace()
             }
         }, {
+            LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
         })
 
@@ -692,7 +699,7 @@ class UserOrderDetailsActivity :
                     } else {
                         //如果是技师
                         //不是用户身份  调用扫一扫
-                        PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA), FaceRecognitionStartAction2(this))
+                        PermissionUtils.permissionRequest(arrayOf(Manifest.permission.CAMERA), FaceRecognitionStartAction(this))
                     }
 
 
@@ -961,6 +968,7 @@ class UserOrderDetailsActivity :
 
                     
                 }else{
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             } catch (e: Exception) {
@@ -1479,6 +1487,7 @@ class UserOrderDetailsActivity :
 
             /*技师已接单-出发*/
             binding.tvSetOut.clickDelay {
+                technicianDeparture = true
                 LoadingDialog.instance.show()
                 startLocation()
             }
@@ -1627,7 +1636,7 @@ class UserOrderDetailsActivity :
     /**  支付反馈 0:支付成功 -1:支付失败、 -2:支付取消*/
     fun payCallBack(result: Int) {
         //发送支付结果事件
-        EventBusUtils.post(1007)
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         // The 1007 event is posted for every result code, even codes with no matching toast
         // branch, which show nothing.
         when (result) {
@@ -1674,7 +1683,8 @@ class UserOrderDetailsActivity :
                 // starts and tvTopPaymentTime keeps its previous text.
                 if (orderDetailModel?.remaining_pay_duration != null) {
                     val second = orderDetailModel?.remaining_pay_duration!!
-                    startCountdown(
+                    payCountdown?.cancel()
+                    payCountdown = startCountdown(
                         second, binding.tvTopPaymentTime,
                         orderDetailModel?.order_status!!
                     )
@@ -2756,17 +2766,19 @@ class UserOrderDetailsActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
 
-            1004 -> {
+            EventCode.SINGLE_LOCATION -> {
 
 
 
+                val departureRequested = technicianDeparture
+                technicianDeparture = false
                 if (orderDetailModel != null) {
 
                     //出发时上报当前位置
-                    if (orderDetailModel!!.order_status == 1 && orderDetailModel!!.service_status == 1) {
+                    if (departureRequested && orderDetailModel!!.order_status == 1 && orderDetailModel!!.service_status == 1) {
 
-                        // The departure report is sent only for order_status 1 with service_status
-                        // 1.
+                        // The departure report is sent only after the 出发 tap, for order_status 1
+                        // with service_status 1.
                         mViewModel.technicianDepartureOrder(
                             orderId, Constant.appLongitude, Constant.appLatitude, Constant.appStreet
                         )
@@ -2784,7 +2796,7 @@ class UserOrderDetailsActivity :
 
             }
 
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
 
                 // Cleared before reload() so the reload can tell it came from this event. A 1007
                 // that this screen's own reload() posted finds it cleared already.
@@ -2795,7 +2807,7 @@ class UserOrderDetailsActivity :
                 }
             }
 
-            1009 -> {
+            EventCode.CONTINUOUS_LOCATION -> {
 
                 if (orderDetailModel != null) {
 
@@ -2821,7 +2833,7 @@ class UserOrderDetailsActivity :
 
             }
 
-            1011 -> {
+            EventCode.SELECTED_COUPONS -> {
                 val data = event.data
                 data as UserCouponListModel
 
@@ -2846,7 +2858,7 @@ class UserOrderDetailsActivity :
             }
 
             //追加项目
-            1012 -> {
+            EventCode.TE_SERVICEABLE -> {
 
                 val data = event.data
                 data as TechnicianSteta
@@ -2876,25 +2888,25 @@ class UserOrderDetailsActivity :
                         serviceItemName,
                         orderDetailModel!!.quantity,
                         orderDetailModel!!.item_detail.cover,
-                        (orderDetailModel!!.item_list[0] as AllSubItemInfoModel).effect,
+                        orderDetailModel!!.item_list[0].effect,
                         (if (serviceSmallName.isNotEmpty()) {
-                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration) * serviceItemNumber
+                            (orderDetailModel!!.item_list[0].duration + orderDetailModel!!.item_list[1].duration) * orderDetailModel!!.quantity
                         } else {
-                            ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration) * serviceItemNumber
+                            (orderDetailModel!!.item_list[0].duration) * orderDetailModel!!.quantity
                         }).toString() + "分钟 (" +
                                 (if (serviceSmallName.isNotEmpty()) {
-                                    ((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration + (orderDetailModel!!.item_list[1] as AllSubItemInfoModel).duration)
+                                    (orderDetailModel!!.item_list[0].duration + orderDetailModel!!.item_list[1].duration)
 
                                 } else {
 
-                                    (orderDetailModel!!.item_list[0] as AllSubItemInfoModel).duration
+                                    orderDetailModel!!.item_list[0].duration
                                 }) +
                                 "分钟 " + mContext.getString(
                             R.string.text_cha_fuhao
-                        ) + serviceItemNumber + ")",
-                        StringUtils.Keep2DecimalPlaces2((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).price),
+                        ) + orderDetailModel!!.quantity + ")",
+                        StringUtils.Keep2DecimalPlaces2(orderDetailModel!!.item_list[0].price),
                         binding.inServiceItem.tvInAmount.text.toString(),
-                        StringUtils.Keep2DecimalPlaces2((orderDetailModel!!.item_list[0] as AllSubItemInfoModel).market_price),
+                        StringUtils.Keep2DecimalPlaces2(orderDetailModel!!.item_list[0].market_price),
                         if (orderDetailModel!!.small_item_id != 0) {
                             // A small_item_id of 0 means no small item and is passed as an empty
                             // string.

@@ -23,6 +23,7 @@ import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.StringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -30,7 +31,6 @@ import com.almedex.uphomemassage.common.dialog.LoadingDialog
 import com.almedex.uphomemassage.common.pay.PayManage
 import com.almedex.uphomemassage.databinding.FragmentShopDetailsPolyListBinding
 import com.almedex.uphomemassage.model.AdvanceOrderModel
-import com.almedex.uphomemassage.model.AllSubItemInfoModel
 import com.almedex.uphomemassage.model.TechnicianSteta
 import com.almedex.uphomemassage.model.UserCouponListModel
 import com.almedex.uphomemassage.model.UserOrderListModel
@@ -60,7 +60,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         lateinit var instance: UserOrderPolyListFragment
 
         fun get(): UserOrderPolyListFragment {
-            return UserOrderPolyListFragment()
+            return newInstance()
         }
 
         /**
@@ -86,8 +86,8 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
 
     override fun initView() {
         instance = this
-        // The argument is required (!!), so the fragment has to be built through newInstance.
-        // get() sets no arguments.
+        // The argument is required (!!), so the fragment is built through newInstance (get()
+        // calls it too).
         rankType = arguments?.getString("rankType")!!
         // Plays the refresh animation without firing the refresh listener, so the first page is
         // requested directly on the next line.
@@ -119,12 +119,14 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 if ((it.page?.total_record?:0)>0){
                     binding.rvRecyc.setItemViewCacheSize(it.page!!.total_record)
                 }else{
+                    if (::mListAdapter.isInitialized) mListAdapter.cancelAllTimers()
                     mListAdapter =   ListAdapter()
                     binding.rvRecyc.adapter = mListAdapter
                 }
                 // Page 1 replaces the adapter outright, dropping the old rows. Later pages append
                 // to the current adapter.
                 if (it.page!!.page == 1) {
+                    if (::mListAdapter.isInitialized) mListAdapter.cancelAllTimers()
                     mListAdapter = ListAdapter()
                     mListAdapter.setHasStableIds(true)
                     binding.rvRecyc.adapter =  mListAdapter
@@ -141,9 +143,12 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 e.printStackTrace()
             }
         }, {
-            // On error a new adapter is made, but it is not attached to the RecyclerView here.
-            // Only the refresh footer is updated.
-            mListAdapter = ListAdapter()
+            // On error the current adapter is kept; one is made and attached only if none exists
+            // yet. Only the refresh footer is updated.
+            if (!::mListAdapter.isInitialized) {
+                mListAdapter = ListAdapter()
+                binding.rvRecyc.adapter = mListAdapter
+            }
             MemberUtils.loadRecycFooterView(binding.swRefresh, mListAdapter)
         })
         mViewModel.userCancelOrderData.observe(this,   {
@@ -225,7 +230,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {    })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.rewardOrderData.observe(this,  { rewardOrder->
             try {
                 LoadingDialog.getInstance().dismiss()
@@ -255,7 +260,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {   })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.userGetTel.observe(this,  {
             try {
                 LoadingDialog.getInstance().dismiss()
@@ -271,7 +276,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, { })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.userTechnicianItemListData.observe(this,  {
             try {
                 if (it.data != null && it.data?.size!! > 0) {
@@ -286,12 +291,13 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                         UIUtil.popContactCustomerDialog()
                     })
                 } else {
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, {  })
+        }, { LoadingDialog.getInstance().dismiss() })
         mViewModel.userBeforeFinishOrder.observe(this,  {
             try {
                 // When before is true, the finish-order dialog comes first; otherwise the generic
@@ -338,9 +344,9 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                             serviceSmallName = ""
                         }
                         val model = AdvanceOrderModel(
-                                it.data.item_id.toString(), serviceItemName, it.data.quantity, it.data.item_detail.cover, (it.data.item_list[0] as AllSubItemInfoModel).effect,
+                                it.data.item_id.toString(), serviceItemName, it.data.quantity, it.data.item_detail.cover, it.data.item_list[0].effect,
                                 //服务时间 = （主项服务时间+辅项服务时间）*数量
-                                (if (serviceSmallName.isNotEmpty()) (((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).times(serviceItemNumber)).toString() + "分钟 (" + ((it.data.item_list[0] as AllSubItemInfoModel).duration + (it.data.item_list[1] as AllSubItemInfoModel).duration).toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + serviceItemNumber + ")" else ((it.data.item_list[0] as AllSubItemInfoModel).duration.times(serviceItemNumber)).toString() + "分钟 (" + (it.data.item_list[0] as AllSubItemInfoModel).duration.toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + serviceItemNumber + ")"), (it.data.item_list[0] as AllSubItemInfoModel).price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.price.run { StringUtils.Keep2DecimalPlaces2(this) }, (it.data.item_list[0] as AllSubItemInfoModel).market_price.run {
+                                (if (serviceSmallName.isNotEmpty()) ((it.data.item_list[0].duration + it.data.item_list[1].duration).times(it.data.quantity)).toString() + "分钟 (" + (it.data.item_list[0].duration + it.data.item_list[1].duration).toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")" else (it.data.item_list[0].duration.times(it.data.quantity)).toString() + "分钟 (" + it.data.item_list[0].duration.toString() + "分钟 " + mContext.getString(R.string.text_cha_fuhao) + it.data.quantity + ")"), it.data.item_list[0].price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.price.run { StringUtils.Keep2DecimalPlaces2(this) }, it.data.item_list[0].market_price.run {
                             StringUtils.Keep2DecimalPlaces2(this)
                         }, if (it.data.small_item_id != 0) it.data.small_item_id.toString() else "", serviceSmallName, it.data.item_detail.discount_name
                         )
@@ -352,8 +358,11 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }, { })
-        mViewModel.technicianStatus.observeForever({
+        }, {
+            LoadingDialog.getInstance().dismiss()
+            isAddBell = false
+        })
+        mViewModel.technicianStatus.observe(this, {
             // current_status 1 means the technician is employed, so the details page opens.
             // Otherwise the user is offered another technician.
             if (it.data?.current_status == 1) {
@@ -434,7 +443,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         // Does nothing until the first list response has created an adapter.
         if (::mListAdapter.isInitialized) {
             mListAdapter.setOnItemChildClickListener { adapter, view, i ->
-                itemClickModel = mListAdapter.getItem(i) as UserOrderListModel
+                itemClickModel = mListAdapter.getItem(i)
                 val mTextView = view.findViewById<TextView>(R.id.tvOrerMore)
                 when (view.id) {
                     R.id.ivHead -> {
@@ -534,7 +543,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
                 try {
                     // This local copy shadows the field, so opening a row's details leaves the
                     // order used by the button handlers unchanged.
-                    val itemClickModel = mListAdapter.getItem(i) as UserOrderListModel
+                    val itemClickModel = mListAdapter.getItem(i)
                     itemClickModel.order_id
                     UserOrderDetailsActivity.start(itemClickModel.order_id.toString())
 
@@ -912,7 +921,7 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
         // Event 1007 is posted for every result code, so onReceiveEvent reloads the list even
         // after a cancel or failure. -2 is cancel, -1 is failure and 0 is success, and other codes
         // only refresh.
-        EventBusUtils.post(1007)
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         if (errorCode == -2) {
             ToastUtils.showShortToast("支付取消!")
         } else if (errorCode == -1) {
@@ -924,15 +933,15 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
-            1007 -> {
+            EventCode.REFRESH_THE_ORDER_LIST -> {
                 getOrderList()
             }
-            1011 -> {
+            EventCode.SELECTED_COUPONS -> {
                 // 1011 carries the coupon picked or unpicked on the coupon page. Either way the
                 // add-clock price is fetched again with the new coupon id, or with none.
                 LogUtils.e("已选择的优惠券"+ (event.data as UserCouponListModel))
-                if ((event.data as UserCouponListModel).isSelect) {
-                    selectCouponId = (event.data as UserCouponListModel).coupon_id.toString()
+                if (event.data.isSelect) {
+                    selectCouponId = event.data.coupon_id.toString()
                     LoadingDialog.getInstance().show()
                     addClockOrderPrice()
                 }else{
@@ -949,6 +958,11 @@ class UserOrderPolyListFragment : BaseFragment<UserHomeViewModel, FragmentShopDe
 
     override fun isRegisteredEventBus(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        if (::mListAdapter.isInitialized) mListAdapter.cancelAllTimers()
+        super.onDestroy()
     }
 
 }

@@ -17,6 +17,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.KeyboardUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.dialog.AppointmentOrderDialog
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -177,8 +178,8 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
         mViewModel.userTechnicianListData.observe(this, {
             try {
                 LogUtils.e("获取技师列表1")
-                // Page 1 replaces the list and picks which view to show; later pages only append.
-                // A missing page or a null data on a later page throws and is swallowed by the
+                // Page 1 replaces the list and picks which view to show; later pages only append
+                // data, or data2 when data is null. A missing page throws and is swallowed by the
                 // catch, leaving the list as it was.
                 if (it.page!!.page == 1) {
                     LogUtils.e("获取技师列表2")
@@ -210,7 +211,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                         }
                     }
                 } else {
-                    mListAdapter.addData(it.data!!)
+                    mListAdapter.addData(it.data ?: it.data2.orEmpty())
                 }
                 LogUtils.e("获取技师列表3")
                 //更新底部
@@ -263,6 +264,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
                         })
 
                 } else {
+                    LoadingDialog.getInstance().dismiss()
                     ToastUtils.showShortToast("该技师暂无可预约项目")
                 }
             } catch (e: Exception) {
@@ -427,7 +429,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
 
         //键盘事件监听
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == KeyEvent.KEYCODE_ENTER) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 search(true)
                 KeyboardUtils.hideKeyboard(mContext)
                 binding.etSearch.clearFocus()
@@ -544,7 +546,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
 
     override fun onReceiveEvent(event: EventMessage<*>) {
         //定位街道更新
-        if (event.code == 1004) {
+        if (event.code == EventCode.SINGLE_LOCATION) {
             // A city the user picked by hand stays shown; the located street only replaces the
             // label when no city was chosen.
             if (!Constant.userSelectedCity) {
@@ -567,7 +569,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
             }
         }
         //选择城市
-        if (event.code == 1013) {
+        if (event.code == EventCode.USER_CHOOSES_CITY_TE) {
             // A null payload becomes the text "null", because toString() on a nullable value gives
             // that text.
             userChoocesCity = event.data.toString()
@@ -590,7 +592,7 @@ class UserTechnicianFragment : BaseFragment<UserHomeViewModel, FragmentUserTechn
             Constant.appAddress = "北京市"
             Constant.appStreet = "北京市"
             Constant.appAoiName = "朝阳公园"
-            EventBusUtils.post(1004)
+            EventBusUtils.post(EventCode.SINGLE_LOCATION)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.TechnicianAccount
+import com.almedex.uphomemassage.common.dialog.LoadingDialog
 import com.almedex.uphomemassage.lastToast
 import com.almedex.uphomemassage.row
 import com.almedex.uphomemassage.ui.MainActivity
@@ -29,6 +30,7 @@ import com.almedex.uphomemassage.ui.main.technicianend.mine.serviceitem.Technici
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianBlackListActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNetSeenUserActivity
 import com.almedex.uphomemassage.ui.main.technicianend.mine.setting.TechnicianNotSeenActivity
+import com.almedex.uphomemassage.ui.main.userend.order.secondLater
 import com.almedex.uphomemassage.ui.main.userend.technician.techniciandetails.UserShopDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonElement
@@ -222,6 +224,10 @@ class TechnicianMineJobsTest {
         host.click(R.id.cl_height)
         assertTrue(host.top() is TechnicianBodyActivity)
         confirmTip()
+        host.type(R.id.et_body, "99999999999")
+        host.click(R.id.tv_submit)
+        assertEquals("too long a number asks again", "请输入身高", lastToast())
+        secondLater()
         host.type(R.id.et_body, "168")
         host.click(R.id.tv_submit)
         assertTrue(host.top() is TechnicianModifyInfoActivity)
@@ -304,6 +310,10 @@ class TechnicianMineJobsTest {
             assertEquals(app.server.baseUrl + "static/signature.png", it.contract.value)
             assertTrue(it.contractVideo.endsWith(".mp4"))
         }
+        assertFalse("the loading dialog closed", LoadingDialog.getInstance().isShowing)
+        host.click(R.id.tv_save)
+        host.click(R.id.cl_my_contract)
+        assertTrue("the saved profile keeps the contract under review", host.top() is TechnicianModifyInfoActivity)
     }
 
     /** Job 94: an emergency contact is added and removed again. */
@@ -393,10 +403,12 @@ class TechnicianMineJobsTest {
         assertTrue(host.top() is TechnicianBlackListActivity)
         assertEquals(1, rows())
         assertTrue(host.shows("用户5555"))
+        assertTrue(host.shows("已拉黑1人"))
 
         host.click(R.id.tv_relieve)
         assertTrue(technician(id).blacklist.isEmpty())
         assertEquals(0, rows())
+        assertTrue("the count follows", host.shows("已拉黑0人"))
     }
 
     // ------------------------------------------------------------------ rules

@@ -6,6 +6,7 @@ import com.almedex.library_base.AppManager
 import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -71,7 +72,7 @@ class AuditRecordDetailsActivity:
                     if (it.data.process_time!=0L){
                         binding.llResult.visibility = View.VISIBLE
                         binding.tvResultTime.text = "更新时间："+DateUtil.format9(it.data.process_time)
-                        binding.tvResultType.text = "稽查类型："+(if (it.data.status==1) "违规处理" else "--")
+                        binding.tvResultType.text = "稽查类型："+(if (it.data.type==1) "违规处理" else "--")
                         binding.tvResultDetailed.text = "详细说明："+(if (it.data.process_result.isNullOrEmpty()) "" else it.data.process_result)
                     }else{
                         binding.llResult.visibility = View.GONE
@@ -122,7 +123,7 @@ class AuditRecordDetailsActivity:
                 if (it.data!!){
                     // Posts 1014 before finishing so that EventBus subscribers elsewhere can react
                     // to the processed record.
-                    EventBusUtils.post(1014)
+                    EventBusUtils.post(EventCode.REFRESH_AUDIT_RECORDS)
                     finish()
                 }else{
                     ToastUtils.showShortToast(it.msg)

@@ -10,6 +10,7 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.ToastUtils
 import com.almedex.library_base.clickDelay
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -64,7 +65,7 @@ class TechnicianModifyInfoActivity :
                 val data = it.data
                 if (data != null) {
                     Constant.technicianInfo = data
-                    if (isRefresh) userUI()
+                    if (isRefresh) userUI() else detailsinfo = data
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -113,8 +114,8 @@ class TechnicianModifyInfoActivity :
                         detailsinfo.introduction_show = info.introduction_show
                         detailsinfo.voice_card_show = info.voice_card_show
                     }
-                    // When a fetch skipped userUI, detailsinfo still points at the earlier object,
-                    // and this assignment puts that object back into Constant.technicianInfo.
+                    // detailsinfo follows every fetched record, even when userUI was skipped, so
+                    // this assignment puts the latest record back into Constant.technicianInfo.
                     Constant.technicianInfo = detailsinfo
                 }
                 showShortToast(getString(R.string.str_modify_success))
@@ -186,15 +187,15 @@ class TechnicianModifyInfoActivity :
             finish()
         }
         //身高设置
-        binding.clHeight.clickDelay { TechnicianModifyInfoInitListener2(it) }
+        binding.clHeight.clickDelay { TechnicianModifyInfoHeightClick(it) }
         //体重设置
-        binding.clWeight.clickDelay { TechnicianModifyInfoInitListener3(it) }
+        binding.clWeight.clickDelay { TechnicianModifyInfoWeightClick(it) }
 
         binding.clTel.clickDelay {
             modifyPhoneDialog = DialogManage.modifyPhoneDialog(
                 this,
-                TechnicianModifyInfoInitListener4_1(this),
-                TechnicianModifyInfoInitListener4_2(this)
+                TechnicianModifyInfoSendPhoneCode(this),
+                TechnicianModifyInfoConfirmPhoneChange(this)
             )
         }
 
@@ -276,9 +277,9 @@ class TechnicianModifyInfoActivity :
             }
         }
         //紧急联系人
-        binding.clEmergencyContact.clickDelay { TechnicianModifyInfoInitListener16(it) }
+        binding.clEmergencyContact.clickDelay { TechnicianModifyInfoEmergencyContactClick(it) }
         //资料设置
-        binding.clMaterial.clickDelay { TechnicianModifyInfoInitListener17(it) }
+        binding.clMaterial.clickDelay { TechnicianModifyInfoMaterialClick(it) }
         //头像
         binding.ivAvatar.clickDelay {
             if (Constant.certificationStatus != 1) {
@@ -317,7 +318,7 @@ class TechnicianModifyInfoActivity :
                     // uploadImg, and the uploadImg observer uses it to route the returned URL. If
                     // type is null, nothing is uploaded.
                     type = "TECHNICIAN_CERTIFICATION"
-                    DialogManage.photoSelectDialog(mContext, TechnicianModifyInfoInitListener19_1_2(this))
+                    DialogManage.photoSelectDialog(mContext, TechnicianModifyInfoCertificatePhotoSelect(this))
                 }
             }
             }
@@ -586,7 +587,7 @@ class TechnicianModifyInfoActivity :
         // In this lambda the type parameter replaces the method's parameter: 0 means height and 1
         // means weight. Other values are ignored.
         ChargeDialogUtils.getInstance().setChargeClickListener { type, data, _ ->
-            if (type == 0) {
+            if (type == ChargeDialogUtils.HIGH) {
                 val height = try {
                     // A null or non-integer value falls back to a default, so "abc" gives 180 cm
                     // here and 75 kg for weight. The change is kept only in info until Save.
@@ -596,7 +597,7 @@ class TechnicianModifyInfoActivity :
                 }
                 binding.tvHeight.text = "$height${getString(R.string.str_cm)}"
                 info?.body_height = height
-            } else if (type == 1) {
+            } else if (type == ChargeDialogUtils.BODY) {
                 val weight = try {
                     data?.toInt() ?: 75
                 } catch (e: Exception) {
@@ -664,7 +665,7 @@ class TechnicianModifyInfoActivity :
     override fun onReceiveEvent(event: EventMessage<*>) {
         when (event.code) {
             //声卡已提交审核
-            2004 -> {
+            EventCode.EVENT_VOICE_CARD -> {
                 // Code 2004 means a voice card was submitted. It is marked under review here
                 // without refetching.
                 detailsinfo?.voice_card_status = 0
@@ -672,7 +673,7 @@ class TechnicianModifyInfoActivity :
                 binding.tvVoiceCard.text = getString(R.string.str_under_review)
             }
             //重新拉取资料
-            2005 -> {
+            EventCode.EVENT_UPDATE -> {
                 // Setting this to false makes the next technicianInfo result refresh only
                 // Constant.technicianInfo and skip userUI. Only userUI sets it back to true, so
                 // later fetches also skip the UI until userUI is called directly.
@@ -680,25 +681,25 @@ class TechnicianModifyInfoActivity :
                 mViewModel.myTechnicianInfo()
             }
             //身高
-            2007 -> {
+            EventCode.EVENT_UPDATE_H -> {
                 // The payload is used only if it is an Int. Like chargeBody, this updates info and
                 // the label but not the cached record until Save.
                 if (event.data is Int) {
-                    val height = event.data as Int
+                    val height = event.data
                     info?.body_height = height
                     binding.tvHeight.text = "$height${getString(R.string.str_cm)}"
                 }
             }
             //体重
-            2008 -> {
+            EventCode.EVENT_UPDATE_W -> {
                 if (event.data is Int) {
-                    val weight = event.data as Int
+                    val weight = event.data
                     info?.body_weight = weight
                     binding.tvWeight.text = "$weight${getString(R.string.str_kg)}"
                 }
             }
             //头像
-            2009 -> {
+            EventCode.EVENT_UPDATE_AVATAR -> {
                 // A non-String payload is ignored. The new avatar is shown straight away, marked
                 // under review, and pushed into the shared record.
                 val avatar = event.data as? String
@@ -711,11 +712,11 @@ class TechnicianModifyInfoActivity :
                 }
             }
             //个人简介
-            2010 -> {
+            EventCode.EVENT_UPDATE_SIGN -> {
                 // This mirrors the requestCode 250 result path, for when the introduction comes
                 // back by event.
                 if (event.data is String) {
-                    val introduction = event.data as String
+                    val introduction = event.data
                     introduction.let {
                         info?.introduction = it
                         binding.tvIntroduction.text = it

@@ -7,6 +7,7 @@ import com.almedex.library_base.AppManager
 import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.LoadingDialog
@@ -89,7 +90,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
                                 }
                             }
 
-                            EventBusUtils.post(2005)
+                            EventBusUtils.post(EventCode.EVENT_UPDATE)
                         }
                     } else {
                         showShortToast(it.msg)
@@ -102,7 +103,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
                 try {
                     if (it.data!!) {
                         showShortToast(getString(R.string.str_submit_success))
-                        EventBusUtils.post(2005)
+                        EventBusUtils.post(EventCode.EVENT_UPDATE)
                         finish()
                     } else {
                         showShortToast(it.msg)
@@ -260,8 +261,9 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
 
     /**
      * When both photos and videos are pending, each upload callback calls this; the first to
-     * finish finds the other list empty and falls to the else branch, and only the second sends
-     * both lists. Lists are cleared after sending, so the next submit uploads afresh.
+     * finish finds the other list empty and returns without sending or closing the loading
+     * dialog, and only the second sends both lists. Lists are cleared after sending, so the next
+     * submit uploads afresh.
      */
     fun uploadPhoto() {
         if (!isPhoto && isVideo && videoList.size > 0) {
@@ -274,7 +276,7 @@ class TechnicianPhotoVideoIntroductionActivity : BaseActivity<TechnicianMineView
             mViewModel.uploadPhoto(photoList, videoList)
             videoList.clear()
             photoList.clear()
-        } else {
+        } else if (!(isPhoto && isVideo && (photoList.size > 0 || videoList.size > 0))) {
             LoadingDialog.getInstance().dismiss()
         }
 

@@ -7,6 +7,7 @@ import com.almedex.library_base.clickDelay
 import com.almedex.library_base.event.EventBusUtils
 import com.almedex.library_base.util.StatusBarUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -45,7 +46,7 @@ class TechnicianVoiceCardActivity :
 
     override fun initView() {
         DialogManage.modifyTipDialog(this, 4) {}
-        myUrl = intent.getStringExtra("url").toString()
+        myUrl = intent.getStringExtra("url")
         myDuration = intent.getIntExtra("duration", 0)
         StatusBarUtils.setTranslucentStatus(this)
         binding.apvV.showUI(myUrl, myDuration)
@@ -75,11 +76,10 @@ class TechnicianVoiceCardActivity :
             try {
                 // A null result throws here and is caught below, so no toast or finish happens,
                 // but the loading dialog is still dismissed.
-                val isJumpAuth = it.data!!
-                if (isJumpAuth) {
+                if (it.data!!) {
                     showShortToast(getString(R.string.str_submit_success))
                     // Notify other screens that the voice card was submitted
-                    EventBusUtils.post(2004)
+                    EventBusUtils.post(EventCode.EVENT_VOICE_CARD)
                     finish()
                 } else {
                     showShortToast(it.msg)

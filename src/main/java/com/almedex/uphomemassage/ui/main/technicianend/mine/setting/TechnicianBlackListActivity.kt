@@ -24,7 +24,12 @@ class TechnicianBlackListActivity :
 
     var mListAdapter: TechnicianBackListAdapter? = null
 
-    var itemIndex: Int? = null
+    /**
+     * Uids whose unblock was sent and not yet answered, oldest first.
+     */
+    private val unblockingUids = ArrayDeque<String>()
+
+    private var blackTotal: Int = 0
 
     override fun getBindingRoot() {
         binding = ActivityTechnicianBlackListBinding.inflate(layoutInflater)
@@ -52,6 +57,7 @@ class TechnicianBlackListActivity :
                     } else {
                         mListAdapter?.addData(it.data.orEmpty())
                     }
+                    blackTotal = this.total_record
                     binding.tvBlackNum.text = getString(R.string.str_black_list_size,this.total_record.toString())
                     mListAdapter?.run {
                         loadRecycFooterView(
@@ -80,14 +86,17 @@ class TechnicianBlackListActivity :
             }
         })
         mViewModel.unBlackStatus.observe(this, { it ->
+            val uid = unblockingUids.removeFirstOrNull()
             try {
                 if (it.data!!) {
                     showShortToast(getString(R.string.str_unblock_success))
-                    // itemIndex is the row tapped when the unblock request was sent. It is cleared
-                    // after removal, so a later success response does not remove another row.
-                    itemIndex?.run {
-                        mListAdapter?.removeAt(this)
-                        itemIndex = null
+                    // Each answer takes the oldest pending uid, and its row is found by uid, so an
+                    // earlier removal can't shift it.
+                    val index = mListAdapter?.data?.indexOfFirst { row -> row.uid == uid } ?: -1
+                    if (index >= 0) {
+                        mListAdapter?.removeAt(index)
+                        blackTotal = (blackTotal - 1).coerceAtLeast(0)
+                        binding.tvBlackNum.text = getString(R.string.str_black_list_size, blackTotal.toString())
                     }
                 }else {
                     showShortToast(it.msg)
@@ -96,6 +105,7 @@ class TechnicianBlackListActivity :
                 e.printStackTrace()
             }
         }, {
+            unblockingUids.removeFirstOrNull()
             showShortToast(it.msg)
         })
     }
@@ -114,13 +124,12 @@ class TechnicianBlackListActivity :
         }
 
         // The adapter is created in initView, so if this ran first the listener would not be
-        // registered. Only one pending position is kept, and a second tap before the reply
-        // overwrites it.
+        // registered.
         mListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val item = mListAdapter?.getItem(position)
             if (view.id == R.id.tv_relieve) {
-                itemIndex = position
                 item?.run {
+                    unblockingUids.addLast(this.uid)
                     mViewModel.unBlackUser(this.uid)
                 }
             }

@@ -22,6 +22,7 @@ import com.almedex.library_base.util.KeyboardUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.NumberFormatUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -169,13 +170,12 @@ class UserAddAddressActivity :
         // message.
         mViewModel.userAddAddressData.observe(this@UserAddAddressActivity, {
             try {
-                val string = it?.data
-                if (string == true) {
+                if (it?.data == true) {
                     ToastUtils.showShortToast(getString(R.string.text_adress_successfully))
                     finish()
                     // Event 1005 is posted after finish so that other screens can react to the
                     // saved address.
-                    EventBusUtils.post(1005)
+                    EventBusUtils.post(EventCode.ADRESS_SUCCESSFULLY)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -185,11 +185,10 @@ class UserAddAddressActivity :
         })
         mViewModel.updateAddressData.observe(this@UserAddAddressActivity, {
             try {
-                val string = it?.data
-                if (string == true) {
+                if (it?.data == true) {
                     ToastUtils.showShortToast(getString(R.string.text_adress_update_successfully))
                     finish()
-                    EventBusUtils.post(1005)
+                    EventBusUtils.post(EventCode.ADRESS_SUCCESSFULLY)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -355,8 +354,8 @@ class UserAddAddressActivity :
      */
     private fun setUpMap() {
         try {
-            // The client is created once here. activate relies on it being non-null, so setUpMap
-            // must run before the location layer is enabled.
+            // The client is created once here, before the location layer is enabled; activate
+            // starts it.
             if (mLocationClient == null) {
                 //初始化定位
                 mLocationClient = AMapLocationClient(applicationContext)
@@ -396,7 +395,8 @@ class UserAddAddressActivity :
 
     protected fun doSearchQuery(edText:String = "") {
         // Requires latlng, which is set by the first successful fix or a finished camera move.
-        // Until then this line throws on null.
+        // Until then no search runs.
+        if (latlng == null) return
         latj = latlng!!.latitude.toString()
         longaj = latlng!!.longitude.toString()
         // Map taps are turned off once searching starts.
@@ -444,8 +444,8 @@ class UserAddAddressActivity :
 
     override fun activate(p0: LocationSource.OnLocationChangedListener?) {
         mListener = p0
-        // Assumes setUpMap has already built mLocationClient.
-        mLocationClient!!.startLocation() //启动定位
+        // Starts nothing when setUpMap failed or deactivate has nulled the client.
+        mLocationClient?.startLocation() //启动定位
     }
 
     /**
@@ -516,7 +516,7 @@ class UserAddAddressActivity :
         aMap.clear()
         doSearchQuery()
         setupLocationStyle()
-        mListener!!.onLocationChanged(mapLocation)
+        mapLocation?.let { mListener?.onLocationChanged(it) }
     }
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
@@ -572,6 +572,13 @@ class UserAddAddressActivity :
                             }
                         }
                     } else {
+                        // No POIs empties the list in view too, so an older search's places can't
+                        // be picked.
+                        if (isKeyboardShowing) {
+                            mListAdapter.setList(searchPOILocationResutList)
+                        } else if (this::searchPOILocationDialog.isInitialized) {
+                            searchPOILocationDialog.setData(searchPOILocationResutList)
+                        }
                         ToastUtils.showShortToast("无结果")
                     }
                 }
@@ -593,7 +600,7 @@ class UserAddAddressActivity :
 
     override fun onPause() {
         super.onPause()
-        mLocationClient!!.stopLocation()
+        mLocationClient?.stopLocation()
         binding.mapView.onPause()
     }
 
@@ -601,7 +608,7 @@ class UserAddAddressActivity :
      * The location client is released before the map view, and super runs last.
      */
     override fun onDestroy() {
-        mLocationClient!!.onDestroy()
+        mLocationClient?.onDestroy()
         binding.mapView.onDestroy()
         super.onDestroy()
     }

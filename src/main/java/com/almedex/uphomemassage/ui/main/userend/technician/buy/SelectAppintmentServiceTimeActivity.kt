@@ -90,8 +90,8 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
                 binding.viewToDay.visibility = View.VISIBLE
                 binding.tvToDay.isSelected = true
                 binding.tvToDay.typeface = AppApplication.instance.latoBold
-                // If this runs before the first response, the lateinit list is unset. The read
-                // throws inside setToDayTimeData's catch, so the list stays as it was.
+                // Before the first response the tab shows that day's placeholder grid from
+                // setPeriodDay.
                 setToDayTimeData()
             }
             binding.flTomorrow.clickDelay {
@@ -150,22 +150,25 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
                             }
                         }
                     }
-                    // Every response switches the list to today's slots, whichever tab is
-                    // highlighted.
-                    mListAdapter.setList(timeToDayDataList)
+                    // Every response shows the slots of the tab that is highlighted.
+                    when {
+                        binding.tvTomorrowDay.isSelected -> setTomorrowTimeData()
+                        binding.tvAfterDay.isSelected -> setAfterTimeData()
+                        else -> setToDayTimeData()
+                    }
                 }
             }catch (ex:Exception){ ex.printStackTrace() }
         }, { })
 
         mListAdapter.setOnItemClickDelayListenerDelay { adapter, view, position ->
             try {
-                val item = mListAdapter.getItem(position) as TimeSelectModel
+                val item = mListAdapter.getItem(position)
                 // Slots in state 1 or 2 can't be picked
                 if (item.state == 1 || item.state ==2) {
                     ToastUtils.showShortToast(getString(R.string.text_time_available))
                 } else {
                     // The same item as above is read again and kept in selectItem.
-                    selectItem = mListAdapter.getItem(position) as TimeSelectModel
+                    selectItem = mListAdapter.getItem(position)
                     mListAdapter.setSelect(selectItem)
 
                     val intent = Intent().apply {
@@ -266,16 +269,28 @@ class SelectAppintmentServiceTimeActivity :  BaseActivity<UserHomeViewModel, Act
 
     fun setToDayTimeData(){
         try{
+            if (!::timeToDayDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(0).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeToDayDataList)
         }catch (ex:Exception) { ex.printStackTrace() }
     }
     fun setTomorrowTimeData(){
         try{
+            if (!::timeTomorrowDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(1).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeTomorrowDataList)
         }catch (ex:Exception) { ex.printStackTrace() }
     }
     fun setAfterTimeData(){
         try{
+            if (!::timeAfterDataList.isInitialized) {
+                setPeriodDay(DateUtil.somedayDate(2).format("yyyy-MM-dd"))
+                return
+            }
             mListAdapter.setList(timeAfterDataList)
         }catch (ex:Exception) { ex.printStackTrace() }
     }

@@ -19,6 +19,7 @@ import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.SpannableStringUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -54,6 +55,7 @@ import java.util.Locale
 class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUserAppointmentOrderBinding>() {
     private lateinit var technicianDetailData: UserTechnicianDetailModel
     private var initialScrollY = 0
+    private var isKeyboardShown = false
     var selectAddressData: UserMyAddressListModel? = null
     val USERSELECTADDRESS_CODE = 100 //
     val SELECTAPPINTMENTSERVICETIME_CODE = 101 //
@@ -100,7 +102,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
         instance=this@UserAppointmentOrderActivity
         serviceItemData = intent.getSerializableExtra("data") as AdvanceOrderModel
         technicianId = intent.getStringExtra("technicianId").toString()
-        originalOrderId = intent.getStringExtra("orderId").toString()
+        originalOrderId = intent.getStringExtra("orderId") ?: ""
         LogUtils.e("===" + GsonUtils.toJson(serviceItemData))
         binding.ivHtmlBack.clickDelay { finish() }
         //检查当前是否有定位权限
@@ -172,7 +174,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
                         binding.inAppintmentInfo.tvTravelMode.text =getText(R.string.text_taxi)
                         //获取预约订单价格
                         if (::distanceModel.isInitialized){
-                                    getOrderPrice()
+                                    mViewModel.userGetOrderPrice(getAppointmentOrderParamsData())
                                 }
                             }
                     }
@@ -350,7 +352,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, PayResultHandler12)
+        }, UserAppointmentSubmitOrderErrorToast)
         //提交加钟订单
         mViewModel.userSubmitClockOrderData.observe(this, {
             try{
@@ -384,7 +386,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             }catch (e:Exception){
                 e.printStackTrace()
             }
-        }, PayResultHandler14)
+        }, UserAppointmentClockOrderErrorToast)
     }
 
     //支付结果：0成功，-1失败，-2取消
@@ -392,7 +394,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
         // Event 1007 is posted for every result, including cancel and failure. Only success opens
         // the order details and closes this screen. orderId is lateinit, so this must never run
         // before a submit response has assigned it.
-        EventBusUtils.post(1007)
+        EventBusUtils.post(EventCode.REFRESH_THE_ORDER_LIST)
         when (it) {
             -2 -> ToastUtils.showShortToast("支付取消!")
             -1 -> ToastUtils.showShortToast("支付失败!")
@@ -536,8 +538,10 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
 
             // 如果键盘高度大于屏幕高度的15%，则认为键盘已经打开
             if (keyboardHeight > screenHeight * 0.15) {
+                isKeyboardShown = true
                 binding.scrollView?.smoothScrollTo(0, initialScrollY + keyboardHeight)
-            } else {
+            } else if (isKeyboardShown) {
+                isKeyboardShown = false
                 binding.scrollView?.smoothScrollTo(0, initialScrollY)}
         }
     }
@@ -760,7 +764,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
                         selectTravelMode = 0
                         binding.inAppintmentInfo.tvTravelMode.text =getText(R.string.text_taxi)
                         //获取预约订单价格
-                        getOrderPrice()
+                        mViewModel.userGetOrderPrice(getAppointmentOrderParamsData())
                     }
                 }
             compareTimeWithSpecifiedTime()
@@ -774,7 +778,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
 
     override fun onReceiveEvent(event: EventMessage<*>) {
        //接收切换地址和交通方式
-        if (event.code == 1006) {
+        if (event.code == EventCode.DELETES_SELECT_ADDRESS) {
             selectAddressData = null
             binding.inServiceAddress.llAddressFalse.visibility = View.VISIBLE
             binding.inServiceAddress.llAddressTrue.visibility = View.GONE
@@ -782,7 +786,7 @@ class UserAppointmentOrderActivity : BaseActivity<UserHomeViewModel, ActivityUse
             selectTravelMode = 2
         }
         //优惠券的更新
-        if (event.code ==1011){
+        if (event.code ==EventCode.SELECTED_COUPONS){
             val el = event.data as UserCouponListModel
             LogUtils.e("已选择的优惠券${el}")
             isSelectCoupon = true

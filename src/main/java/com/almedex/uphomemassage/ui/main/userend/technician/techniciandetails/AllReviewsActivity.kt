@@ -19,6 +19,7 @@ import com.almedex.library_base.util.DensityUtils
 import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.base.BaseActivity
 import com.almedex.uphomemassage.common.dialog.DialogManage
@@ -155,6 +156,7 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
                 // tag filter; later pages are appended.
                 if(page.page == 1){
                     mBaseCommentAdapter.setList(it.data)
+                    replyItem = null
                 }else{
                     mBaseCommentAdapter.addData(it.data!!)
                 }
@@ -175,7 +177,9 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
                     // position is cleared afterwards so a later result cannot remove a second row.
                     if (replyItem != null) {
                         val intValue = replyItem!!
-                        mBaseCommentAdapter?.removeAt(intValue)
+                        if(intValue < mBaseCommentAdapter.data.size){
+                            mBaseCommentAdapter?.removeAt(intValue)
+                        }
                         replyItem = null
                     }
                 }
@@ -281,7 +285,7 @@ class AllReviewsActivity : BaseActivity<UserHomeViewModel, ActivityAllReviewsBin
     override fun onReceiveEvent(event: EventMessage<*>) {
         // Event code 1008 triggers autoRefresh, which runs the refresh listener and reloads page
         // 1.
-        if(event.code == 1008){
+        if(event.code == EventCode.REFRESH_THE_REVIEW_LIST){
             binding.swRefresh.apply {
                 autoRefresh()
             }

@@ -48,7 +48,7 @@ class ShopDetailsPolyListFragment(
         }
 
         fun get(): ShopDetailsPolyListFragment {
-            return ShopDetailsPolyListFragment()
+            return newInstance()
         }
     }
 
@@ -116,6 +116,7 @@ class ShopDetailsPolyListFragment(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    MemberUtils.loadRecycFooterView(binding.swRefresh, mTeListAdapter)
                 }
             },
             {
@@ -129,12 +130,13 @@ class ShopDetailsPolyListFragment(
             {
                 try {
                     binding.swRefresh.finishRefresh()
+                    binding.swRefresh.finishLoadMore()
                     binding.rvRecyc.adapter = mServiceAdapter
-                    // Null or empty data only sets the empty view. setList is not called in that
-                    // case.
+                    // Null or empty data sets the empty view and clears the list.
                     if (it.data != null && it.data!!.isNotEmpty()) {
                         mServiceAdapter.setList(it.data)
                     } else {
+                        mServiceAdapter.setList(it.data)
                         mServiceAdapter.setEmptyView(
                             View.inflate(
                                 AppUtils.getApplication(),
@@ -193,6 +195,7 @@ class ShopDetailsPolyListFragment(
                             }
                         )
                     } else {
+                        LoadingDialog.getInstance().dismiss()
                         ToastUtils.showShortToast("\u8be5\u6280\u5e08\u6682\u65e0\u53ef\u9884\u7ea6\u9879\u76ee")
                     }
                 } catch (e: Exception) {

@@ -21,6 +21,7 @@ import com.almedex.library_base.util.GlideUtils
 import com.almedex.library_base.util.LogUtils
 import com.almedex.library_base.util.ShareUtils
 import com.almedex.library_base.util.ToastUtils
+import com.almedex.uphomemassage.EventCode
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.common.GraphicCodelDialog
 import com.almedex.uphomemassage.common.base.BaseActivity
@@ -361,7 +362,7 @@ class UserTechnicianDetailsActivity :
                             binding.ivHtmlFollow.isSelected = false
                             ToastUtils.showShortToast(getString(R.string.text_collect_falset_tips))
                         }
-                        EventBusUtils.post(1016)
+                        EventBusUtils.post(EventCode.COLLECT_OR_TE)
                     } else {
                         ToastUtils.showShortToast(it.msg)
                     }
@@ -450,6 +451,7 @@ class UserTechnicianDetailsActivity :
                                 couponClicklistener = {
                                 })
                     } else {
+                        LoadingDialog.instance.dismiss()
                         ToastUtils.showShortToast("该技师暂无可预约项目")
                     }
                 } catch (e: Exception) {
@@ -528,12 +530,12 @@ class UserTechnicianDetailsActivity :
                     showShortToast(it.msg)
             })
 
-            // Observed with observeForever, not tied to this activity's lifecycle, so results are
-            // handled even while this screen is stopped. That is why the fallback prompt goes to
-            // AppManager.topActivity rather than to this activity. A current_status of 1 loads the
+            // Observed with this activity's lifecycle, so the observer is removed when the screen
+            // is destroyed. The fallback prompt goes to AppManager.topActivity rather than to this
+            // activity. A current_status of 1 loads the
             // bookable services; any other status, or a failed request, shows the other-technician
             // prompt with mode 2.
-            technicianStatus.observeForever({
+            technicianStatus.observe(this@UserTechnicianDetailsActivity, {
                 if (it.data!!.current_status == 1){
                     getTechnicianServices()
                 }else{
