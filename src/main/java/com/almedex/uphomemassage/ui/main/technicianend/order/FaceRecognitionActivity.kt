@@ -209,6 +209,20 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
         })
     }
 
+    /**
+     * Lets the technician try again: the still-capture session is closed first so that
+     * openFacePreview can build a new preview session on the device.
+     */
+    private fun reopenFacePreview() {
+        try {
+            facePictureSession.stopRepeating()
+            facePictureSession.close()
+            openFacePreview()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     @Throws(CameraAccessException::class)
     fun openFacePreview() {
         val cameraList = cameraManager!!.cameraIdList
@@ -332,13 +346,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
             isStart = false
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(getString(R.string.text_face_failure_tips))
-            try {
-                facePictureSession.stopRepeating()
-                facePictureSession.close()
-                openFacePreview()
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            reopenFacePreview()
         })
 
         // 判断是否在范围内
@@ -375,15 +383,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
                 } else {
                     ToastUtils.showShortToast(it.msg)
                     isStart = false
-                    try {
-                        // The still-capture session is closed first so that openFacePreview can
-                        // build a new preview session on the device.
-                        facePictureSession.stopRepeating()
-                        facePictureSession.close()
-                        openFacePreview()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    reopenFacePreview()
                 }
             }catch (e:Exception){
                 LoadingDialog.getInstance().dismiss()
@@ -394,13 +394,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
             isStart = false
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
-            try {
-                facePictureSession.stopRepeating()
-                facePictureSession.close()
-                openFacePreview()
-            }catch (e:Exception){
-                e.printStackTrace()
-            }
+            reopenFacePreview()
         })
 
 
@@ -417,13 +411,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
                 } else {
                     ToastUtils.showShortToast(it.msg)
                     isStart = false
-                    try {
-                        facePictureSession.stopRepeating()
-                        facePictureSession.close()
-                        openFacePreview()
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    reopenFacePreview()
                 }
             }catch (e:Exception){
                 LoadingDialog.getInstance().dismiss()
@@ -434,13 +422,7 @@ class FaceRecognitionActivity : BaseActivity<TechnicianHomeViewModel, ActivityFa
             isStart = false
             LoadingDialog.getInstance().dismiss()
             ToastUtils.showShortToast(it.msg)
-            try {
-                facePictureSession.stopRepeating()
-                facePictureSession.close()
-                openFacePreview()
-            }catch (e:Exception){
-                e.printStackTrace()
-            }
+            reopenFacePreview()
         })
     }
 
