@@ -448,11 +448,6 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
                 }
             }
 
-            // The last-row test uses questions, which is filled in the same observer that sets the
-            // adapter list, so the two sizes match.
-            if (holder.layoutPosition == questions.size - 1) {
-                isFisrt = false
-            }
             // 设置RadioGroup的选择监听器
             this@EvaluationOrderActivity.let { it ->
                 radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -471,7 +466,6 @@ class EvaluationOrderActivity : BaseActivity<UserHomeViewModel, ActivityEvaluati
         }
     }
 
-    var isFisrt = true
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 is the request code passed to the picker from the footer click in initView.
