@@ -31,15 +31,21 @@ class MainActivityTest {
         host.settle()
     }
 
+    /** Starts the app and runs it until the base data has been answered. */
+    private fun startWithBaseData(): MainActivity {
+        val main = app.startApp()
+        host.waitFor("the base data") { app.server.lastRequest("/system/base_data") != null }
+        host.settle()
+        return main
+    }
+
     /** The base data is asked for again, as a new start of the main screen does. */
     private fun reloadBaseData(main: MainActivity) = answered("/system/base_data") { main.mViewModel.getAppBaseData() }
 
     @Test
     fun upgradeIsOfferedOnlyForANewerVersionWithADownload() {
         baseData("last_version" to "1.0.2", "upgrade_status" to 1, "download_url" to "static/a.apk")
-        val main = app.startApp()
-        host.waitFor("the base data") { app.server.lastRequest("/system/base_data") != null }
-        host.settle()
+        val main = startWithBaseData()
         assertFalse("the installed version (1.0.2) is no upgrade", host.shows("发现新版本"))
 
         baseData("last_version" to "1.1.0", "upgrade_status" to 0)
@@ -63,9 +69,7 @@ class MainActivityTest {
     @Test
     fun versionsAreComparedPartByPart() {
         baseData("last_version" to "0.9.10", "upgrade_status" to 1, "download_url" to "static/a.apk")
-        val main = app.startApp()
-        host.waitFor("the base data") { app.server.lastRequest("/system/base_data") != null }
-        host.settle()
+        val main = startWithBaseData()
         assertFalse("0.9.10 is older than the installed 1.0.2", host.shows("发现新版本"))
 
         baseData("last_version" to "2.0")
