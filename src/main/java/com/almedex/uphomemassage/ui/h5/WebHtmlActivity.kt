@@ -216,7 +216,7 @@ open class WebHtmlActivity : BaseActivity<CommonHtmlViewModel, ActivityWebHtmlBi
             }
         })
         //  获取用户信息
-        WebViewJsBridge.getInfo(mBridge)
+        WebViewJsBridge.getInfo(mBridge, binding.webView)
         //  分享图片
         WebViewJsBridge.shareImg(mContext, mBridge)
         //  复制链接

@@ -114,7 +114,7 @@ class WebHtmlFragment : BaseFragment<TechnicianHomeViewModel, FragmentWebBinding
                 }
             })
         }
-        WebViewJsBridge.getInfo(mBridge)
+        WebViewJsBridge.getInfo(mBridge, binding.webView)
         WebViewJsBridge.shareImg(mContext, mBridge)
         WebViewJsBridge.copyLink(mBridge)
         WebViewJsBridge.saveImg(mBridge)

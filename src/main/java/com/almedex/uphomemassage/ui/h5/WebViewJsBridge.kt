@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.text.TextUtils
+import android.webkit.WebView
 import com.almedex.Constant
 import com.almedex.library_base.util.AppUtils
 import com.almedex.library_base.util.BitmapUtils
@@ -31,12 +33,15 @@ import com.ralvatec.recoups.common.device.DeviceUtil
 import java.io.File
 
 object WebViewJsBridge {
+    /** Only a page from the app's own H5 address (H5_BASE_URL's scheme, host and port) gets the signed headers. */
     @JvmStatic
-    fun getInfo(mBridge: WebViewJavascriptBridge?) {
+    fun getInfo(mBridge: WebViewJavascriptBridge?, webView: WebView) {
         mBridge?.register("getinfo", object : Handler {
             override fun handler(hashMap: HashMap<String, Any>?, callback: Callback) {
                 LogUtils.e("Next line is javascript data->>>getinfo:$hashMap")
-                if (hashMap != null) {
+                val page = Uri.parse(webView.url ?: "")
+                val app = Uri.parse(Constant.H5_BASE_URL)
+                if (hashMap != null && page.scheme == app.scheme && page.authority == app.authority) {
                     val baseUrl = hashMap["url"]
                     var queryString = hashMap["queryString"]
                     queryString = queryString ?: ""

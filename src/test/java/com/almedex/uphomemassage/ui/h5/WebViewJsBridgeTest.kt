@@ -16,7 +16,7 @@ class WebViewJsBridgeTest {
     val app = AppRule()
     private val host get() = app.host
 
-    /** getinfo signs the page's request over its address, query, body and time as the app signs its own; signed out, no token; no data, no answer. */
+    /** getinfo signs the page's request over its address, query, body and time as the app signs its own; signed out, no token; no data, or a page from another address, no answer. */
     @Test
     fun getinfoSignsThePagesRequest() {
         app.startApp()
@@ -34,5 +34,9 @@ class WebViewJsBridgeTest {
         assertEquals(Constant.deviceId, headers["d"].asString)
 
         assertNull(page.call("getinfo"))
+
+        WebHtmlActivity.start("https://chat.example/room", "")
+        host.settle()
+        assertNull(H5Page(host).call("getinfo", mapOf("url" to url, "queryString" to "")))
     }
 }
