@@ -52,10 +52,10 @@ class SelectCityTechnicianActivity :
 
 
     /**
-     * Assigned only in the city-list observer. Reading it earlier, from the clear button or a
-     * search, throws UninitializedPropertyAccessException.
+     * Filled in the city-list observer; empty until the answer comes, so the clear button or a
+     * search before it finds no city.
      */
-    lateinit var listCity:List<AddressOpenItemModel>
+    var listCity:List<AddressOpenItemModel> = listOf()
 
 
     inner class ListAdapter :
@@ -189,8 +189,8 @@ class SelectCityTechnicianActivity :
                         }
                         mListAdapter.setList(listCity)
                     }else{
-                        // An empty or missing city list leaves the adapter unchanged but
-                        // initialises listCity, so search and clear can read it.
+                        // An empty or missing city list leaves the adapter unchanged and
+                        // listCity empty.
                         listCity= mutableListOf<AddressOpenItemModel>()
                     }
                 } else {
@@ -239,20 +239,19 @@ class SelectCityTechnicianActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)) {
                 if (binding.etSearch.text.toString().length > 0){
+                    isHaveCity = false
+                    val lis = arrayListOf<AddressOpenItemModel>()
                     for (mode in listCity) {
                         if (mode.name.contains(binding.etSearch.text.toString())){
                             isHaveCity = true
-                            // On a match, the list becomes a single entry built from the typed
-                            // text, not the matched item, so picking it posts exactly what was
-                            // typed. Each matching city repeats this replacement.
-                            var lis =
-                                arrayListOf(AddressOpenItemModel(binding.etSearch.text.toString()))
+                            // On a match, the list shows the matching cities, so picking one posts
+                            // its full name.
+                            lis.add(mode)
                             mListAdapter.setList(lis)
                             mListAdapter.notifyDataSetChanged()
                         }
                     }
-                    // isHaveCity is set back to false only by the clear button or an empty search.
-                    // A later miss after an earlier hit shows no toast.
+                    // A search that matches nothing keeps the list as it was and says so.
                     if (!isHaveCity){
                         ToastUtils.showShortToast("暂未搜索到该城市")
                     }

@@ -1,6 +1,7 @@
 package com.almedex.uphomemassage.ui.main.userend.technician
 
 import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -10,10 +11,13 @@ import com.almedex.library_base.event.EventMessage
 import com.almedex.uphomemassage.AppRule
 import com.almedex.uphomemassage.R
 import com.almedex.uphomemassage.lastToast
+import com.almedex.uphomemassage.model.AddressOpenItemModel
 import com.almedex.uphomemassage.row
+import com.almedex.uphomemassage.toasts
 import com.almedex.uphomemassage.widget.spinnernew.PullDownSpinnerView
 import com.almedex.uphomemassage.ui.main.userend.baseadapter.BaseUserTechnicianAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -21,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,6 +152,33 @@ class UserTechnicianJobsTest {
         // the screen also locates the phone on opening (1004); the pick itself goes to the page, not to the list (1013)
         assertEquals(listOf(1015 to "杭州市"), posted.filter { it.first == 1013 || it.first == 1015 })
         assertEquals("上海市", host.view<TextView>(R.id.tvPositionLocation).text.toString())
+    }
+
+    /** Job 19 by search: part of a name lists the cities that hold it, and the pick goes by the full name; a miss says so, also after a hit and before the cities have come. */
+    @Test
+    fun aCityFoundByPartOfItsNameIsPickedByItsFullName() {
+        techs.create("13900000003", "张伟", x = 121.47, y = 31.23, city = "上海市")
+        openTechniciansTab()
+        host.click(R.id.tvPositionLocation)
+        search("州")
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("广州市", "杭州市"), (host.view<RecyclerView>(R.id.rvCityReycy).adapter as BaseQuickAdapter<AddressOpenItemModel, *>).data.map { it.name })
+        search("西安")
+        assertEquals("暂未搜索到该城市", lastToast())
+        search("上海")
+        host.click(host.row("上海市"))
+        assertEquals("上海市", sent("city"))
+        assertEquals(listOf("张伟"), names())
+
+        val shown = toasts().size
+        // the server holds the cities' answer until the search is done
+        val early = synchronized(app.server.store) {
+            Robolectric.buildActivity(SelectCityTechnicianActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SelectCityTechnicianActivity::class.java).putExtra("city", "")).setup().also {
+                it.get().findViewById<EditText>(R.id.etSearch).run { setText("上海"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            }
+        }
+        assertEquals(listOf("暂未搜索到该城市"), toasts().drop(shown))
+        early.pause().stop().destroy()
     }
 
     /** The list's empty result: nobody matches, so the recommended technicians are offered under their title. */
