@@ -68,8 +68,8 @@ class UserAddAddressSearchCItyActivity :
                 if (data != null) {
                     val openCity = data.open_city
 
-                    // A null or empty list leaves the adapter's previous contents in place. A
-                    // search with no matches keeps the old list showing.
+                    // A null or empty list empties the adapter, so a search with no matches
+                    // shows no city.
                     if (!openCity.isNullOrEmpty() && openCity.size > 0) {
                         mOpenCityListAdapter.setList(openCity.map { AddressOpenItemModel(it) })
 
@@ -85,7 +85,7 @@ class UserAddAddressSearchCItyActivity :
                             }
                             isCompare = true
                         }
-                    }
+                    } else mOpenCityListAdapter.setList(null)
 
 
                     val futureCity = data.future_city
@@ -96,7 +96,7 @@ class UserAddAddressSearchCItyActivity :
                                 it
                             )
                         })
-                    }
+                    } else mNotOpenCityListAdapter.setList(null)
                 } else {
                     // A null data payload is reported through the response message.
                     ToastUtils.showShortToast(it.msg)

@@ -96,8 +96,11 @@ class AddressJobsTest {
 
         host.click(R.id.tvPositionLocation)
         host.waitFor("the cities") { host.top() is UserAddAddressSearchCItyActivity && host.shows("上海市") }
+        host.view<EditText>(R.id.etSearch).run { setText("西安"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        host.waitFor("no city") { !host.shows("上海市") && !host.shows("成都市") }
         host.view<EditText>(R.id.etSearch).run { setText("北京"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         host.waitFor("the cities named") { !host.shows("上海市") }
+        host.settle()
         host.tap("北京市")
         host.waitFor("the map screen") { host.top() is UserAddAddressActivity }
         host.click(R.id.tvSelectAdress)
