@@ -15,11 +15,11 @@ import com.almedex.uphomemassage.model.UserTechnicianListModel
  */
 class MainRepository : BaseRepository(){
 
-    suspend fun userLogin(): BaseResult<UserLoginModel> {
+    suspend fun userLogin(tel: String, code: String): BaseResult<UserLoginModel> {
 
         val paramsData = mutableMapOf<String,Any>()
-        paramsData["tel"] = "13000000000"
-        paramsData["code"] = "123"
+        paramsData["tel"] = tel
+        paramsData["code"] = code
         return RetrofitFactory.instance.createRetrofit(UserHomeApi::class.java)
             .userLogin(getBody(paramsData))
     }

@@ -22,8 +22,8 @@ class MainViewModel : BaseViewModel<MainRepository>() {
     var userRecommendTechnicianListData = StateLiveData<BaseResult<List<UserTechnicianListModel>>>()
     var platformAnnouncementData = StateLiveData<BaseResult<PlatformAnnouncementModel>>()
 
-    fun userLogin() {
-        executeResponse({ mRepository.userLogin() }, {
+    fun userLogin(tel: String, code: String) {
+        executeResponse({ mRepository.userLogin(tel, code) }, {
             userLoginData.value = it
         })
     }
