@@ -11,16 +11,10 @@ import java.net.URL
 
 /**
  * Adds auth, device and signature headers to every request. Per-request values are kept in
- * locals of each call rather than in the shared fields.
+ * locals of each call; the fields hold only what setPrivacyNo sets.
  */
 class RequestInterceptor() : Interceptor {
     var deviceIdString: String = ""
-    var deviceId: String = ""
-    var dv: String = ""
-    var getDeviceInfoJSON: String = ""
-    var beforebodySringg: String = ""
-    var bodySring: String = ""
-    var queryString: String = ""
     var ischeckDeviceBoo: Boolean = true
 
     /**
